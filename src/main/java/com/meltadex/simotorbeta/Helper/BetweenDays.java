@@ -1,0 +1,63 @@
+package com.meltadex.simotorbeta.Helper;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public class BetweenDays {
+    /**
+     * Whole days from the later of startDate and now to endDate. Times of day are dropped, and the
+     * result is negative if endDate comes earlier. A null date throws NullPointerException.
+     */
+    public Integer getCountOfDays(Date startDate, Date endDate){
+        int cur_day, cur_month, cur_year;
+        Date current = new Date();
+        boolean checkdate1 = startDate.after(current);
+        if (checkdate1)
+        {
+
+            Calendar cal1 = Calendar.getInstance();
+            cal1.setTime(startDate);
+            // day1 holds the year and year1 the day of month; cur_year, cur_month and cur_day get
+            // the matching fields.
+            int day1 = cal1.get(Calendar.YEAR);
+            int month1 = cal1.get(Calendar.MONTH);
+            int year1 = cal1.get(Calendar.DATE);
+            cur_year = day1;
+            cur_month = month1;
+            cur_day = year1;
+
+        }
+        else
+        {
+            Calendar cal1 = Calendar.getInstance();
+            cal1.setTime(current);
+            int day1 = cal1.get(Calendar.YEAR);
+            int month1 = cal1.get(Calendar.MONTH);
+            int year1 = cal1.get(Calendar.DATE);
+            cur_year = day1;
+            cur_month = month1;
+            cur_day = year1;
+        }
+
+        Calendar cal2 = Calendar.getInstance();
+        cal2.setTime(endDate);
+        int day2 = cal2.get(Calendar.YEAR);
+        int month2 = cal2.get(Calendar.MONTH);
+        int year2 = cal2.get(Calendar.DATE);
+
+
+        Calendar start = Calendar.getInstance();
+        Calendar end = Calendar.getInstance();
+        // clear() zeroes every field, so both calendars sit at midnight and only the dates count.
+        start.clear();
+        start.set( cur_year, cur_month ,cur_day);//current
+        end.clear();
+        end.set(day2,month2,year2);//selected
+        long milliseconds1 = start.getTimeInMillis();
+        long milliseconds2 = end.getTimeInMillis();
+        long diff = milliseconds2 - milliseconds1;
+        // Divides by 86,400,000 ms per day, then truncates. For example, 5 days is 432,000,000 ms,
+        // which gives 5.
+        return (int) (diff / (24 * 60 * 60 * 1000f));
+    }
+}

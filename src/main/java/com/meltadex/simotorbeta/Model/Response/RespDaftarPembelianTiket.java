@@ -1,0 +1,51 @@
+package com.meltadex.simotorbeta.Model.Response;
+
+import com.meltadex.simotorbeta.Model.DaftarPembelianTiket;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class RespDaftarPembelianTiket
+{
+    @SerializedName("api_message")
+    @Expose
+    private String apiMessage;
+    @SerializedName("api_status")
+    @Expose
+    private Integer apiStatus;
+    @SerializedName("data")
+    @Expose
+    private List<DaftarPembelianTiket> data = null;
+
+    public String getApiMessage()
+    {
+        return apiMessage;
+    }
+
+    public void setApiMessage(String apiMessage)
+    {
+        this.apiMessage = apiMessage;
+    }
+
+    public Integer getApiStatus()
+    {
+        return apiStatus;
+    }
+
+    public void setApiStatus(Integer apiStatus)
+    {
+        this.apiStatus = apiStatus;
+    }
+
+    public List<DaftarPembelianTiket> getData()
+    {
+        return data;
+    }
+
+    public void setData(List<DaftarPembelianTiket> data)
+    {
+        this.data = data;
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.meltadex.simotorbeta.repo.remote
+
+import com.meltadex.simotorbeta.Api.RetrofitErrorBody
+import com.meltadex.simotorbeta.Model.Response.ResponseListAlasanReportIklan
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import timber.log.Timber
+
+/**
+ * Loads account report reasons into akun. Error text is read from the raw error body through
+ * errorBody.GetMessage.
+ */
+class AlasanReportAkunCallback(
+    private val akun: RemoteRepo.GetAlasanReportAkun,
+    private val errorBody: RetrofitErrorBody,
+) : Callback<ResponseListAlasanReportIklan> {
+    override fun onResponse(
+        call: Call<ResponseListAlasanReportIklan>,
+        response: Response<ResponseListAlasanReportIklan>
+    ) {
+        // Only 2xx responses enter the when, so any other status ends without a callback.
+        if (response.isSuccessful) {
+            when (response.code()) {
+                200 -> {
+                    // A missing or empty list is reported as an error rather than as an empty
+                    // result.
+                    if (response.body()?.data == null || response.body()?.data?.isEmpty() == true) {
+                        // The !! throws if GetMessage returns null.
+                        akun.onErrorResponse(errorBody.GetMessage(response.errorBody())!!)
+                    } else {
+                        response.body()?.data?.let {
+                            akun.onResponse(it)
+                        }
+                    }
+                }
+                400 -> {
+                    if (response.errorBody() != null) {
+                        akun.onErrorResponse(errorBody.GetMessage(response.errorBody())!!)
+                    }
+                }
+                else -> {
+                    if (response.errorBody() != null) {
+                        akun.onErrorResponse(errorBody.GetMessage(response.errorBody())!!)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onFailure(call: Call<ResponseListAlasanReportIklan>, t: Throwable?) {
+        // With no throwable or no message, the listener is not called and only the log line runs.
+        t?.localizedMessage?.let { akun.onErrorResponse(it) }
+        Timber.d("getListAlasanReportAkun.onFailure : " + t?.localizedMessage)
+    }
+}

@@ -1,0 +1,49 @@
+package com.meltadex.simotorbeta.repo.remote
+
+import com.meltadex.simotorbeta.Model.Response.RespList
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class GetStatisticSellerCallback(private val getStatisticSeller: RemoteRepo.GetStatisticSeller) : Callback<RespList> {
+    override fun onResponse(call: Call<RespList>, response: Response<RespList>) {
+        when(response.code()) {
+            200 -> {
+                // With a 200 and null data, the listener is not called.
+                response.body()?.data.also { SellerStatistics ->
+                    if (SellerStatistics != null)
+                        getStatisticSeller.onResponse(SellerStatistics)
+
+                }
+
+            }
+            400 -> {
+                // An error is reported only when apiMessage is present in the parsed body.
+                // Otherwise nothing is sent.
+                response.body()?.apiMessage.also {
+                    if (it != null)
+                        getStatisticSeller.onErrorResponse(it)
+
+                }
+
+            }
+            else->{
+
+                response.body()?.apiMessage.also { ApiMessage->
+                    if (ApiMessage != null)
+                        getStatisticSeller.onErrorResponse(ApiMessage)
+
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Network failures are not forwarded, so the listener receives no call.
+     */
+    override fun onFailure(call: Call<RespList>, t: Throwable) {
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.meltadex.simotorbeta.repo.remote
+
+import com.meltadex.simotorbeta.Model.Response.RespUnitMokas
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Relays used-unit info to ib. Any non-200 status and any transport failure both end in
+ * onErrorResponse.
+ */
+class InfoMokasIBCallback(
+    private val ib: RemoteRepo.GetInfoMokasIB
+) : Callback<RespUnitMokas>{
+    override fun onResponse(call: Call<RespUnitMokas>, response: Response<RespUnitMokas>) {
+        if (response.code() == 200) {
+            // A 200 without body or data calls neither callback.
+            response.body()?.data?.let{
+                ib.onResponse(it)
+            }
+        } else if (response.code() == 400) {
+            ib.onErrorResponse(response.body()?.apiMessage.toString())
+        } else {
+            ib.onErrorResponse(response.body()?.apiMessage.toString())
+        }
+    }
+
+    override fun onFailure(call: Call<RespUnitMokas>, t: Throwable) {
+        ib.onErrorResponse(t.message.toString())
+    }
+}

@@ -1,0 +1,48 @@
+package com.meltadex.simotorbeta.repo.remote
+
+import com.meltadex.simotorbeta.Model.Response.ResponseSubmitDanaTunai
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import timber.log.Timber
+
+class SubmitAjukanDanaTunaiCallback(private val submitAjukanDanaTunai: RemoteRepo.SubmitAjukanDanaTunai) : Callback<ResponseSubmitDanaTunai> {
+    override fun onResponse(call: Call<ResponseSubmitDanaTunai>, response: Response<ResponseSubmitDanaTunai>) {
+        // Only 2xx codes enter this branch, so onResponse fires for 200 alone. Other 2xx codes go
+        // to onErrorResponse.
+        if(response.isSuccessful){
+            when(response.code()){
+                200 -> {
+
+                    response.body()?.apiMessage?.let { submitAjukanDanaTunai.onResponse(it) }
+
+
+                }
+                400->{
+
+
+                    response.body()?.apiMessage?.let { submitAjukanDanaTunai.onErrorResponse(it) }
+
+                }
+                else->{
+
+                    response.body()?.apiMessage?.let { submitAjukanDanaTunai.onErrorResponse(it) }
+
+                }
+
+            }
+        }else{
+            // For non-2xx codes the message is read from body(), the same field as on success.
+            response.body()?.apiMessage?.let { submitAjukanDanaTunai.onErrorResponse(it) }
+
+        }
+
+    }
+
+    override fun onFailure(call: Call<ResponseSubmitDanaTunai>, t: Throwable) {
+        // Failures are only logged, and the listener receives no call.
+        Timber.e("submitAjukanDanaTunai.onFailure : ${t.localizedMessage}")
+
+    }
+
+}
