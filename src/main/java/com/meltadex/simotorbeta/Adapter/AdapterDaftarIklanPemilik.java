@@ -284,11 +284,12 @@ public class AdapterDaftarIklanPemilik extends RecyclerView.Adapter<AdapterDafta
                                         intent.putExtra("id_iklan", iklan.getId());
                                         intent.putExtra("judul", iklan.getJudul());
                                         intent.putExtra("deskripsi", iklan.getDeskripsi());
-                                        intent.putExtra("harga", iklan.getHarga().toString());
+                                        intent.putExtra("harga", iklan.getHarga().intValue());
                                         intent.putExtra("tgl_tb_mulai", iklan.getTanggalMulai());
                                         intent.putExtra("tgl_tb_selesai", iklan.getTanggalSelesai());
-                                        intent.putExtra("id_mst_iklan_jenis", 2);
-                                        switch (iklan.getIdMstIklanType()) {
+                                        intent.putExtra("id_mst_iklan_jenis", iklan.getIdMstIklanJenis().intValue());
+                                        if (iklan.getIdMstIklanJenis() == 1) intent.putExtra(mode.getMODE(), mode.getModeHp());
+                                        else switch (iklan.getIdMstIklanType()) {
                                             case 1:
                                                 intent.putExtra(mode.getMODE(), mode.getModeTbSatuan());
                                                 break;

@@ -167,7 +167,7 @@ public class DaftarNotifikasi extends RecyclerView.Adapter<DaftarNotifikasi.Hold
                 case 14: {
                     //pinalti
                     Intent intent = new Intent(AppControler.getInstance(), MainActivity.class);
-                    intent.putExtra("methodName", "myMethod");
+                    intent.putExtra("methodeName", "myMethod");
                     // FLAG_ACTIVITY_NEW_TASK lets the start work from a context that is not an
                     // Activity. REORDER_TO_FRONT brings an already running instance of the target
                     // forward instead of creating another.

@@ -91,7 +91,8 @@ public class RekeningActivity extends AppCompatActivity {
     }
 
     public void prepareData() {
-        // The list is emptied before each request, so it only ever holds the latest page.
+        // A reload starts again from the first row, with the list emptied.
+        offset = 0;
         if (list.size() >= 1) {
             list.clear();
             adapter.notifyDataSetChanged();
@@ -111,13 +112,10 @@ public class RekeningActivity extends AppCompatActivity {
                             list.addAll(response.body().getData());
                             adapter.notifyDataSetChanged();
 
-                            // The list holds only this page, so offset advances by the page size.
-                            // For example, a first call returning 20 sets offset to 20, and the
-                            // next call replaces the rows with entries 20 onward.
+                            // offset advances by the page size.
                             offset = offset + list.size();
                         } else {
-                            // An empty page shows the "no accounts" state, even when it follows
-                            // earlier non-empty pages, because the list was already cleared.
+                            // An empty first page shows the "no accounts" state.
                             layoutDataKosong.setVisibility(View.VISIBLE);
                             tvJudul.setText(R.string.belum_ada);
                             tvDeskripsi.setText("Anda belum memiliki data rekening\nsilahkan tambah terlebih dahulu");

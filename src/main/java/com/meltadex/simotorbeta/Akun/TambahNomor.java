@@ -109,6 +109,7 @@ public class TambahNomor extends AppCompatActivity {
                         Intent intent = new Intent(getApplicationContext(), OtpVerificationActivity.class);
                         intent.putExtra("phoneInput", edtNomor.getText().toString());
                         intent.putExtra("mode", "verification");
+                        intent.putExtra("typeOtp", "smsOtp");
                         // Request code 1003 must match the check in onActivityResult.
                         startActivityForResult(intent, 1003);
                         break;

@@ -458,7 +458,7 @@ public interface ApiEndPoint {
             @Query("id_app_user") Long id_app_user,
             @Query("limit") Integer limit,
             @Query("offset") Integer offset,
-            @Query("id_mst_iklan_jenis ") Integer id_mst_iklan_jenis,
+            @Query("id_mst_iklan_jenis") Integer id_mst_iklan_jenis,
             @Query("id_mst_iklan_produk") Integer id_mst_iklan_produk);
 
     /**

@@ -488,6 +488,11 @@ public class IklanActivity extends AppCompatActivity implements MaterialSearchBa
                     callFilter();
 
                     break;
+                case "tawar_bersama":
+                    toolbar.setTitle("Tawar Bersama");
+                    jenis_iklan = 2;
+                    callFilter();
+                    break;
                 case "promo":
 
                     toolbar.setTitle("Event Spesial SiMotor");

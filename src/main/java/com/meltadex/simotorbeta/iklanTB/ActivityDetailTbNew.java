@@ -1489,8 +1489,7 @@ public class ActivityDetailTbNew extends AppCompatActivity {
                             final int code = response.code();
                             switch (code) {
                                 case 200:
-                                    final Pair<String, Integer> msg = new RetrofitErrorBody().GetMessageWithStatus(response.errorBody());
-                                    SweetToast.success(context,msg.first);
+                                    SweetToast.success(context, response.body().getApiMessage());
                                     // A confirmed join moves the button into the running mode, so
                                     // the next tap calls buatTBPeserta.
                                     MODE_BTN_BID = mode.getModeLelangBerjalan();

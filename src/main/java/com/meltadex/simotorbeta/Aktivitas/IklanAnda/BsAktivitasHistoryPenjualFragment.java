@@ -119,7 +119,7 @@ public class BsAktivitasHistoryPenjualFragment extends BottomSheetDialogFragment
         btnLihatTransaksi.setOnClickListener(view -> {
             Intent intent = new Intent(context, DetailTransaksiActivityNew.class);
             intent.putExtra("id_order", idOrder);
-            intent.putExtra("type_user", 1);
+            intent.putExtra("type_user", 2);
             // REORDER_TO_FRONT brings an existing instance of the activity forward instead of
             // stacking a new one.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);

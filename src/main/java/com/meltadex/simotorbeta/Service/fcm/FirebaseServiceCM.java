@@ -334,7 +334,7 @@ public class FirebaseServiceCM extends FirebaseMessagingService {
                 break;
             case "17":
                 intent = new Intent(AppControler.getInstance(), MainActivity.class);
-                intent.putExtra("methodName","openAccount");
+                intent.putExtra("methodeName","openAccount");
                 break;
             default:
                 intent = new Intent(AppControler.getInstance(), MainActivity.class);

@@ -401,11 +401,10 @@ public class BsTolakPembayaranFragment extends BottomSheetDialogFragment {
                                         case 200:
                                             SweetToast.success(context, "Berhasil menolak pembayaran");
 
-                                            // The host activity must be
-                                            // DetailTransaksiActivityNew. Its data is reloaded
-                                            // before the sheet closes, so the new status shows.
-                                            DetailTransaksiActivityNew activityNew = (DetailTransaksiActivityNew) getActivity();
-                                            activityNew.prepareData();
+                                            // The host's data is reloaded before the sheet
+                                            // closes, so the new status shows.
+                                            if (getActivity() instanceof DetailTransaksiActivity) ((DetailTransaksiActivity) getActivity()).prepareData();
+                                            else ((DetailTransaksiActivityNew) getActivity()).prepareData();
 
                                             dismiss();
                                             break;
@@ -453,8 +452,8 @@ public class BsTolakPembayaranFragment extends BottomSheetDialogFragment {
                                         case 200:
                                             SweetToast.success(context, "Berhasil membatalkan transaksi");
 
-                                            DetailTransaksiActivityNew activityNew = (DetailTransaksiActivityNew) getActivity();
-                                            activityNew.prepareData();
+                                            if (getActivity() instanceof DetailTransaksiActivity) ((DetailTransaksiActivity) getActivity()).prepareData();
+                                            else ((DetailTransaksiActivityNew) getActivity()).prepareData();
                                             dismiss();
                                             break;
                                         case 400:
@@ -500,8 +499,8 @@ public class BsTolakPembayaranFragment extends BottomSheetDialogFragment {
 
                                             // requireActivity throws if the fragment is no longer
                                             // attached when the response arrives.
-                                            DetailTransaksiActivityNew activityNew = (DetailTransaksiActivityNew) Objects.requireNonNull(requireActivity());
-                                            activityNew.prepareData();
+                                            if (Objects.requireNonNull(requireActivity()) instanceof DetailTransaksiActivity) ((DetailTransaksiActivity) Objects.requireNonNull(requireActivity())).prepareData();
+                                            else ((DetailTransaksiActivityNew) Objects.requireNonNull(requireActivity())).prepareData();
 
                                             dismiss();
                                             break;

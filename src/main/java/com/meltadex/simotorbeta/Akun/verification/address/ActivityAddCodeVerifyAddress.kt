@@ -42,7 +42,7 @@ import xyz.hasnat.sweettoast.SweetToast
 class ActivityAddCodeVerifyAddress : AppCompatActivity() {
     private lateinit var getImageAndroid: GetImageAndroid
     private var callFile: Call<RespApi>? = null
-    internal var mode: VariabelStatic? = null
+    internal var mode: VariabelStatic? = VariabelStatic()
     private val permissions = arrayOf(Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -227,8 +227,7 @@ class ActivityAddCodeVerifyAddress : AppCompatActivity() {
                         200 -> {
                             if (upload.body() != null) {
                                 val intents = Intent()
-                                // modeAccept is never null, so when mode is null this comparison
-                                // is false and the plain verification message is shown.
+                                // An edit of an existing verification gets its own message.
                                 if (modeAccept == mode?.modeEdit){
                                     SweetToast.success(context,"Berhasil melakukan perubahan data verifikasi")
                                 }else {
