@@ -14,6 +14,15 @@ for d in $(ls -d "$aars"/*/ | sort); do
   fi
 done
 mkdir -p "$rout"
+# aapt v1 knows no res/navigation: the graphs go to res/xml in a copy (NavInflater reads either)
+work=$(dirname "$apk")/app-res
+rm -rf "$work" && cp -r "$res" "$work" && res=$work
+if [ -d "$res/navigation" ]; then
+  mkdir -p "$res/xml" && mv "$res/navigation"/* "$res/xml/" && rmdir "$res/navigation"
+  grep -rl '@navigation/' "$res" | xargs -r sed -i 's#@navigation/#@xml/#g' || true
+fi
+# forward references "@id/x" are rejected by aapt v1: "@+id/x"
+grep -rl '"@id/' "$res" --include=*.xml | xargs -r sed -i 's#"@id/#"@+id/#g' || true
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay -M "$manifest" -S "$res" "${args[@]}" \
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk -J "$rout" -F "$apk"

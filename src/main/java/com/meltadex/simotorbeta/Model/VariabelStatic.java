@@ -18,8 +18,8 @@ public class VariabelStatic {
     private static final String MODE_ADD = "ADD";
     private static final String MODE_EDIT = "EDIT";
     private static final String MODE_HP = "HP";
-    private static final String MODE = "MODE";
-    private static final String DATA = "DATA";
+    public final String MODE = "MODE";
+    public final String DATA = "DATA";
     private static final String MDE_NONE = "NONE";
 
     /**

@@ -93,18 +93,24 @@ public class TiketActivity extends AppCompatActivity {
     }
 
     private void checkLogin() {
-        if (sharedPrefManager.getSpSudahLogin()) {
-            binding.layoutNotLogin.getRoot().setVisibility(View.GONE);
-            binding.layout.setVisibility(View.VISIBLE);
+        boolean login = sharedPrefManager.getSpSudahLogin();
+        // A guest sees only the login prompt; the hub itself needs an account.
+        int hub = login ? View.VISIBLE : View.GONE;
+        binding.layout.setVisibility(hub);
+        binding.tabs.setVisibility(hub);
+        binding.viewPager.setVisibility(hub);
+        binding.buyClick.setVisibility(hub);
+        binding.refundClick.setVisibility(hub);
+        binding.linearLayout4.getRoot().setVisibility(hub);
+        binding.llWarning.setVisibility(View.GONE);
+        binding.layoutNotLogin.getRoot().setVisibility(login ? View.GONE : View.VISIBLE);
+        if (login) {
             if (binding.viewPager.getAdapter() == null) {
                 ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
                 adapter.addFragment(new FragmentTiketSaya(), "Tiket Saya");
                 binding.viewPager.setAdapter(adapter);
                 binding.tabs.setupWithViewPager(binding.viewPager);
             }
-        } else {
-            binding.layout.setVisibility(View.GONE);
-            binding.layoutNotLogin.getRoot().setVisibility(View.VISIBLE);
         }
     }
 

@@ -21,7 +21,7 @@ class ViewModelFactory(private val dataRepo: DataRepo) :
      * isAssignableFrom also matches when modelClass is a supertype of a listed ViewModel. The
      * first matching branch wins, so branch order matters for shared supertypes.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val viewModel: ViewModel = when {
             modelClass.isAssignableFrom(ViewModelIB::class.java) -> {
                 ViewModelIB(dataRepo)

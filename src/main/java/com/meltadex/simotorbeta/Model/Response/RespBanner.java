@@ -38,7 +38,7 @@ public class RespBanner {
         @SerializedName("judul")
         @Expose
         private String judul;
-        @SerializedName("foto")
+        @SerializedName("photo")
         @Expose
         private String foto;
         @SerializedName("url")

@@ -41,7 +41,7 @@ interface DataSource {
     ): LiveData<List<DataCekHargaPasar>>
 
     //iklan baris
-    fun getBrandIB(id: List<Long>): LiveData<List<DaftarListMerk>>
+    fun getBrandIB(id: List<Long>?): LiveData<List<DaftarListMerk>>
     fun getMotorIB(id: Int?, idBrand: Int, year: Int): LiveData<List<DaftarListType>>
     fun getYearIB(idBrand: Int): LiveData<List<DaftarListType>>
     fun getDetailIB(idIklan: Long, limit: Int): LiveData<IklanHP>
@@ -51,7 +51,7 @@ interface DataSource {
      */
     fun getListIB(
         jenIklan: String,
-        iklanStatus: String,
+        iklanStatus: String?,
         limit: Int,
         offset: Int,
         searchText: String,
@@ -76,20 +76,20 @@ interface DataSource {
     /**
      * deleteIbNew and deletIklanIB both take an ad id plus a text note and emit a String.
      */
-    fun deleteIbNew(idIklan: Long, note: String): LiveData<String>
+    fun deleteIbNew(idIklan: Long, note: String?): LiveData<String>
 
     //iklan aksesoris
     fun getDetailAS(idIklan: Long): LiveData<DataDetailAS>
 
     //iklan tambah baik
     fun getListAllTB(
-        jenIklan: String,
-        iklanStatus: String,
+        jenIklan: String?,
+        iklanStatus: String?,
         limit: Int?,
         offset: Int?,
-        searchText: String,
+        searchText: String?,
         tbBerlangsung: Boolean?,
-        sort: String,
+        sort: String?,
         idMstTypeTb: Int?
     ): LiveData<ApiResponse<List<RespIklan.Hit>>>
 
@@ -109,7 +109,7 @@ interface DataSource {
 
     fun submitAjukanDanaTunai(
         nama: String, nomorHp: String, idDanaTunai: Int, model: String,
-        tahun: Int, idAppUser: Int?
+        tahun: Int, idAppUser: Int
     ): LiveData<String>
 
     //quality control

@@ -60,7 +60,7 @@ class RemoteRepo(val context: Context) {
      * Implementasi ambil banner
      */
     fun getListIklanBanner(tipeBanner: Int, getListBanner: GetListBanner/** callback parameter */) =
-        apiEndPoint.banner(5, tipeBanner).enqueue(ListIklanBannerCallback(getListBanner))
+        apiEndPoint.banner(5, tipeBanner).enqueue(GetListIklanBannerCallback(getListBanner))
 
     /**
      * Implementasi ambil list iklan motor
@@ -72,7 +72,7 @@ class RemoteRepo(val context: Context) {
         // signature exactly. This variant fills only jenIklan, iklanStatus, searchText, limit,
         // offset and the last two slots (idIklanProdukAS, idKondisiAs). The boolean slot is always
         // false.
-        apiEndPoint.iklanHome(null, null, jenIklan, iklanStatus, null, null, null, null, null, null, searchText, null, null, null, null, null, null, null, limit, offset, false, null, idIklanProdukAS, idKondisiAs ).enqueue(ListIBCallback(ib/** object dari callback, sebagai interface supaya bisa menjadi parameter (fungsi) seperti di atas :) */))
+        apiEndPoint.iklanHome(null, null, jenIklan, iklanStatus, null, null, null, null, null, null, searchText, null, null, null, null, null, null, null, limit, offset, false, null, idIklanProdukAS, idKondisiAs ).enqueue(GetListIBCallback(ib/** object dari callback, sebagai interface supaya bisa menjadi parameter (fungsi) seperti di atas :) */))
     }
 
     /**
@@ -84,7 +84,7 @@ class RemoteRepo(val context: Context) {
         // This uses the same iklanHome call as getListIB, but it fills tbBerlangsung, sort and
         // idMstTypeTb instead of the last two slots. Moving any argument shifts it into another
         // filter.
-        apiEndPoint.iklanHome(null, null, jenIklan, iklanStatus, null, null, null, null, null, null, searchText, null, null, null, null, null, tbBerlangsung, sort, limit, offset, false, idMstTypeTb, null, null).enqueue(ListTBCallback(ib/** object dari callback, sebagai interface supaya bisa menjadi parameter (fungsi) seperti di atas :) */))
+        apiEndPoint.iklanHome(null, null, jenIklan, iklanStatus, null, null, null, null, null, null, searchText, null, null, null, null, null, tbBerlangsung, sort, limit, offset, false, idMstTypeTb, null, null).enqueue(GetListTBCallback(ib/** object dari callback, sebagai interface supaya bisa menjadi parameter (fungsi) seperti di atas :) */))
     }
 
     /**
@@ -94,7 +94,7 @@ class RemoteRepo(val context: Context) {
     fun getListIklanTerkait(
         limit: Int?, offset: Int?,
         searchText: String?, terkait: GetListIklanTerkait/** callback parameter */ ) =
-        apiEndPoint.iklanHome(null, null, null, "1", null, null, null, null, null, null, searchText, null, null, null, null, null, null, null, limit, offset, false, null, null, null).enqueue(ListIklanTerkaitCallback(terkait))
+        apiEndPoint.iklanHome(null, null, null, "1", null, null, null, null, null, null, searchText, null, null, null, null, null, null, null, limit, offset, false, null, null, null).enqueue(GetListIklanTerkaitCallback(terkait))
     /**
      * Implementasi ambil detail iklan motor
      */
@@ -131,7 +131,7 @@ class RemoteRepo(val context: Context) {
      * The repo passes itself to the callback, as the detail callbacks do.
      */
     fun getTcUser(idAppUser: Long, getTCUser: GetTCUser/** callback parameter */ ) =
-        apiEndPoint.getNote(idAppUser).enqueue(TcUserCallback(getTCUser, this))
+        apiEndPoint.getNote(idAppUser).enqueue(GetTcUserCallback(getTCUser, this))
 
     /**
      * The message is handed to the callback unchanged together with the listener; the server
@@ -227,7 +227,7 @@ class RemoteRepo(val context: Context) {
     fun getStatisticSeller(
         sellerId: Long,
         seller: GetStatisticSeller/** callback parameter */
-    ) = apiEndPoint.getStatisticSeller(sellerId).enqueue(StatisticSellerCallback(seller))
+    ) = apiEndPoint.getStatisticSeller(sellerId).enqueue(GetStatisticSellerCallback(seller))
 
     fun getHistoryWanprestasi(
         idAppUser: Long,
@@ -266,7 +266,7 @@ class RemoteRepo(val context: Context) {
      */
     fun getListCompanyDanaTunaiRepo(getListCompanyDanaTunai: CompanyDanaTunai) {
         val body = RetrofitErrorBody()
-        apiEndPoint.getListCompanyDanaTunai().enqueue(ListCompanyDanaTunaiRepoCallback(getListCompanyDanaTunai, body))
+        apiEndPoint.getListCompanyDanaTunai().enqueue(GetListCompanyDanaTunaiCallback(getListCompanyDanaTunai, body))
     }
 
     fun submitAjukanDanaTunai(
@@ -281,7 +281,7 @@ class RemoteRepo(val context: Context) {
      */
     fun getListAlasanReportIklan(iklan: GetAlasanReportIklan) {
         val body = RetrofitErrorBody()
-        apiEndPoint.getListAlasanReportIklan().enqueue(ListAlasanReportIklanCallback(iklan, body))
+        apiEndPoint.getListAlasanReportIklan().enqueue(AlasanReportIklanCallback(iklan, body))
     }
 
     /**
@@ -299,7 +299,7 @@ class RemoteRepo(val context: Context) {
      */
     fun getListAlasanReportAkun(akun: GetAlasanReportAkun/** callback parameter */) {
         val body = RetrofitErrorBody()
-        apiEndPoint.getListAlasanReportAkun().enqueue(ListAlasanReportAkunCallback(akun, body))
+        apiEndPoint.getListAlasanReportAkun().enqueue(AlasanReportAkunCallback(akun, body))
     }
 
     /**

@@ -565,7 +565,7 @@ class ActivityStepKeduaField : AppCompatActivity() {
      * RecyclerView by swapping its adapter and reuses one search field for all three steps.
      */
     private fun callListMYT(tvTitle: TextView, rvListMYT: RecyclerView, ad: AlertDialog, querySearch: EditText) {
-        viewModel?.getDataBrandIB(null)?.observe(this, { doResponse ->
+        viewModel?.getDataBrandIB(listOf())?.observe(this, { doResponse ->
             when {
                 // An empty brand list only shows an error and leaves the dialog without a list.
                 doResponse.isNullOrEmpty() -> {

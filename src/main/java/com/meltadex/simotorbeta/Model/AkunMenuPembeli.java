@@ -1,0 +1,14 @@
+package com.meltadex.simotorbeta.Model;
+
+public class AkunMenuPembeli {
+
+    private String menu;
+
+    public String getMenu() {
+        return menu;
+    }
+
+    public void setMenu(String menu) {
+        this.menu = menu;
+    }
+}

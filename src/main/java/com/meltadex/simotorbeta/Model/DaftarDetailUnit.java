@@ -1,0 +1,40 @@
+package com.meltadex.simotorbeta.Model;
+
+import android.graphics.drawable.Drawable;
+
+public class DaftarDetailUnit {
+
+    private String judul;
+    private String deskripsi;
+    private Drawable icon;
+
+    public DaftarDetailUnit(String judul, String deskripsi, Drawable icon) {
+        this.judul = judul;
+        this.deskripsi = deskripsi;
+        this.icon = icon;
+    }
+
+    public String getJudul() {
+        return judul;
+    }
+
+    public void setJudul(String judul) {
+        this.judul = judul;
+    }
+
+    public String getDeskripsi() {
+        return deskripsi;
+    }
+
+    public void setDeskripsi(String deskripsi) {
+        this.deskripsi = deskripsi;
+    }
+
+    public Drawable getIcon() {
+        return icon;
+    }
+
+    public void setIcon(Drawable icon) {
+        this.icon = icon;
+    }
+}

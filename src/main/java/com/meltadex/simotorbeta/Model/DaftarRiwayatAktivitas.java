@@ -1,0 +1,18 @@
+package com.meltadex.simotorbeta.Model;
+
+public class DaftarRiwayatAktivitas {
+
+    private String judul;
+
+    public DaftarRiwayatAktivitas(String judul) {
+        this.judul = judul;
+    }
+
+    public String getJudul() {
+        return judul;
+    }
+
+    public void setJudul(String judul) {
+        this.judul = judul;
+    }
+}

@@ -1,0 +1,52 @@
+package com.meltadex.simotorbeta.Model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class SourceUser {
+
+    @SerializedName("id")
+    @Expose
+    private Long id;
+    @SerializedName("id_mst_user_type")
+    @Expose
+    private Integer id_mst_user_type;
+    @SerializedName("nama")
+    @Expose
+    private String nama;
+    @SerializedName("photo")
+    @Expose
+    private String photo;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public Integer getId_mst_user_type() {
+        return id_mst_user_type;
+    }
+
+    public void setId_mst_user_type(Integer id_mst_user_type) {
+        this.id_mst_user_type = id_mst_user_type;
+    }
+
+    public String getNama() {
+        return nama;
+    }
+
+    public void setNama(String nama) {
+        this.nama = nama;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public void setPhoto(String photo) {
+        this.photo = photo;
+    }
+}
