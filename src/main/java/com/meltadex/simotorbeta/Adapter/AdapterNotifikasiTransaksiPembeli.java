@@ -52,7 +52,7 @@ public class AdapterNotifikasiTransaksiPembeli extends RecyclerView.Adapter<Adap
         AkunMenuPenjual contact = menuList.get(position);
         holder.tvFiturName.setText(contact.getMenu());
 
-        String icon = contact.getIcon();
+        Integer icon = contact.getIcon();
         if (icon != null) {
             // Sets Glide's memory category for the whole app, not only this list, on every bind
             // that has an icon.

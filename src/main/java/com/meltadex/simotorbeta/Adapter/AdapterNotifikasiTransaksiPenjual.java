@@ -52,7 +52,7 @@ public class AdapterNotifikasiTransaksiPenjual extends RecyclerView.Adapter<Adap
         AkunMenuPenjual contact = menuList.get(position);
         holder.tvFiturName.setText(contact.getMenu());
 
-        String icon = contact.getIcon();
+        Integer icon = contact.getIcon();
         if (icon != null) {
             // This changes Glide's memory category app-wide, and it runs on every bind that has an
             // icon.
