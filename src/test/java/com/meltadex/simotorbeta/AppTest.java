@@ -24,6 +24,15 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import com.meltadex.simotorbeta.Api.ApiEndPoint;
+import com.meltadex.simotorbeta.Api.UtilsApi;
+import com.meltadex.simotorbeta.Helper.SharedPrefManager;
+import com.meltadex.simotorbeta.Model.Response.RespDetailUser;
+import com.meltadex.simotorbeta.Service.SignRegister.SignRegister;
+
+import java.io.IOException;
+
+import retrofit2.Response;
 
 /**
  * Base of the job tests: the backend stand-in runs on this machine before the application starts,
@@ -59,6 +68,26 @@ public abstract class AppTest {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    protected static final String DEALER_PHONE = "081200000002", BUYER_PHONE = "081300000003";
+
+    /** A session as the login screens leave it: OTP asked, login answered, saved by SignRegister. */
+    protected static void loginAs(String phone) {
+        try {
+            ApiEndPoint api = UtilsApi.getAPIService();
+            api.otpreq(phone).execute();
+            Response<RespDetailUser> answer = api.login(null, phone, backend().lastOtp(phone), null, null, "1.14.2").execute();
+            new SignRegister().LoginSave(answer.body().getData());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A later run of the app: launcher, then MainActivity with its home tab. */
+    protected static MainActivity startHome() {
+        new SharedPrefManager(app()).saveSPBoolean(SharedPrefManager.SP_INTRO, true);
+        return (MainActivity) next(startApp(), 1000);
     }
 
     /** The app's start: the manifest's launcher, as the home screen starts it. */
