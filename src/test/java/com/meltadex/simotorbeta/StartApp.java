@@ -20,10 +20,13 @@ public class StartApp extends AppTest {
         print(splash);
         Activity intro = next(splash, 1000);
         print(intro);
+        // the user allows what the intro asks for
+        org.robolectric.Shadows.shadowOf(intro.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         StartTest.buttonOf(intro, "NEXT").performClick();
         StartTest.buttonOf(intro, "DONE").performClick();
         Activity main = next(intro, 0);
-        waitFor("home feed", () -> true);
+        waitFor("home feed", () -> shows(main.getWindow().getDecorView(), "Rp"));
         print(main);
         System.out.println("-- later run --");
         Activity again = next(startApp(), 1000);
