@@ -52,6 +52,9 @@ public class ChatTest extends AppTest {
         MainActivity main = startHome();
         ChatFragment chat = openThreads(main);
         RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        for (int i = 0; i < 20; i++) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); }
+        System.out.println("DBG count=" + list.getAdapter().getItemCount() + " children=" + list.getChildCount() + " h=" + list.getHeight() + " vis=" + list.isShown()+ " frag=" + current(main));
         waitFor("threads", () -> shows(list, "Motornya masih ada kak") && shows(list, "Dealer Maju Motor"));
         assertTrue(shows(list, "Selamat datang di aplikasi"));
 
