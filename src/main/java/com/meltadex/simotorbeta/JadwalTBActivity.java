@@ -4,18 +4,18 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+
+
+import com.meltadex.simotorbeta.Helper.AdapterViewPager;
 import com.meltadex.simotorbeta.JadwalTB.JadwalTBKalendarFragment;
 import com.meltadex.simotorbeta.JadwalTB.JadwalTBSemuaFragment;
 import com.meltadex.simotorbeta.databinding.ActivityJadwalTbBinding;
 
-import java.util.ArrayList;
-import java.util.List;
+
+
 
 /**
  * The group-auction schedule: a tab with every schedule and a calendar tab. With the extra
@@ -41,7 +41,7 @@ public class JadwalTBActivity extends AppCompatActivity {
         binding.toolbar5.setNavigationOnClickListener(view -> onBackPressed());
 
         boolean onlyKalendar = "only_kalendar".equals(getIntent().getStringExtra("tipe"));
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
+        AdapterViewPager adapter = new AdapterViewPager(getSupportFragmentManager());
         if (!onlyKalendar) {
             adapter.addFragment(new JadwalTBSemuaFragment(), "Semua");
         }
@@ -55,35 +55,5 @@ public class JadwalTBActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         binding = null;
-    }
-
-    static class ViewPagerAdapter extends FragmentPagerAdapter {
-        private final List<Fragment> mFragmentList = new ArrayList<>();
-        private final List<String> mFragmentTitleList = new ArrayList<>();
-
-        ViewPagerAdapter(FragmentManager manager) {
-            super(manager);
-        }
-
-        @NonNull
-        @Override
-        public Fragment getItem(int position) {
-            return mFragmentList.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragmentList.size();
-        }
-
-        void addFragment(Fragment fragment, String title) {
-            mFragmentList.add(fragment);
-            mFragmentTitleList.add(title);
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return mFragmentTitleList.get(position);
-        }
     }
 }

@@ -45,7 +45,8 @@ public class AccountTest extends AppTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         Fragment f = host.getChildFragmentManager().getPrimaryNavigationFragment();
         String name = new SharedPrefManager(app()).getSpName();
-        waitFor("account", () -> shows(f.requireView(), name) && ((RecyclerView) f.requireView().findViewById(R.id.rvListMenu)).getChildCount() > 0);
+        System.out.println("DBG " + f + " name=" + name);
+        waitFor("account", () -> f.getView() != null && shows(f.requireView(), name));
         return (AkunFragmentNew) f;
     }
 

@@ -18,9 +18,11 @@ import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Chat.ChatActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
+@Config(qualifiers = "h1200dp")
 /** C1–C6: chat threads, their search and deletion, text both ways, an ad in chat, a photo, a winner deal. */
 public class ChatTest extends AppTest {
 

@@ -25,12 +25,19 @@ public class DealerAppraisalTest extends AppTest {
         click(rv.findViewHolderForAdapterPosition(i).itemView);
     }
 
+    /** next(), with the backend answering only after the screen's first frame, as on a device's network. */
+    static Activity nextDrawn(Activity from) {
+        synchronized (backend()) {
+            return next(from, 0);
+        }
+    }
+
     @Test
     public void dealerPageShowsAdsReviewsProfileAndContact() {
         loginAs(BUYER_PHONE);
         MainActivity main = startHome();
         tapRow(main.findViewById(R.id.rvScheduleTb), 0);
-        Activity dealer = next(main, 0);
+        Activity dealer = nextDrawn(main);
         assertTrue(dealer instanceof DetailDealerActivityNew);
         View root = dealer.getWindow().getDecorView();
         waitFor("dealer name", () -> shows(root, "Dealer Maju Motor"));

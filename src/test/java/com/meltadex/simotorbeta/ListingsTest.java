@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.meltadex.simotorbeta.Iklan.IklanActivity;
 import com.meltadex.simotorbeta.iklanAksesoris.ActivityAksesorisSparepartRoot;
@@ -45,6 +47,12 @@ public class ListingsTest extends AppTest {
         });
     }
 
+    /** Slides in the screen's banner slider. */
+    static int slides(Activity a) {
+        ViewPager2 pager = (ViewPager2) ((ViewGroup) a.findViewById(R.id.cardSliderBanner)).getChildAt(0);
+        return pager.getAdapter() == null ? 0 : pager.getAdapter().getItemCount();
+    }
+
     static int rows(Activity a) {
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         return rv.getAdapter().getItemCount();
@@ -55,7 +63,7 @@ public class ListingsTest extends AppTest {
         Activity root = tile(startHome(), 0);
         assertTrue(root instanceof ActivityIklanBarisRoot);
         waitRows(root.findViewById(R.id.rvIklanBarisNew), 1);
-        waitFor("banners", () -> ((androidx.viewpager.widget.ViewPager) root.findViewById(R.id.cardSliderBanner)).getAdapter() != null);
+        waitFor("banners", () -> slides(root) > 0);
         click(root.findViewById(R.id.btnSeeAll));
         Activity list = next(root, 0);
         assertTrue(list instanceof IklanActivity);
@@ -73,7 +81,7 @@ public class ListingsTest extends AppTest {
         waitFor("search", () -> rows(list) == 1);
         search.setText("tidak ada motor begini");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        waitFor("no result", () -> shows(list.findViewById(R.id.tvRecycler), "Tidak ada"));
+        waitFor("no result", () -> rows(list) == 0 && shows(list.findViewById(R.id.tvDeskripsi), "Tidak ada hasil"));
     }
 
     @Test
@@ -82,6 +90,7 @@ public class ListingsTest extends AppTest {
         Activity root = tile(startHome(), 1);
         assertTrue(root instanceof ActivityIklanTbRoot);
         waitRows(root.findViewById(R.id.rvIklanNew), 2);
+        waitFor("banners", () -> slides(root) > 0);
         waitFor("ticket count", () -> ((TextView) root.findViewById(R.id.tvCountTiket)).getText().toString().matches("\\d+"));
         click(root.findViewById(R.id.btnSeeAll));
         Activity list = next(root, 0);

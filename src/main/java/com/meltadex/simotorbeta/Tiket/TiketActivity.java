@@ -8,13 +8,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+
+
 
 import com.meltadex.simotorbeta.Api.ApiEndPoint;
 import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Berita.WebviewArtikelActivity;
+import com.meltadex.simotorbeta.Helper.AdapterViewPager;
 import com.meltadex.simotorbeta.Helper.SharedPrefManager;
 import com.meltadex.simotorbeta.LoginSignUp.SplashLogin;
 import com.meltadex.simotorbeta.Model.Response.RespCountOther;
@@ -23,8 +23,8 @@ import com.meltadex.simotorbeta.R;
 import com.meltadex.simotorbeta.Tiket.TabRootTiket.TiketSaya.FragmentTiketSaya;
 import com.meltadex.simotorbeta.databinding.ActivityTiketDetailNewBinding;
 
-import java.util.ArrayList;
-import java.util.List;
+
+
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -106,7 +106,7 @@ public class TiketActivity extends AppCompatActivity {
         binding.layoutNotLogin.getRoot().setVisibility(login ? View.GONE : View.VISIBLE);
         if (login) {
             if (binding.viewPager.getAdapter() == null) {
-                ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
+                AdapterViewPager adapter = new AdapterViewPager(getSupportFragmentManager());
                 adapter.addFragment(new FragmentTiketSaya(), "Tiket Saya");
                 binding.viewPager.setAdapter(adapter);
                 binding.tabs.setupWithViewPager(binding.viewPager);
@@ -160,35 +160,5 @@ public class TiketActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         binding = null;
-    }
-
-    static class ViewPagerAdapter extends FragmentPagerAdapter {
-        private final List<Fragment> mFragmentList = new ArrayList<>();
-        private final List<String> mFragmentTitleList = new ArrayList<>();
-
-        ViewPagerAdapter(FragmentManager manager) {
-            super(manager);
-        }
-
-        @NonNull
-        @Override
-        public Fragment getItem(int position) {
-            return mFragmentList.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragmentList.size();
-        }
-
-        void addFragment(Fragment fragment, String title) {
-            mFragmentList.add(fragment);
-            mFragmentTitleList.add(title);
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return mFragmentTitleList.get(position);
-        }
     }
 }
