@@ -3,7 +3,15 @@ package com.meltadex.simotorbeta;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,7 +23,12 @@ import com.meltadex.simotorbeta.Helper.SharedPrefManager;
 import com.meltadex.simotorbeta.Model.Response.RespDetailUser;
 import com.meltadex.simotorbeta.Service.SignRegister.SignRegister;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 import java.io.IOException;
@@ -45,7 +58,6 @@ public class AccountTest extends AppTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         Fragment f = host.getChildFragmentManager().getPrimaryNavigationFragment();
         String name = new SharedPrefManager(app()).getSpName();
-        System.out.println("DBG " + f + " name=" + name);
         waitFor("account", () -> f.getView() != null && shows(f.requireView(), name));
         return (AkunFragmentNew) f;
     }
@@ -62,8 +74,108 @@ public class AccountTest extends AppTest {
         assertTrue(shows(v, "Rina Pembeli"));
         assertTrue(shows(v, "Iklan & Garasi Kamu"));
         assertTrue(shows(v, "Bantuan"));
+        assertTrue(((TextView) v.findViewById(R.id.tvCountTiket)).getText().length() > 0);
+        assertTrue(((TextView) v.findViewById(R.id.tv_rating_penjual)).getText().length() > 0);
         assertEquals(7, ((RecyclerView) v.findViewById(R.id.rvListMenu)).getAdapter().getItemCount());
         backend().setUserField(BackendServer.BUYER_ID, "id_type_pinalti", 0);
     }
 
+
+    /** Settings, from the account tab's toolbar menu. */
+    static Activity settings(MainActivity main) {
+        akun(main);
+        shadowOf(main).clickMenuItem(R.id.pengaturan);
+        return next(main, 0);
+    }
+
+    /** Edit profile, from Settings, once the profile loaded. */
+    static Activity editProfile(MainActivity main, String name) {
+        Activity settings = settings(main);
+        click(settings.findViewById(R.id.layoutEditProfile));
+        Activity edit = next(settings, 0);
+        waitFor("profile", () -> shows(edit.findViewById(R.id.editText2), name));
+        return edit;
+    }
+
+    /** The Intent `from` started for a result, once it did (after the backend answered). */
+    static Intent asked(Activity from) {
+        waitFor("next screen", () -> shadowOf(from).peekNextStartedActivityForResult() != null);
+        return shadowOf(from).getNextStartedActivityForResult().intent;
+    }
+
+    @Test
+    public void a8EditProfileNameWhatsAppAndPhoto() {
+        long id = newUser("Profil Lama");
+        MainActivity main = startHome();
+        VerificationTest.grantCamera(main);
+        Activity edit = editProfile(main, "Profil Lama");
+        ((EditText) edit.findViewById(R.id.editText2)).setText("Profil Baru");
+        ((EditText) edit.findViewById(R.id.editText5)).setText("081377788899");
+        click(edit.findViewById(R.id.imageView4));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        VerificationTest.shoot(edit);
+        click(edit.findViewById(R.id.button4));
+        waitFor("saved", edit::isFinishing);
+        JsonObject u = backend().user(id);
+        assertEquals("Profil Baru", u.get("nama").getAsString());
+        assertEquals("081377788899", u.get("nomor_whatsapp").getAsString());
+        assertTrue(u.get("photo").getAsString().endsWith(".jpg"));
+    }
+
+    @Test
+    public void a9LinkGoogleEmail() throws Exception {
+        long id = newUser("Tanpa Email");
+        Activity edit = editProfile(startHome(), "Tanpa Email");
+        click(edit.findViewById(R.id.sign_in_button));
+        waitFor("next screen", () -> shadowOf(edit).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult ifr = shadowOf(edit).getNextStartedActivityForResult();
+        System.out.println("DBG rc=" + ifr.requestCode + " " + ifr.intent);
+        Intent google = ifr.intent;
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g-9\",\"tokenId\":\"google-id-token\","
+                + "\"email\":\"tanpa.email@gmail.test\",\"expirationTime\":\"4102444800\",\"obfuscatedIdentifier\":\"g-9\",\"grantedScopes\":[]}");
+        shadowOf(edit).receiveResult(google, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        try { waitFor("linked", edit::isFinishing); } finally { System.out.println("DBG " + ShadowToast.getTextOfLatestToast() + " " + backend().user(id)); }
+        assertEquals("tanpa.email@gmail.test", backend().user(id).get("email").getAsString());
+    }
+
+    @Test
+    public void a10AddPhoneNumberByOtpAfterAWrongCode() {
+        long id = newUser("Nomor Baru");
+        Activity edit = editProfile(startHome(), "Nomor Baru");
+        click(edit.findViewById(R.id.btnTambahNoHp));
+        Intent toAdd = asked(edit);
+        Activity add = start(toAdd);
+        String phone = "859" + String.valueOf(System.nanoTime()).substring(5, 13);
+        ((EditText) add.findViewById(R.id.edtNomor)).setText(phone);
+        click(add.findViewById(R.id.btnSend));
+        Intent toOtp = asked(add);
+        assertEquals("smsOtp", toOtp.getStringExtra("typeOtp"));
+        Activity otp = start(toOtp);
+        waitFor("OTP sent", () -> backend().lastOtp(phone) != null);
+        String code = backend().lastOtp(phone);
+        ((EditText) otp.findViewById(R.id.otpView)).setText(code.equals("000000") ? "111111" : "000000");
+        waitFor("wrong code", () -> "Kode OTP salah".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) otp.findViewById(R.id.otpView)).setText(code);
+        waitFor("verified", otp::isFinishing);
+        shadowOf(add).receiveResult(toOtp, shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+        assertTrue(add.isFinishing());
+        shadowOf(edit).receiveResult(toAdd, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertEquals("Berhasil menambahkan nomor hp", ShadowToast.getTextOfLatestToast());
+        assertEquals("+62" + phone, backend().user(id).get("nomor_hp").getAsString());
+    }
+
+    @Test
+    public void a11CopyAndShareReferralCodeAndRateTheApp() {
+        loginAs(BUYER_PHONE);
+        Activity settings = settings(startHome());
+        assertTrue(shows(settings.findViewById(R.id.tvCodeRef), "RINA03"));
+        click(settings.findViewById(R.id.tvCopyCode));
+        ClipboardManager clip = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("RINA03", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        click(settings.findViewById(R.id.tvShareCode1));
+        Intent share = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("kode saya : RINA03"));
+        click(settings.findViewById(R.id.layoutRating));
+        assertEquals("market://details?id=" + app().getPackageName(), shadowOf(settings).getNextStartedActivity().getDataString());
+    }
 }

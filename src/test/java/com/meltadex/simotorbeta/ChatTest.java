@@ -1,11 +1,19 @@
 package com.meltadex.simotorbeta;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
@@ -16,10 +24,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meltadex.simotorbeta.Adapter.AdapterChatFilter;
 import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Chat.ChatActivity;
+import com.meltadex.simotorbeta.LoginSignUp.SplashLogin;
+import com.meltadex.simotorbeta.iklanBaris.ActivityDetailIklanBaris;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 @Config(qualifiers = "h1200dp")
@@ -54,9 +69,6 @@ public class ChatTest extends AppTest {
         MainActivity main = startHome();
         ChatFragment chat = openThreads(main);
         RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        for (int i = 0; i < 20; i++) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); }
-        System.out.println("DBG count=" + list.getAdapter().getItemCount() + " children=" + list.getChildCount() + " h=" + list.getHeight() + " vis=" + list.isShown()+ " frag=" + current(main));
         waitFor("threads", () -> shows(list, "Motornya masih ada kak") && shows(list, "Dealer Maju Motor"));
         assertTrue(shows(list, "Selamat datang di aplikasi"));
 
@@ -69,5 +81,140 @@ public class ChatTest extends AppTest {
         Activity room = next(main, 0);
         assertTrue(room instanceof ChatActivity);
         assertEquals("2", room.getIntent().getExtras().get("visitUserId").toString());
+    }
+
+    static RecyclerView.ViewHolder rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && shows(row.itemView, text)) return row;
+        }
+        return null;
+    }
+
+    /** Whether the conversation, scrolled to its end as a reader does, shows the text. */
+    static boolean endShows(RecyclerView messages, String text) {
+        messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
+        return shows(messages, text);
+    }
+
+    static ChatActivity openChat(String withUser) {
+        return (ChatActivity) start(new Intent(app(), ChatActivity.class).putExtra("visitUserId", withUser));
+    }
+
+    static void sendFrom(Activity room, String text) {
+        ((EditText) room.findViewById(R.id.c_input_message)).setText(text);
+        click(room.findViewById(R.id.c_send_message_BTN));
+    }
+
+    @Test
+    public void chatIconAsksAGuestToLogIn() {
+        MainActivity main = startHome();
+        Toolbar bar = main.findViewById(R.id.toolbar);
+        click(bar.getMenu().findItem(R.id.chat).getActionView());
+        assertEquals(SplashLogin.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(current(main) instanceof BerandaSlideNew);
+    }
+
+    @Test
+    public void longPressDeletesAThread() {
+        send(1, 3, "Thread yang akan dihapus");
+        loginAs(BUYER_PHONE);
+        ChatFragment chat = openThreads(startHome());
+        RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
+        waitFor("thread", () -> rowShowing(list, "Thread yang akan dihapus") != null);
+        rowShowing(list, "Thread yang akan dihapus").itemView.performLongClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.button8));
+        waitFor("thread gone", () -> rowShowing(list, "Thread yang akan dihapus") == null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void textGoesBothWaysLive() {
+        loginAs(BUYER_PHONE);
+        ChatActivity room = openChat("2");
+        RecyclerView messages = room.findViewById(R.id.message_list);
+        waitFor("header", () -> shows(room.findViewById(R.id.chat_user_name), "Dealer Maju Motor"));
+        sendFrom(room, "Apakah harga masih bisa nego?");
+        assertEquals("", ((EditText) room.findViewById(R.id.c_input_message)).getText().toString());
+        waitFor("own message", () -> endShows(messages, "Apakah harga masih bisa nego?"));
+        send(2, 3, "Bisa kak, silakan datang");
+        waitFor("reply", () -> endShows(messages, "Bisa kak, silakan datang"));
+    }
+
+    @Test
+    public void emptyMessageIsNotSent() {
+        loginAs(BUYER_PHONE);
+        ChatActivity room = openChat("1");
+        sendFrom(room, "");
+        assertEquals("Please type a message", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void askAboutAnAdFromItsDetail() {
+        loginAs(BUYER_PHONE);
+        Activity detail = start(new Intent(app(), ActivityDetailIklanBaris.class).putExtra("iklan_id", 108L));
+        waitFor("ad", () -> shows(detail.getWindow().getDecorView(), "Honda Vario 125 2021 mulus"));
+        click(detail.findViewById(R.id.btnChat));
+        ChatActivity room = (ChatActivity) next(detail, 0);
+        View card = room.findViewById(R.id.viewIklan);
+        waitFor("ad card", () -> shows(card, "Honda Vario 125 2021 mulus"));
+        sendFrom(room, "Unit ini masih tersedia?");
+        RecyclerView messages = room.findViewById(R.id.message_list);
+        waitFor("ad and text", () -> endShows(messages, "Unit ini masih tersedia?") && card.getVisibility() == View.GONE
+                && shows(messages, "Honda Vario 125 2021 mulus"));
+    }
+
+    @Test
+    public void sendAPhotoFromTheGallery() throws IOException {
+        File photo = new File(app().getCacheDir(), "gallery.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Gallery.path = photo.getAbsolutePath();
+        Robolectric.setupContentProvider(Gallery.class, "media.test");
+        loginAs(BUYER_PHONE);
+        ChatActivity room = openChat("2");
+        click(room.findViewById(R.id.c_send_image_BTN));
+        Intent pick = shadowOf(room).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, pick.getAction());
+        shadowOf(room).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media.test/images/1")));
+        waitFor("uploaded", () -> "Sukses mengirim gambar".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView messages = room.findViewById(R.id.message_list);
+        waitFor("photo bubble", () -> {
+            RecyclerView.ViewHolder last = messages.findViewHolderForAdapterPosition(messages.getAdapter().getItemCount() - 1);
+            return last != null && last.itemView.findViewById(R.id.typeImage).getVisibility() == View.VISIBLE;
+        });
+    }
+
+    @Test
+    public void closeAWinnerDeal() throws IOException {
+        UtilsApi.getAPIService().pinChatPemenang("3", "2", true).execute();
+        loginAs(BUYER_PHONE);
+        ChatActivity room = openChat("2");
+        View panel = room.findViewById(R.id.layoutPemenang);
+        waitFor("winner panel", () -> panel.getVisibility() == View.VISIBLE);
+        click(room.findViewById(R.id.tvSelesai));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.button8));
+        waitFor("closed", () -> panel.getVisibility() == View.GONE);
+        assertEquals("Berhasil", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The gallery app: answers the picked image's file path as MediaStore does. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,7 +26,6 @@ import com.meltadex.simotorbeta.LoginSignUp.SplashLogin;
 import com.mukesh.OtpView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,9 +92,11 @@ public class LoginTest extends AppTest {
         waitFor("time", () -> System.currentTimeMillis() > end);
     }
 
+    /** The message of the shown dialog (the app's dialogs are appcompat AlertDialogs). */
     static String alertMessage() {
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        return d != null && d.isShowing() ? shadowOf(d).getMessage().toString() : null;
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView message = d != null && d.isShowing() ? d.findViewById(android.R.id.message) : null;
+        return message == null ? null : message.getText().toString();
     }
 
     @Test
@@ -152,7 +152,7 @@ public class LoginTest extends AppTest {
         Intent asked = shadowOf(login).getNextStartedActivityForResult().intent;
         // What the Google sign-in host hands back: the chosen account with its ID token.
         GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g-3\",\"tokenId\":\"google-id-token\","
-                + "\"email\":\"rina@simotor.test\",\"expirationTime\":\"4102444800\",\"grantedScopes\":[]}");
+                + "\"email\":\"rina@simotor.test\",\"expirationTime\":\"4102444800\",\"obfuscatedIdentifier\":\"g-3\",\"grantedScopes\":[]}");
         shadowOf(login).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
         waitFor("login", login::isFinishing);
         assertEquals(3L, (long) prefs().getSpAppUsersId());
@@ -240,7 +240,7 @@ public class LoginTest extends AppTest {
         shadowOf(main).clickMenuItem(R.id.pengaturan);
         Activity settings = next(main, 0);
         click(settings.findViewById(R.id.layoutKeluar));
-        click(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.button8));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.button8));
         assertFalse(prefs().getSpSudahLogin());
         assertTrue(prefs().getSpIntro());
         assertTrue(settings.isFinishing());

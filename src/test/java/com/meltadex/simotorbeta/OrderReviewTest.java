@@ -8,24 +8,38 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.meltadex.simotorbeta.Aktivitas.IklanAnda.BsAktivitasHistoryPembeliFragment;
+import com.meltadex.simotorbeta.Aktivitas.IklanAnda.BsAktivitasHistoryPenjualFragment;
+import com.meltadex.simotorbeta.Aktivitas.IklanAnda.HistoryIklanAndaFragment;
+import com.meltadex.simotorbeta.Aktivitas.TawarBersama.SelesaiTawarBersamaFragment;
 import com.meltadex.simotorbeta.Api.ApiEndPoint;
 import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Model.DaftarOrder;
 import com.meltadex.simotorbeta.Model.Response.RespDetailUser;
+import com.meltadex.simotorbeta.ReviewRating.ReviewPembelian.UlasanBelumDinilaiFragment;
+import com.meltadex.simotorbeta.ReviewRating.ReviewPembelian.UlasanSudahDinilaiFragment;
+import com.meltadex.simotorbeta.ReviewRating.TambahFoto.ReviewTambahFotoActivity;
 import com.meltadex.simotorbeta.Service.SignRegister.SignRegister;
 import com.meltadex.simotorbeta.Transaksi.detailTransaksi.BsTolakPembayaranFragment;
 import com.meltadex.simotorbeta.Transaksi.detailTransaksi.DetailTransaksiActivity;
+import com.meltadex.simotorbeta.Transaksi.detailTransaksi.DetailTransaksiActivityNew;
 import com.meltadex.simotorbeta.Transaksi.detailTransaksi.DetailTransaksiChecker;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,11 +49,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import backend.BackendServer;
+import okhttp3.FormBody;
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Response;
@@ -85,9 +107,7 @@ public class OrderReviewTest extends AppTest {
     static File photo() {
         try {
             File f = File.createTempFile("bukti", ".jpg");
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-            }
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", f);
             return f;
         } catch (IOException e) {
             throw new AssertionError(e);
@@ -212,20 +232,258 @@ public class OrderReviewTest extends AppTest {
         }
     }
 
+    /** A won auction: a new premium seller's TB ad, one bid of a new verified buyer, ended. {order, seller, buyer, ad} */
+    static long[] deal() {
+        long seller = newUser("Penjual TB");
+        backend().setUserField(seller, "id_mst_user_type", 2);
+        long unit = post("produk/v3/unit_mokas", "id_app_user", seller, "id_mst_motor_type", 1, "tahun", 2020);
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("Asia/Jakarta"));
+        long now = System.currentTimeMillis();
+        long ad = post("iklan/v3/iklan_tb_mokas_satuan", "id_app_user", seller, "id_motor_bekas", unit, "judul", "Beat TB " + unit,
+                "tanggal_mulai", f.format(new Date(now - 60000)), "tanggal_selesai", f.format(new Date(now + 3600000)),
+                "harga_awal", 5000000, "kelipatan", 100000);
+        long buyer = newUser("Pemenang TB");
+        backend().setUserField(buyer, "id_verifikasi_dokument_ktp", 3);
+        post("bid/v3/konfirmasi_penggunaan_nontiket", "id_app_user", buyer, "id_iklan", ad);
+        post("bid/v3/iklan_tb_bid", "id_app_user", buyer, "id_iklan", ad, "bid", 5000000);
+        backend().endAuction(ad);
+        return new long[]{lastOrder(buyer, 2, 1).getId(), seller, buyer, ad};
+    }
+
+    /** A form POST to the backend stand-in; returns data.id when there is one. */
+    static long post(String path, Object... kv) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) form.add(kv[i].toString(), kv[i + 1].toString());
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(backend().baseUrl() + path).post(form.build()).build()).execute()) {
+            JsonObject j = JsonParser.parseString(r.body().string()).getAsJsonObject();
+            assertTrue(path + " " + j, r.isSuccessful());
+            JsonElement d = j.get("data");
+            return d != null && d.isJsonObject() && d.getAsJsonObject().has("id") ? d.getAsJsonObject().get("id").getAsLong() : 0;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void login(long user) {
+        loginAs(backend().user(user).get("nomor_hp").getAsString());
+    }
+
+    static void confirmDialog() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
     @Test
-    public void t3BuyerCancelsAnUnpaidOrderWithAWrittenReason() {
-        long me = newUser("Pembeli Batal");
-        call(API.orderTiket(me, 1, 1, 31));
-        DaftarOrder o = lastOrder(me, 1, 1);
-        Activity d = openOrder(o.getId(), "Menunggu Pembayaran").get();
-        click(d.findViewById(R.id.btnBatalkan));
-        BsTolakPembayaranFragment sheet = find(((FragmentActivity) d).getSupportFragmentManager(), BsTolakPembayaranFragment.class);
-        View v = sheet.requireView();
-        waitFor("reasons", () -> ((Spinner) v.findViewById(R.id.spAlasan)).getAdapter() != null);
-        ((EditText) v.findViewById(R.id.etDetail)).setText("Salah pilih paket");
+    public void t4AuctionDealSellerApprovesWinnerPaysSellerConfirms() {
+        long[] deal = deal();
+        login(deal[1]);
+        Activity d = openOrder(deal[0], "Setujui Transaksi").get();
+        assertTrue(d instanceof DetailTransaksiActivityNew);
+        click(d.findViewById(R.id.btnKonfirmasi));
+        confirmDialog();
+        waitFor("approved", () -> shows(d.getWindow().getDecorView(), "Menunggu pembayaran dari pembeli"));
+        login(deal[2]);
+        ActivityController<Activity> c = openOrder(deal[0], "Kirim Bukti Pembayaran");
+        Activity b = c.get();
+        shadowOf(b.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(b.findViewById(R.id.btnUbahPoto));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent camera = shadowOf(b).getNextStartedActivityForResult().intent;
+        shadowOf(b).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("file", photo().getPath()));
+        click(b.findViewById(R.id.btnKonfirmasi));
+        waitFor("proof sent", () -> shows(b.getWindow().getDecorView(), "menunggu verifikasi penjual"));
+        login(deal[1]);
+        Activity s = openOrder(deal[0], "Konfirmasi Pembayaran").get();
+        click(s.findViewById(R.id.btnKonfirmasi));
+        confirmDialog();
+        waitFor("done", () -> shows(s.getWindow().getDecorView(), "Transaksi selesai"));
+        assertEquals("2", payStatus(deal[0]));
+    }
+
+    /** T4 reject (the sheet on DetailTransaksiActivityNew reloads it) and T5 the status history. */
+    @Test
+    public void t5SellerRejectsTheProofAndTheHistoryListsEachStep() {
+        long[] deal = deal();
+        call(API.konfirmasiPersetujuanPenjual(deal[0]));
+        uploadProof(deal[2], lastOrder(deal[2], 2, 1));
+        login(deal[1]);
+        Activity s = openOrder(deal[0], "Konfirmasi Pembayaran").get();
+        click(s.findViewById(R.id.btnTolak));
+        View v = find(((FragmentActivity) s).getSupportFragmentManager(), BsTolakPembayaranFragment.class).requireView();
+        Spinner reasons = v.findViewById(R.id.spAlasan);
+        waitFor("reasons", () -> reasons.getAdapter() != null && reasons.getAdapter().getCount() == 4);
+        reasons.setSelection(1);
         click(v.findViewById(R.id.btnTolak));
         click(dialogButton(R.id.button8));
-        waitFor("cancelled", () -> "3".equals(payStatus(o.getId())));
-        waitFor("reload", () -> shows(d.getWindow().getDecorView(), "Dibatalkan"));
+        waitFor("rejected", () -> shows(s.getWindow().getDecorView(), "Menunggu pembayaran dari pembeli"));
+        assertEquals("6", payStatus(deal[0]));
+        click(s.findViewById(R.id.btnLihatDetailTagihan));
+        Activity track = next(s, 0);
+        RecyclerView list = track.findViewById(R.id.recyclerView);
+        waitFor("history", () -> list.getAdapter().getItemCount() == 4);
+        assertTrue(shows(track.getWindow().getDecorView(), "Pembayaran ditolak"));
+    }
+
+    /** T3: the winner cancels the deal; the backend counts it toward the penalty. */
+    @Test
+    public void t3WinnerCancelsTheDealWithAReason() {
+        long[] deal = deal();
+        Activity d = openOrder(deal[0], "Menunggu persetujuan penjual").get();
+        click(d.findViewById(R.id.btnBatalkan));
+        View v = find(((FragmentActivity) d).getSupportFragmentManager(), BsTolakPembayaranFragment.class).requireView();
+        waitFor("reasons", () -> ((Spinner) v.findViewById(R.id.spAlasan)).getAdapter() != null);
+        assertFalse("a reason must be written", v.findViewById(R.id.btnTolak).isEnabled());
+        ((EditText) v.findViewById(R.id.etDetail)).setText("Dana belum cukup");
+        click(v.findViewById(R.id.btnTolak));
+        click(dialogButton(R.id.button8));
+        waitFor("cancelled", () -> "3".equals(payStatus(deal[0])));
+        waitFor("reload", () -> shows(d.getWindow().getDecorView(), "Gagal"));
+        assertEquals(1, backend().user(deal[2]).get("id_type_pinalti").getAsInt());
+    }
+    /** A deal the buyer has paid and the seller confirmed. */
+    static long[] doneDeal() {
+        long[] deal = deal();
+        call(API.konfirmasiPersetujuanPenjual(deal[0]));
+        uploadProof(deal[2], lastOrder(deal[2], 2, 1));
+        call(API.konfirmTransaksi(deal[0]));
+        return deal;
+    }
+
+    /** Taps row i of a list as its adapter binds it (lists inside pagers may get no height here). */
+    @SuppressWarnings("unchecked")
+    static void tapRow(RecyclerView rv, int i) {
+        waitFor("rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > i);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
+        a.bindViewHolder(h, i);
+        click(h.itemView);
+    }
+
+    static void tapRow(FragmentActivity host, Class<? extends Fragment> cls, int id, int i) {
+        Fragment f = find(host.getSupportFragmentManager(), cls);
+        assertNotNull(cls.getSimpleName(), f);
+        tapRow((RecyclerView) f.requireView().findViewById(id), i);
+    }
+
+    /** The account tab, once the user's name and the menu loaded. */
+    static AkunFragmentNew akun(MainActivity main) {
+        click(main.findViewById(R.id.akunFragmentNew));
+        AkunFragmentNew akun = find(main.getSupportFragmentManager(), AkunFragmentNew.class);
+        RecyclerView menu = akun.requireView().findViewById(R.id.rvListMenu);
+        waitFor("account", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 7);
+        return akun;
+    }
+
+    /** Taps the account menu row with this label; returns the MainActivity that started its screen. */
+    static MainActivity akunMenu(MainActivity main, String label) {
+        RecyclerView menu = akun(main).requireView().findViewById(R.id.rvListMenu);
+        for (int i = 0; i < 7; i++) {
+            int at = i;
+            menu.scrollToPosition(at);
+            waitFor("menu row " + at, () -> menu.findViewHolderForAdapterPosition(at) != null);
+            View row = menu.findViewHolderForAdapterPosition(at).itemView;
+            if (shows(row, label)) {
+                click(row);
+                return main;
+            }
+        }
+        throw new AssertionError("no menu row " + label);
+    }
+
+    @Test
+    public void v1BuyerSeesTheWonAuctionAndOpensTheDeal() {
+        long[] deal = deal();
+        MainActivity main = startHome();
+        click(main.findViewById(R.id.aktivitasFragment));
+        tapRow(main, SelesaiTawarBersamaFragment.class, R.id.recyclerView, 0);
+        BsAktivitasHistoryPembeliFragment sheet = find(main.getSupportFragmentManager(), BsAktivitasHistoryPembeliFragment.class);
+        assertTrue(shows(sheet.requireView(), "Anda adalah Penawar Tertinggi"));
+        click(sheet.requireView().findViewById(R.id.btn_lihat_transaksi));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(DetailTransaksiActivityNew.class.getName(), open.getComponent().getClassName());
+        assertEquals(deal[0], open.getLongExtra("id_order", 0));
+    }
+
+    /** V2, issue 11 item 9: the seller's sheet opens the deal as the seller (type_user 2). */
+    @Test
+    public void v2SellerSeesTheEndedAuctionAndOpensTheDealAsSeller() {
+        long[] deal = deal();
+        login(deal[1]);
+        MainActivity main = startHome();
+        click(main.findViewById(R.id.aktivitasFragment));
+        tapRow(main, HistoryIklanAndaFragment.class, R.id.recyclerView, 0);
+        BsAktivitasHistoryPenjualFragment sheet = find(main.getSupportFragmentManager(), BsAktivitasHistoryPenjualFragment.class);
+        click(sheet.requireView().findViewById(R.id.btn_lihat_transaksi));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(2, open.getIntExtra("type_user", 0));
+        Activity d = start(open);
+        waitFor("seller's deal", () -> shows(d.getWindow().getDecorView(), "Setujui Transaksi"));
+    }
+
+    @Test
+    public void r1WriteAReviewWithPhotosForAPurchase() {
+        long[] deal = doneDeal();
+        Activity ulasan = next(akunMenu(startHome(), "Ulasan Saya"), 0);
+        tapRow((FragmentActivity) ulasan, UlasanBelumDinilaiFragment.class, R.id.recyclerView, 0);
+        Activity form = next(ulasan, 0);
+        waitFor("order", () -> shows(form.getWindow().getDecorView(), "Beat TB"));
+        ((RatingBar) form.findViewById(R.id.rating_iklan)).setRating(4);
+        tapRow((RecyclerView) form.findViewById(R.id.rv_rating_penjual), 2);
+        ((EditText) form.findViewById(R.id.edt_review_pengalaman)).setText("Motor sesuai deskripsi");
+        click(form.findViewById(R.id.btn_tambah_foto));
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(ReviewTambahFotoActivity.class.getName(), pick.getComponent().getClassName());
+        ArrayList<String> photos = new ArrayList<>(Arrays.asList(photo().getPath(), photo().getPath()));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("foto", photos));
+        click(form.findViewById(R.id.btn_kirim));
+        waitFor("sent", () -> form.isFinishing());
+        assertEquals("Terima kasih, ulasan anda terkirim", ShadowToast.getTextOfLatestToast());
+        JsonObject review = reviewOf(deal[2]);
+        assertEquals(4, review.get("ratting_iklan").getAsInt());
+        assertEquals(3, review.get("ratting_user").getAsInt());
+        assertFalse(review.get("foto_2").isJsonNull());
+    }
+
+    static JsonObject reviewOf(long buyer) {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(backend().baseUrl() + "transaksi/v3/review?id_app_user=" + buyer).build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void r2MyReviewsToWriteAndWritten() {
+        long[] deal = doneDeal();
+        post("transaksi/v3/review", "id_iklan", deal[3], "id_app_user", deal[2], "ratting_iklan", 5, "review", "Mantap", "ratting_user", 3);
+        long[] open = doneDeal();
+        login(open[2]);
+        Activity ulasan = next(akunMenu(startHome(), "Ulasan Saya"), 0);
+        Fragment toWrite = find(((FragmentActivity) ulasan).getSupportFragmentManager(), UlasanBelumDinilaiFragment.class);
+        waitFor("to write", () -> shows(toWrite.requireView(), "Beat TB"));
+        login(deal[2]);
+        Activity mine = next(akunMenu(startHome(), "Ulasan Saya"), 0);
+        tapRow((FragmentActivity) mine, UlasanSudahDinilaiFragment.class, R.id.recyclerView, 0);
+        Activity detail = next(mine, 0);
+        waitFor("review", () -> shows(detail.getWindow().getDecorView(), "Mantap"));
+    }
+
+    @Test
+    public void r3SellerReadsAReviewAboutHimAndReplies() {
+        long[] deal = doneDeal();
+        post("transaksi/v3/review", "id_iklan", deal[3], "id_app_user", deal[2], "ratting_iklan", 3, "review", "Lumayan", "ratting_user", 2);
+        login(deal[1]);
+        AkunFragmentNew akun = akun(startHome());
+        View rating = akun.requireView().findViewById(R.id.llRatingPenjual);
+        waitFor("rating row", () -> rating.getVisibility() == View.VISIBLE);
+        click(rating);
+        Activity list = next(akun.requireActivity(), 0);
+        tapRow((RecyclerView) list.findViewById(R.id.recyclerView), 0);
+        Activity detail = next(list, 0);
+        waitFor("review", () -> shows(detail.getWindow().getDecorView(), "Lumayan"));
+        ((EditText) detail.findViewById(R.id.edt_reply_penjual)).setText("Terima kasih");
+        click(detail.findViewById(R.id.btn_send_review));
+        waitFor("reply", () -> shows(detail.getWindow().getDecorView(), "Terima kasih"));
+        assertEquals("Terima kasih", reviewOf(deal[2]).getAsJsonArray("Reply").get(0).getAsJsonObject().get("reply").getAsString());
     }
 }
