@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -97,8 +98,10 @@ public class AccountTest extends AppTest {
         return edit;
     }
 
-    /** The Intent `from` started for a result, once it did (after the backend answered). */
-    static Intent asked(Activity from) {
+    /** Taps the view and gives the Intent its screen then started for a result (once the backend answered). */
+    static Intent asked(Activity from, View tap) {
+        while (shadowOf(from).getNextStartedActivityForResult() != null) ;
+        click(tap);
         waitFor("next screen", () -> shadowOf(from).peekNextStartedActivityForResult() != null);
         return shadowOf(from).getNextStartedActivityForResult().intent;
     }
@@ -126,15 +129,11 @@ public class AccountTest extends AppTest {
     public void a9LinkGoogleEmail() throws Exception {
         long id = newUser("Tanpa Email");
         Activity edit = editProfile(startHome(), "Tanpa Email");
-        click(edit.findViewById(R.id.sign_in_button));
-        waitFor("next screen", () -> shadowOf(edit).peekNextStartedActivityForResult() != null);
-        org.robolectric.shadows.ShadowActivity.IntentForResult ifr = shadowOf(edit).getNextStartedActivityForResult();
-        System.out.println("DBG rc=" + ifr.requestCode + " " + ifr.intent);
-        Intent google = ifr.intent;
+        Intent google = asked(edit, ((ViewGroup) edit.findViewById(R.id.sign_in_button)).getChildAt(0));
         GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g-9\",\"tokenId\":\"google-id-token\","
                 + "\"email\":\"tanpa.email@gmail.test\",\"expirationTime\":\"4102444800\",\"obfuscatedIdentifier\":\"g-9\",\"grantedScopes\":[]}");
         shadowOf(edit).receiveResult(google, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
-        try { waitFor("linked", edit::isFinishing); } finally { System.out.println("DBG " + ShadowToast.getTextOfLatestToast() + " " + backend().user(id)); }
+        waitFor("linked", edit::isFinishing);
         assertEquals("tanpa.email@gmail.test", backend().user(id).get("email").getAsString());
     }
 
@@ -142,13 +141,11 @@ public class AccountTest extends AppTest {
     public void a10AddPhoneNumberByOtpAfterAWrongCode() {
         long id = newUser("Nomor Baru");
         Activity edit = editProfile(startHome(), "Nomor Baru");
-        click(edit.findViewById(R.id.btnTambahNoHp));
-        Intent toAdd = asked(edit);
+        Intent toAdd = asked(edit, edit.findViewById(R.id.btnTambahNoHp));
         Activity add = start(toAdd);
         String phone = "859" + String.valueOf(System.nanoTime()).substring(5, 13);
         ((EditText) add.findViewById(R.id.edtNomor)).setText(phone);
-        click(add.findViewById(R.id.btnSend));
-        Intent toOtp = asked(add);
+        Intent toOtp = asked(add, add.findViewById(R.id.btnSend));
         assertEquals("smsOtp", toOtp.getStringExtra("typeOtp"));
         Activity otp = start(toOtp);
         waitFor("OTP sent", () -> backend().lastOtp(phone) != null);

@@ -37,8 +37,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-@Config(qualifiers = "h1200dp")
 /** C1–C6: chat threads, their search and deletion, text both ways, an ad in chat, a photo, a winner deal. */
+@Config(qualifiers = "h1200dp")
 public class ChatTest extends AppTest {
 
     static void send(long from, long to, String text) {
@@ -71,6 +71,7 @@ public class ChatTest extends AppTest {
         RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
         waitFor("threads", () -> shows(list, "Motornya masih ada kak") && shows(list, "Dealer Maju Motor"));
         assertTrue(shows(list, "Selamat datang di aplikasi"));
+        assertEquals(View.VISIBLE, rowShowing(list, "Motornya masih ada kak").itemView.findViewById(R.id.seen).getVisibility());
 
         ((EditText) chat.requireView().findViewById(R.id.etSearch)).setText("dealer maju");
         waitFor("filtered", () -> list.getAdapter() instanceof AdapterChatFilter);

@@ -35,6 +35,7 @@ import com.meltadex.simotorbeta.taksasi.HasilTaksasiActivity;
 import com.meltadex.simotorbeta.taksasi.TaksasiActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -149,13 +150,16 @@ public class DealerAppraisalTest extends AppTest {
     public void reportASellerNeedsADescriptionThenIsSent() {
         Activity dealer = dealerPage(BUYER_PHONE);
         click(dealer.findViewById(R.id.llReportAkun));
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tapText(dialog, "Dugaan penipuan");
+        View dialog = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
+        waitFor("reasons", () -> find(dialog, "Dugaan penipuan") != null);
+        View row = find(dialog, "Dugaan penipuan");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        click(row.findViewById(R.id.rb_alasan));
         click(dialog.findViewById(R.id.btn_report_iklan));
         assertEquals("Deskripsi Alasan Harus Diisi", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.edt_desc_alasan)).setText("Minta transfer di luar aplikasi");
         click(dialog.findViewById(R.id.btn_report_iklan));
-        waitFor("report sent", () -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Laporan berhasil dikirim."));
+        waitFor("report sent", () -> shows(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "Laporan berhasil dikirim."));
     }
 
     @Test
@@ -237,11 +241,12 @@ public class DealerAppraisalTest extends AppTest {
         click(tks.findViewById(R.id.btn_lanjut_taksasi));
         Dialog sheet = dialogOf(tks);
         answer(sheet, R.id.btn_yes);
-        assertTrue(shows(sheet.getWindow().getDecorView(), "Rem"));
+        waitFor("second question", () -> shows(sheet.getWindow().getDecorView(), "2. Apakah rem"));
         answer(sheet, R.id.btn_no);
         click(sheet.findViewById(R.id.btn_back));
         answer(sheet, R.id.btn_yes);
         answer(sheet, R.id.btn_no);
+        waitFor("result", tks::isFinishing);
         Activity result = next(tks, 0);
         assertTrue(result instanceof HasilTaksasiActivity);
         waitFor("grade and price", () -> shows(rootOf(result), "67%") && shows(rootOf(result), "10.633.000"));

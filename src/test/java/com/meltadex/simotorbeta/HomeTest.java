@@ -85,7 +85,7 @@ public class HomeTest extends AppTest {
     static long newUser(String name) {
         try {
             ApiEndPoint api = UtilsApi.getAPIService();
-            String phone = "858" + (System.nanoTime() % 100000000);
+            String phone = String.format("858%08d", System.nanoTime() % 100000000);
             api.otpreq(phone).execute();
             RespDetailUser u = api.signUp(name, 1, null, phone, backend().lastOtp(phone), null, null).execute().body();
             new SignRegister().LoginSave(u.getData());
@@ -305,7 +305,6 @@ public class HomeTest extends AppTest {
         long id = newUser("Badge Tester");
         MainActivity main = startHome();
         View chatBadge = main.findViewById(R.id.badge_chat), notifBadge = main.findViewById(R.id.badge_notif);
-        waitFor("menu", () -> true);
         assertEquals(View.GONE, chatBadge.getVisibility());
         assertEquals(View.GONE, notifBadge.getVisibility());
         UtilsApi.getAPIService().pushChatText(BackendServer.DEALER_ID, id, "Halo, unitnya masih ada").execute().body().close();

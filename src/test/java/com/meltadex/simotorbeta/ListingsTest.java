@@ -351,7 +351,7 @@ public class ListingsTest extends AppTest {
 
     /** A new used spare part of the dealer, posted as the accessories form posts it. */
     static long newAccessory() {
-        MultipartBody.Part photo = MultipartBody.Part.createFormData("foto_1", "a.png",
+        MultipartBody.Part photo = MultipartBody.Part.createFormData("photo1", "a.png",
                 RequestBody.create(MediaType.parse("image/png"), new byte[]{1, 2, 3}));
         return idOf(UtilsApi.getAPIServiceFile().postAs(text(BackendServer.DEALER_ID), photo, null, null, null, null,
                 text("Jaket tes"), text("Ukuran L"), text(0), text(0), text(350000), text(2), text(10)));

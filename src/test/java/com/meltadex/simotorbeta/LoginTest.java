@@ -163,7 +163,7 @@ public class LoginTest extends AppTest {
     public void signUpWithNameAndReferralCode() {
         Activity login = loginScreen(startHome());
         click(login.findViewById(R.id.tvToRegister));
-        String phone = "857" + (System.currentTimeMillis() % 100000000);
+        String phone = String.format("857%08d", System.currentTimeMillis() % 100000000);
         ((EditText) login.findViewById(R.id.edtPhoneNumber)).setText(phone);
         ((EditText) login.findViewById(R.id.edtName)).setText("Budi Baru");
         ((EditText) login.findViewById(R.id.edtCodeReferral)).setText("RINA03");

@@ -213,7 +213,7 @@ public class OrderReviewTest extends AppTest {
     @Test
     public void t2PayeeConfirmsAndTheTicketsAreGiven() {
         long me = newUser("Pembeli Lunas");
-        call(API.orderTiket(me, 1, 1, 32));
+        call(API.orderTiket(me, 5, 1, 32));
         DaftarOrder o = lastOrder(me, 1, 1);
         uploadProof(me, o);
         loginAs(ADMIN_PHONE);
@@ -350,13 +350,18 @@ public class OrderReviewTest extends AppTest {
     }
 
     /** Taps row i of a list as its adapter binds it (lists inside pagers may get no height here). */
-    @SuppressWarnings("unchecked")
     static void tapRow(RecyclerView rv, int i) {
+        click(row(rv, i).itemView);
+    }
+
+    /** Row i of a list, bound by its adapter once the list has that many rows. */
+    @SuppressWarnings("unchecked")
+    static RecyclerView.ViewHolder row(RecyclerView rv, int i) {
         waitFor("rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > i);
         RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
         RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
         a.bindViewHolder(h, i);
-        click(h.itemView);
+        return h;
     }
 
     static void tapRow(FragmentActivity host, Class<? extends Fragment> cls, int id, int i) {

@@ -153,6 +153,7 @@ public class DetailTaksasiActivity extends AppCompatActivity {
                                 if (response.body() != null && response.body().getData() != null) {
                                     dataDetail = response.body().getData();
                                     insertData();
+                                    hideEstimatePrice();
                                 } else {
                                     loadingVisibility(false);
                                     SweetToast.error(context, "Maaf, Terjadi kesalahan saat mengambil rincian taksasi");

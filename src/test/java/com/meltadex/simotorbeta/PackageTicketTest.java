@@ -1,0 +1,90 @@
+package com.meltadex.simotorbeta;
+
+import static com.meltadex.simotorbeta.OrderReviewTest.dialogButton;
+import static com.meltadex.simotorbeta.OrderReviewTest.find;
+import static com.meltadex.simotorbeta.OrderReviewTest.lastOrder;
+import static com.meltadex.simotorbeta.OrderReviewTest.newUser;
+import static com.meltadex.simotorbeta.OrderReviewTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meltadex.simotorbeta.Langganan.FragmentPaket;
+import com.meltadex.simotorbeta.Langganan.buy.FragmentBsBuyPackage;
+import com.meltadex.simotorbeta.Model.DaftarOrder;
+import com.meltadex.simotorbeta.Tiket.BsTiketBayar;
+import com.meltadex.simotorbeta.Tiket.TabRootTiket.TiketSaya.FragmentDicairkan;
+import com.meltadex.simotorbeta.Tiket.TabRootTiket.TiketSaya.FragmentTersediaFront;
+import com.meltadex.simotorbeta.Transaksi.detailTransaksi.DetailTransaksiChecker;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+/** P1–P3 (subscription packages) and K1–K3 (tickets). */
+public class PackageTicketTest extends AppTest {
+
+    @Test
+    public void p1BuyASubscriptionPackageLeavesAnOrderToPay() {
+        long me = newUser("Pembeli Paket");
+        MainActivity main = startHome();
+        click(main.findViewById(R.id.subscribeFragment));
+        FragmentPaket paket = find(main.getSupportFragmentManager(), FragmentPaket.class);
+        RecyclerView group = row(paket.requireView().findViewById(R.id.rvListPackageToBuy), 1)
+                .itemView.findViewById(R.id.rvListPackageToBuy);
+        click(row(group, 0).itemView.findViewById(R.id.btnBuy));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        FragmentBsBuyPackage sheet = find(main.getSupportFragmentManager(), FragmentBsBuyPackage.class);
+        click(sheet.requireView().findViewById(R.id.btnBuy));
+        click(dialogButton(R.id.btnConfirm));
+        waitFor("orders list", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent list = shadowOf(main).getNextStartedActivity();
+        assertEquals(NotifikasiActivityNew.class.getName(), list.getComponent().getClassName());
+        assertEquals("subscribe", list.getStringExtra("type"));
+        DaftarOrder o = lastOrder(me, 4, 1);
+        assertEquals(30000, (int) o.getTotalPembayaran());
+        assertEquals(1, (int) o.getIdMstPembayaranStatus());
+    }
+
+    @Test
+    public void k1TicketHubBuysABundleAndOpensItsOrder() {
+        long me = newUser("Pembeli Tiket");
+        MainActivity main = startHome();
+        BerandaSlideNew home = find(main.getSupportFragmentManager(), BerandaSlideNew.class);
+        click(home.requireView().findViewById(R.id.clTicket));
+        Activity hub = next(main, 0);
+        click(hub.findViewById(R.id.buyClick));
+        Activity beli = next(hub, 0);
+        click(row(beli.findViewById(R.id.rvBundleTicket), 1).itemView.findViewById(R.id.btnPilihBundle));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        BsTiketBayar sheet = find(((androidx.fragment.app.FragmentActivity) beli).getSupportFragmentManager(), BsTiketBayar.class);
+        click(sheet.requireView().findViewById(R.id.btnBayarTiket));
+        click(dialogButton(R.id.button8));
+        waitFor("order opened", () -> shadowOf(beli).peekNextStartedActivity() != null);
+        Intent open = shadowOf(beli).getNextStartedActivity();
+        assertEquals(DetailTransaksiChecker.class.getName(), open.getComponent().getClassName());
+        DaftarOrder o = lastOrder(me, 1, 1);
+        assertEquals((long) o.getId(), open.getLongExtra("id_order", 0));
+        assertEquals(225000, (int) o.getTotalPembayaran());
+    }
+
+    @Test
+    public void k2MyTicketsByStatus() {
+        long me = newUser("Pemilik Tiket");
+        backend().giveTickets(me, 2);
+        MainActivity main = startHome();
+        click(find(main.getSupportFragmentManager(), BerandaSlideNew.class).requireView().findViewById(R.id.clTicket));
+        androidx.fragment.app.FragmentActivity hub = (androidx.fragment.app.FragmentActivity) next(main, 0);
+        RecyclerView available = find(hub.getSupportFragmentManager(), FragmentTersediaFront.class).requireView().findViewById(R.id.rvTiketSaya);
+        waitFor("available tickets", () -> available.getAdapter() != null && available.getAdapter().getItemCount() == 2);
+        RecyclerView refunded = find(hub.getSupportFragmentManager(), FragmentDicairkan.class).requireView().findViewById(R.id.rvTiketSaya);
+        waitFor("refunded loaded", () -> refunded.getAdapter() != null);
+        assertEquals(0, refunded.getAdapter().getItemCount());
+    }
+}
