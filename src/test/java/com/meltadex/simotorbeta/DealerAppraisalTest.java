@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -33,6 +35,12 @@ import com.meltadex.simotorbeta.cekhargapasar.CekHargaPasarActivity;
 import com.meltadex.simotorbeta.taksasi.DetailTaksasiActivity;
 import com.meltadex.simotorbeta.taksasi.HasilTaksasiActivity;
 import com.meltadex.simotorbeta.taksasi.TaksasiActivity;
+
+import com.meltadex.simotorbeta.Activity.BannerActivity;
+import com.meltadex.simotorbeta.Activity.PhotoViewActivity;
+import com.meltadex.simotorbeta.Activity.SlidePhotoIklanActivity;
+import com.meltadex.simotorbeta.LoginSignUp.SplashLogin;
+import com.meltadex.simotorbeta.iklanBaris.ActivityDetailIklanBaris;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -287,5 +295,36 @@ public class DealerAppraisalTest extends AppTest {
         waitFor("detail", () -> shows(rootOf(detail), "100%"));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_estimated_price).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_desc_hiding_estimate_price).getVisibility());
+    }
+
+    @Test
+    public void photosOpenFullScreenAndOneCanBeSaved() {
+        Activity ad = startDrawn(new Intent(app(), ActivityDetailIklanBaris.class).putExtra("iklan_id", 108L));
+        ViewPager slider = ad.findViewById(R.id.viewPager);
+        waitFor("ad photos", () -> slider.getAdapter() != null && slider.getAdapter().getCount() > 0);
+        click(slider.findViewById(R.id.imgIklan));
+        Activity slide = next(ad, 0);
+        assertTrue(slide instanceof SlidePhotoIklanActivity);
+        assertEquals(slider.getAdapter().getCount(), ((ViewPager) slide.findViewById(R.id.viewPager)).getAdapter().getCount());
+
+        Activity dealer = dealerPage(BUYER_PHONE);
+        click(dealer.findViewById(R.id.avatarDealer));
+        Activity photo = next(dealer, 0);
+        assertTrue(photo instanceof PhotoViewActivity);
+        assertTrue(shadowOf(photo).clickMenuItem(R.id.save));
+        assertEquals("Menyimpan gambar", ShadowToast.getTextOfLatestToast());
+        DownloadManager dm = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertTrue(shadowOf(shadowOf(dm).getRequest(0)).getUri().toString().endsWith("dealer.png"));
+    }
+
+    @Test
+    public void cashLoanScreensOpenAsTheirCallersBuildThem() {
+        Activity loan = start(new Intent(app(), DanaTunaiActivity.class));
+        assertEquals(View.VISIBLE, loan.findViewById(R.id.layoutNotLogin).getVisibility());
+        click(loan.findViewById(R.id.btnLogin));
+        assertEquals(SplashLogin.class.getName(), shadowOf(loan).getNextStartedActivity().getComponent().getClassName());
+        Activity banner = start(new Intent(app(), BannerActivity.class).putExtra("img", "danatunai1.png")
+                .putExtra("judul", "Dana Kilat").putExtra("deskripsi", "Pinjaman dengan jaminan BPKB motor"));
+        assertTrue(shows(rootOf(banner), "Dana Kilat") && shows(rootOf(banner), "Pinjaman dengan jaminan BPKB motor"));
     }
 }

@@ -1331,8 +1331,7 @@ public class ActivityDetailTbNew extends AppCompatActivity {
                             final int code = response.code();
                             switch (code) {
                                 case 200:
-                                    final Pair<String, Integer> msg = new RetrofitErrorBody().GetMessageWithStatus(response.errorBody());
-                                    SweetToast.success(context,msg.first);
+                                    SweetToast.success(context, response.body().getApiMessage());
                                     alertDialog.dismiss();
                                     break;
                                 case 400:
