@@ -15,7 +15,6 @@ import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
 public final class ImageCapture extends UseCase {
-    public static final int FLASH_MODE_AUTO = 0;
     public static final int FLASH_MODE_ON = 1;
     public static final int FLASH_MODE_OFF = 2;
 
@@ -61,10 +60,6 @@ public final class ImageCapture extends UseCase {
 
         OutputFileResults(Uri savedUri) {
             this.savedUri = savedUri;
-        }
-
-        public Uri getSavedUri() {
-            return savedUri;
         }
     }
 

@@ -33,11 +33,6 @@ public final class FirestoreRecyclerOptions<T> {
             return this;
         }
 
-        public Builder<T> setLifecycleOwner(LifecycleOwner owner) {
-            this.owner = owner;
-            return this;
-        }
-
         public FirestoreRecyclerOptions<T> build() {
             if (snapshots == null) throw new IllegalStateException("Snapshot array cannot be null. Call setQuery or setSnapshotArray.");
             return new FirestoreRecyclerOptions<>(snapshots, owner);

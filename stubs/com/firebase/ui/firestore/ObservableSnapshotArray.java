@@ -48,10 +48,6 @@ public class ObservableSnapshotArray<T> extends AbstractList<T> {
         return models.size();
     }
 
-    public DocumentSnapshot getSnapshot(int index) {
-        return snapshots.get(index);
-    }
-
     boolean isListening(ChangeListener listener) {
         return listeners.contains(listener);
     }

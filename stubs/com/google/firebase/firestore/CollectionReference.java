@@ -22,10 +22,6 @@ public class CollectionReference extends Query {
         return collectionPath.substring(collectionPath.lastIndexOf('/') + 1);
     }
 
-    public String getPath() {
-        return collectionPath;
-    }
-
     /** A new document with a generated id. */
     public DocumentReference document() {
         StringBuilder id = new StringBuilder();

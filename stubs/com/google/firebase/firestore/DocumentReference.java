@@ -25,10 +25,6 @@ public class DocumentReference {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public CollectionReference collection(String collectionPath) {
         return new CollectionReference(firestore, path + "/" + collectionPath);
     }
@@ -45,28 +41,6 @@ public class DocumentReference {
     public Task<Void> set(Object data, SetOptions options) {
         final Map<String, Object> fields = Values.normalizeDocument(data);
         return run(current -> Values.merge(current == null ? new LinkedHashMap<>() : current, fields));
-    }
-
-    public Task<Void> update(Map<String, Object> data) {
-        final Map<String, Object> fields = Values.normalizeDocument(data);
-        return run(current -> {
-            if (current == null) {
-                throw new FirebaseFirestoreException("No document to update: " + path,
-                        FirebaseFirestoreException.Code.NOT_FOUND);
-            }
-            Map<String, Object> next = new LinkedHashMap<>(current);
-            for (Map.Entry<String, Object> e : fields.entrySet()) Values.setField(next, e.getKey(), e.getValue());
-            return next;
-        });
-    }
-
-    public Task<Void> update(String field, Object value, Object... moreFieldsAndValues) {
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put(field, value);
-        for (int i = 0; i + 1 < moreFieldsAndValues.length; i += 2) {
-            data.put((String) moreFieldsAndValues[i], moreFieldsAndValues[i + 1]);
-        }
-        return update(data);
     }
 
     public Task<Void> delete() {

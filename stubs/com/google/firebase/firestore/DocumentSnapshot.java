@@ -1,5 +1,5 @@
 // Part of the stand-in for firebase-firestore (com.google.firebase.firestore): a read-only copy of
-// one document as it was when read (or a missing document: exists() is false, getData() null).
+// one document as it was when read (or a missing document: exists() is false).
 package com.google.firebase.firestore;
 
 import java.util.Map;
@@ -23,23 +23,10 @@ public class DocumentSnapshot {
         return data != null;
     }
 
-    @SuppressWarnings("unchecked")
-    public Map<String, Object> getData() {
-        return data == null ? null : (Map<String, Object>) Values.deepCopy(data);
-    }
-
     public Object get(String field) {
         if (data == null) return null;
         Object v = Values.getField(data, field);
         return v == Values.FIELD_ABSENT ? null : Values.deepCopy(v);
-    }
-
-    public String getString(String field) {
-        Object v = get(field);
-        if (v != null && !(v instanceof String)) {
-            throw new RuntimeException("Field '" + field + "' is not a java.lang.String");
-        }
-        return (String) v;
     }
 
     public Long getLong(String field) {

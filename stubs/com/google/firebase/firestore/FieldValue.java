@@ -12,10 +12,6 @@ public final class FieldValue {
         this.name = name;
     }
 
-    public static FieldValue serverTimestamp() {
-        return SERVER_TIMESTAMP;
-    }
-
     public static FieldValue delete() {
         return DELETE;
     }

@@ -9,10 +9,6 @@ public final class FirebaseFirestoreSettings {
         this.persistenceEnabled = builder.persistenceEnabled;
     }
 
-    public boolean isPersistenceEnabled() {
-        return persistenceEnabled;
-    }
-
     public static final class Builder {
         private boolean persistenceEnabled = true;
 

@@ -77,11 +77,6 @@ public class Query {
         return new Query(firestore, collectionPath, filters, orders, limit, false);
     }
 
-    public Query limitToLast(long limit) {
-        if (limit <= 0) throw new IllegalArgumentException("Invalid Query. Query limitToLast (" + limit + ") is invalid. Limit must be positive.");
-        return new Query(firestore, collectionPath, filters, orders, limit, true);
-    }
-
     public Task<QuerySnapshot> get() {
         List<QueryDocumentSnapshot> docs = execute();
         return Tasks.forResult(new QuerySnapshot(docs, MemoryStore.diff(new ArrayList<>(), docs)));

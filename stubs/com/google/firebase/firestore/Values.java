@@ -191,23 +191,6 @@ final class Values {
         return cur;
     }
 
-    /** Writes a dotted field path into a map, making the maps on the way. */
-    @SuppressWarnings("unchecked")
-    static void setField(Map<String, Object> data, String fieldPath, Object value) {
-        String[] parts = fieldPath.split("\\.");
-        Map<String, Object> cur = data;
-        for (int i = 0; i < parts.length - 1; i++) {
-            Object next = cur.get(parts[i]);
-            Map<String, Object> copy = next instanceof Map
-                    ? new LinkedHashMap<>((Map<String, Object>) next) : new LinkedHashMap<>();
-            cur.put(parts[i], copy);
-            cur = copy;
-        }
-        String last = parts[parts.length - 1];
-        if (value == FieldValue.DELETE) cur.remove(last);
-        else cur.put(last, value == FieldValue.SERVER_TIMESTAMP ? Timestamp.now() : value);
-    }
-
     /** Merges b into a (nested maps merge, everything else replaces), returning a new map. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> merge(Map<String, Object> a, Map<String, Object> b) {

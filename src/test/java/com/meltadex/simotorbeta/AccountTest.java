@@ -1,6 +1,7 @@
 package com.meltadex.simotorbeta;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +10,17 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
+import android.provider.Settings;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupMenu;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AppCompatActivity;
 import android.widget.TextView;
@@ -25,10 +30,21 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meltadex.simotorbeta.Akun.BsDetailRekeningFragment;
+import com.meltadex.simotorbeta.Akun.ChatSettingActivity;
+import com.meltadex.simotorbeta.Akun.EditProfilActivity;
+import com.meltadex.simotorbeta.Akun.TambahNomor;
 import com.meltadex.simotorbeta.Akun.BsTambahRekeningFragment;
 import com.meltadex.simotorbeta.Akun.pengaturanPenjual.BsAddCatatan;
 import com.meltadex.simotorbeta.Akun.pengaturanPenjual.InformasiCatatanPenjualActivity;
+import com.meltadex.simotorbeta.Akun.FragmentAkun.AkunGarasiFragment;
+import com.meltadex.simotorbeta.Akun.FragmentAkun.AkunIklanFragment;
 import com.meltadex.simotorbeta.Api.ApiEndPoint;
+import com.meltadex.simotorbeta.Berita.WebviewArtikelActivity;
+import com.meltadex.simotorbeta.Iklan.DetailUnitActivity;
+import com.meltadex.simotorbeta.LoginSignUp.SplashLogin;
+import com.meltadex.simotorbeta.Iklan.EditIklanActivity;
+import com.meltadex.simotorbeta.iklanBaris.ActivityDetailIklanBaris;
+import com.google.android.material.tabs.TabLayout;
 import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Helper.SharedPrefManager;
 import com.meltadex.simotorbeta.Model.Response.RespDetailUser;
@@ -42,10 +58,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.Response;
 
@@ -84,12 +107,12 @@ public class AccountTest extends AppTest {
         View v = akun(startHome()).requireView();
         waitFor("rating, tickets, penalty, last seen", () -> v.findViewById(R.id.llTicket).getVisibility() == View.VISIBLE
                 && v.findViewById(R.id.llWanprestasi).getVisibility() == View.VISIBLE
-                && ((RecyclerView) v.findViewById(R.id.rvIklanNew)).getAdapter().getItemCount() == 1);
+                && ((RecyclerView) v.findViewById(R.id.rvIklanNew)).getAdapter().getItemCount() == 1
+                && ((TextView) v.findViewById(R.id.tvCountTiket)).getText().length() > 0
+                && ((TextView) v.findViewById(R.id.tv_rating_penjual)).getText().length() > 0);
         assertTrue(shows(v, "Rina Pembeli"));
         assertTrue(shows(v, "Iklan & Garasi Kamu"));
         assertTrue(shows(v, "Bantuan"));
-        assertTrue(((TextView) v.findViewById(R.id.tvCountTiket)).getText().length() > 0);
-        assertTrue(((TextView) v.findViewById(R.id.tv_rating_penjual)).getText().length() > 0);
         assertEquals(7, ((RecyclerView) v.findViewById(R.id.rvListMenu)).getAdapter().getItemCount());
         backend().setUserField(BackendServer.BUYER_ID, "id_type_pinalti", 0);
     }
@@ -201,7 +224,8 @@ public class AccountTest extends AppTest {
         click(list.findViewById(R.id.tvTambah));
         View sheet = VerificationTest.sheet(list, BsTambahRekeningFragment.class).requireView();
         click(sheet.findViewById(R.id.tvNamaBank));
-        waitFor("banks", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("banks", () -> ShadowDialog.getLatestDialog() != null
+                && VerificationTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class) != null);
         ListView banks = VerificationTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         banks.performItemClick(banks.getChildAt(0), 0, 0);
         ((EditText) sheet.findViewById(R.id.etNamaRekening)).setText(name);
@@ -313,5 +337,142 @@ public class AccountTest extends AppTest {
         waitFor("saved", chat::isFinishing);
         Activity again = start(chat.getIntent());
         waitFor("template", () -> shows(again.findViewById(R.id.edtChat), "Halo, stok masih ada"));
+    }
+
+    @Test
+    public void a16AboutLegalPagesGuideAndPermissions() {
+        loginAs(BUYER_PHONE);
+        Activity settings = settings(startHome());
+        click(settings.findViewById(R.id.constraintLayout8));
+        Activity about = next(settings, 0);
+        int[] rows = {R.id.layoutPanduan, R.id.constraintLayout1, R.id.constraintLayout};
+        int[] urls = {R.string.url_panduan, R.string.url_kebijakan_privasi, R.string.url_syarat_ketentuan};
+        for (int i = 0; i < rows.length; i++) {
+            click(about.findViewById(rows[i]));
+            Activity page = next(about, 0);
+            assertTrue(page instanceof WebviewArtikelActivity);
+            assertEquals(about.getString(urls[i]), page.getIntent().getStringExtra("url"));
+        }
+        click(about.findViewById(R.id.layoutYT));
+        assertTrue(shadowOf(about).getNextStartedActivity().getDataString().startsWith("https://www.youtube.com/"));
+        click(about.findViewById(R.id.layoutPermission));
+        Intent permissions = shadowOf(about).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, permissions.getAction());
+        assertEquals("package:" + app().getPackageName(), permissions.getDataString());
+    }
+
+    /** A classified ad posted the quick way (one photo), as ActivityStepKeduaField posts it. */
+    static void postAd(long user, String title) throws IOException {
+        File photo = File.createTempFile("iklan", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2});
+        MediaType form = MediaType.parse("multipart/form-data");
+        UtilsApi.getAPIServiceFile().postIBQuick(RequestBody.create(form, "1"), RequestBody.create(form, "2020"),
+                RequestBody.create(form, "" + user), MultipartBody.Part.createFormData("photo1", photo.getName(), RequestBody.create(form, photo)),
+                null, null, null, null, RequestBody.create(form, title), RequestBody.create(form, "Mulus"),
+                RequestBody.create(form, "-6.2"), RequestBody.create(form, "106.8"), RequestBody.create(form, "12000000"),
+                RequestBody.create(form, "0"), null).execute();
+    }
+
+    /** "Iklan & Garasi Kamu" from the account menu. */
+    static AppCompatActivity myAds() {
+        MainActivity main = startHome();
+        RecyclerView rv = akun(main).requireView().findViewById(R.id.rvListMenu);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return (AppCompatActivity) next(main, 0);
+    }
+
+    static RecyclerView rows(View root, int n) {
+        RecyclerView rv = root.findViewById(R.id.recyclerView);
+        waitFor(n + " rows", () -> rv.getAdapter().getItemCount() == n && rv.getChildCount() > 0);
+        return rv;
+    }
+
+    /** Opens a row's menu and picks an item of it. */
+    static void rowMenu(RecyclerView rv, int row, int item) {
+        click(rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.img_edit_delete));
+        PopupMenu pop = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(pop).getOnMenuItemClickListener().onMenuItemClick(pop.getMenu().findItem(item));
+    }
+
+    @Test
+    public void a17ManageMyAdsFilterSearchOpenEditDelete() throws IOException {
+        long id = newUser("Pemilik Iklan");
+        postAd(id, "Beat Uji Satu");
+        postAd(id, "Vario Uji Dua");
+        AppCompatActivity ads = myAds();
+        View page = VerificationTest.sheet(ads, AkunIklanFragment.class).requireView();
+        rows(page, 2);
+        click(page.findViewById(R.id.btn_filter_aksesoris_sparepart));
+        waitFor("no accessories", () -> shows(page, ads.getString(R.string.iklan_kosong)));
+        click(page.findViewById(R.id.btn_filter_iklan_baris));
+        rows(page, 2);
+        EditText search = page.findViewById(R.id.inputSearch);
+        shadowOf(ads).setCurrentFocus(search); // Robolectric keeps the focused view apart from the window
+        search.setText("Vario");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rv = rows(page, 1);
+        assertTrue(shows(rv, "Vario Uji Dua"));
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(ads).getNextStartedActivity();
+        assertEquals(ActivityDetailIklanBaris.class.getName(), open.getComponent().getClassName());
+        long adId = open.getLongExtra("iklan_id", 0);
+        rowMenu(rv, 0, R.id.edit_iklan);
+        Intent edit = shadowOf(ads).getNextStartedActivity();
+        assertEquals(EditIklanActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(1, edit.getIntExtra("id_mst_iklan_jenis", 0));
+        assertEquals(12000000, edit.getIntExtra("harga", 0));
+        rowMenu(rv, 0, R.id.delete_iklan);
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.edt_input_alasan)).setText("Sudah laku");
+        click(reason.findViewById(R.id.btn_hapus));
+        waitFor("deleted", () -> "Berhasil Menghapus Iklan, Silahkan Refresh".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend().ad(adId) == null || backend().ad(adId).get("id_mst_iklan_status").getAsInt() != 1);
+    }
+
+    @Test
+    public void a18GarageUnitsList() throws IOException {
+        long id = newUser("Pemilik Garasi");
+        postAd(id, "Beat Garasi");
+        AppCompatActivity ads = myAds();
+        ((TabLayout) ads.findViewById(R.id.tabs)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = rows(VerificationTest.sheet(ads, AkunGarasiFragment.class).requireView(), 1);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent unit = shadowOf(ads).getNextStartedActivity();
+        assertEquals(DetailUnitActivity.class.getName(), unit.getComponent().getClassName());
+        assertTrue(unit.getLongExtra("id", 0) > 0);
+    }
+
+    @Test
+    public void theAccountTabAsksALoggedOutUserToLogIn() {
+        new SharedPrefManager(app()).clearSharedPreferences();
+        MainActivity main = startHome();
+        click(main.findViewById(R.id.akunFragmentNew));
+        assertTrue(next(main, 0) instanceof SplashLogin);
+    }
+
+    @Test
+    public void profileNameWhatsAppTemplateAndTakenNumberAreRefused() {
+        newUser("Aturan Profil");
+        Activity edit = start(new Intent(app(), EditProfilActivity.class));
+        waitFor("profile", () -> shows(edit.findViewById(R.id.editText2), "Aturan Profil"));
+        ((EditText) edit.findViewById(R.id.editText2)).setText("A");
+        click(edit.findViewById(R.id.button4));
+        assertEquals("Periksa Validasi", ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.editText2)).setText("Aturan Profil");
+        ((EditText) edit.findViewById(R.id.editText5)).setText("0812");
+        click(edit.findViewById(R.id.button4));
+        assertEquals("Periksa Validasi", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+
+        Activity add = start(new Intent(app(), TambahNomor.class));
+        ((EditText) add.findViewById(R.id.edtNomor)).setText("81300000003");
+        click(add.findViewById(R.id.btnSend));
+        waitFor("taken", () -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Nomor sudah terdaftar"));
+
+        Activity chat = start(new Intent(app(), ChatSettingActivity.class));
+        ((EditText) chat.findViewById(R.id.edtChat)).setText("A");
+        click(chat.findViewById(R.id.btnSimpan));
+        assertEquals("Minimal 2 karakter", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -11,17 +11,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.content.DialogInterface;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
+
+import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Iklan.BsLevelKurangFragment;
+import com.meltadex.simotorbeta.Transaksi.detailTransaksi.DetailTransaksiActivityNew;
+import com.meltadex.simotorbeta.Transaksi.detailTransaksi.DetailTransaksiChecker;
 import com.meltadex.simotorbeta.Model.VariabelStatic;
 import com.meltadex.simotorbeta.iklanTB.ActivityDetailTbNew;
 import com.meltadex.simotorbeta.iklanTB.ActivityRoomBid;
 import com.meltadex.simotorbeta.iklanTB.bs.BsConfirmSellerNote;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -99,5 +109,84 @@ public class AuctionTest extends AppTest {
         } finally {
             backend().setUserField(BackendServer.BUYER_ID, "id_verifikasi_dokument_ktp", 3);
         }
+    }
+
+    /** The buyer joined without a ticket (as the fee sheet confirms it). */
+    static void joined(long id) {
+        try {
+            assertTrue(UtilsApi.getAPIService().iklanTBKonfirmasiNonTiket(id, BackendServer.BUYER_ID).execute().isSuccessful());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static ActivityRoomBid room(ActivityDetailTbNew page) {
+        join(page);
+        ActivityRoomBid room = (ActivityRoomBid) start(started(page));
+        settle();
+        return room;
+    }
+
+    /** Rows of the room's live bid list (the RecyclerView fed by Firestore). */
+    static int liveBids(android.view.View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof FirestoreRecyclerAdapter)
+            return ((RecyclerView) v).getAdapter().getItemCount();
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                int n = liveBids(((android.view.ViewGroup) v).getChildAt(i));
+                if (n >= 0) return n;
+            }
+        return -1;
+    }
+
+    @Test
+    public void liveBidShowsInTheRoom() {
+        loginAs(BUYER_PHONE);
+        long id = newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60);
+        joined(id);
+        ActivityRoomBid room = room(auction(id));
+        click(room.findViewById(R.id.btnBid));
+        waitFor("bid taken", () -> "Penawaran berhasil".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("live list", () -> liveBids(room.getWindow().getDecorView()) == 1);
+        assertEquals(10100000, backend().ad(id).get("harga_saat_ini").getAsLong());
+        click(room.findViewById(R.id.btnBid)); // the same amount again: below the next increment
+        settle();
+        assertEquals("Penawaran minimal 10200000", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theWinnerIsToldAndGoesToTheTransaction() throws Exception {
+        loginAs(BUYER_PHONE);
+        long id = newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60);
+        joined(id);
+        assertTrue(UtilsApi.getAPIService().iklanTBbid(id, BackendServer.BUYER_ID, 10000000).execute().isSuccessful());
+        backend().endAuction(id);
+        ActivityDetailTbNew page = auction(id);
+        waitFor("winner dialog", () -> shows(dialogView(R.id.tvCongratsDetail), "Selamat anda memenangkan"));
+        click(dialogView(R.id.tvDetailTransaksi));
+        Intent deal = started(page);
+        assertEquals(DetailTransaksiChecker.class.getName(), deal.getComponent().getClassName());
+        assertEquals(1, deal.getIntExtra("type_user", 0));
+        Activity checker = start(deal);
+        waitFor("deal opened", checker::isFinishing);
+        assertEquals(DetailTransaksiActivityNew.class.getName(), started(checker).getComponent().getClassName());
+    }
+
+    @Test
+    public void ownerEditsThenDeletesAnAuction() {
+        loginAs(DEALER_PHONE);
+        long id = newAuction(BackendServer.DEALER_ID, 1, 0, 3 * 24 * 60, 4 * 24 * 60);
+        ActivityDetailTbNew page = auction(id);
+        shadowOf(page).clickMenuItem(R.id.edit);
+        Activity edit = start(started(page));
+        ((EditText) edit.findViewById(R.id.etJudul)).setText("Tawar tes diubah");
+        click(edit.findViewById(R.id.tvSimpan));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor("saved", edit::isFinishing);
+        assertEquals("Tawar tes diubah", backend().ad(id).get("judul").getAsString());
+        shadowOf(page).clickMenuItem(R.id.delete);
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor("deleted", page::isFinishing);
+        assertEquals(5, backend().ad(id).get("id_mst_iklan_status").getAsInt());
     }
 }

@@ -43,6 +43,7 @@ import com.meltadex.simotorbeta.LoginSignUp.SplashLogin;
 import com.meltadex.simotorbeta.iklanBaris.ActivityDetailIklanBaris;
 
 import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -311,7 +312,8 @@ public class DealerAppraisalTest extends AppTest {
         click(dealer.findViewById(R.id.avatarDealer));
         Activity photo = next(dealer, 0);
         assertTrue(photo instanceof PhotoViewActivity);
-        assertTrue(shadowOf(photo).clickMenuItem(R.id.save));
+        // The image host is not served here (the item hides after a failed load), so its action is called.
+        photo.onOptionsItemSelected(new RoboMenuItem(R.id.save));
         assertEquals("Menyimpan gambar", ShadowToast.getTextOfLatestToast());
         DownloadManager dm = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
         assertTrue(shadowOf(shadowOf(dm).getRequest(0)).getUri().toString().endsWith("dealer.png"));

@@ -38,4 +38,16 @@ public class ScratchTpostTest extends AppTest {
         try { waitFor("x", () -> false); } catch (Throwable t) {}
         dump(main.findViewById(R.id.rvMainMenu), "");
     }
+
+    @Test
+    public void scratch4() throws Exception {
+        okhttp3.MediaType mt = okhttp3.MediaType.parse("multipart/form-data");
+        java.io.File f = java.io.File.createTempFile("xyz", ".jpg");
+        java.nio.file.Files.write(f.toPath(), new byte[]{1,2,3});
+        okhttp3.MultipartBody.Part p1 = okhttp3.MultipartBody.Part.createFormData("foto_1", f.getName(), okhttp3.RequestBody.create(mt, f));
+        retrofit2.Response<?> r = com.meltadex.simotorbeta.Api.UtilsApi.getAPIServiceFile().postAs(okhttp3.RequestBody.create(mt, "2"), p1, null, null, null, null,
+            okhttp3.RequestBody.create(mt, "judul x"), okhttp3.RequestBody.create(mt, "d"), okhttp3.RequestBody.create(mt, "0"), okhttp3.RequestBody.create(mt, "0"),
+            okhttp3.RequestBody.create(mt, "1000"), okhttp3.RequestBody.create(mt, "1"), okhttp3.RequestBody.create(mt, "10")).execute();
+        System.out.println("DBG " + r.code() + " " + (r.errorBody() != null ? r.errorBody().string() : new com.google.gson.Gson().toJson(r.body())));
+    }
 }

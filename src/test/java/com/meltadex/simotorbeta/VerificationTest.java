@@ -1,6 +1,7 @@
 package com.meltadex.simotorbeta;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.meltadex.simotorbeta.Akun.verification.KameraActivity;
 import com.meltadex.simotorbeta.Akun.verification.VerifyKtpNew;
 
 import android.view.View;
@@ -43,11 +43,10 @@ import org.robolectric.shadows.ShadowToast;
 /** A2–A7: identity (KTP) and address verification, and the penalty sheet, from the account tab. */
 public class VerificationTest extends AppTest {
 
-    /** Follows the camera screen `from` opened: takes the picture and hands its result back. */
+    /** Follows the camera screen `from` opened (KameraActivity, or the camera tab of ActivityCameraGallery): takes the picture and hands its result back. */
     static void shoot(Activity from) {
         Intent asked = shadowOf(from).getNextStartedActivity();
         Activity cam = start(asked);
-        assertTrue(cam instanceof KameraActivity);
         click(cam.findViewById(R.id.captureImage));
         waitFor("picture", cam::isFinishing);
         shadowOf(from).receiveResult(asked, Activity.RESULT_OK, shadowOf(cam).getResultIntent());
@@ -153,12 +152,8 @@ public class VerificationTest extends AppTest {
         assertTrue(code instanceof ActivityAddCodeVerifyAddress);
         ((EditText) code.findViewById(R.id.edtCodeVerify)).setText(backend().addressPin(id));
         click(code.findViewById(R.id.imgReplace));
-        Intent asked = shadowOf(code).getNextStartedActivity();
-        assertEquals("ADD", asked.getStringExtra("MODE"));
-        Activity cam = start(asked);
-        click(cam.findViewById(R.id.captureImage));
-        waitFor("picture", cam::isFinishing);
-        shadowOf(code).receiveResult(asked, Activity.RESULT_OK, shadowOf(cam).getResultIntent());
+        assertEquals("ADD", shadowOf(code).peekNextStartedActivity().getStringExtra("MODE"));
+        shoot(code);
         click(code.findViewById(R.id.btnGo));
         waitFor("confirmed", code::isFinishing);
         assertEquals("Berhasil melakukan verifikasi", ShadowToast.getTextOfLatestToast());
@@ -190,6 +185,34 @@ public class VerificationTest extends AppTest {
         String title = backend().ad(108).get("judul").getAsString();
         waitFor("history", () -> shows(sheet.requireView(), title));
         assertTrue(shows(sheet.requireView(), main.getString(R.string.wan_satu)));
+    }
+
+    @Test
+    public void idNumberNeeds16DigitsAndAddressCodeNeedsPhotoAndTheRightCode() throws IOException {
+        long id = AccountTest.newUser("Aturan Verifikasi");
+        MainActivity main = startHome();
+        grantCamera(main);
+        Activity form = start(new Intent(main, VerifyKtpNew.class).putExtra("MODE", "ADD"));
+        ((EditText) form.findViewById(R.id.edtNamaKtp)).setText("Aturan");
+        ((EditText) form.findViewById(R.id.edtNoKtp)).setText("317100000000000");
+        assertFalse(form.findViewById(R.id.btnNext).isEnabled());
+        ((EditText) form.findViewById(R.id.edtNoKtp)).setText("3171000000000001");
+        assertTrue(form.findViewById(R.id.btnNext).isEnabled());
+
+        applyAddress(id);
+        Activity code = start(new Intent(main, ActivityAddCodeVerifyAddress.class).putExtra("MODE", "ADD"));
+        ((EditText) code.findViewById(R.id.edtCodeVerify)).setText("123");
+        assertFalse(code.findViewById(R.id.btnGo).isEnabled());
+        String wrong = backend().addressPin(id).equals("000000") ? "111111" : "000000";
+        ((EditText) code.findViewById(R.id.edtCodeVerify)).setText(wrong);
+        click(code.findViewById(R.id.btnGo));
+        assertEquals("Pastikan foto dokument telah di unggah", ShadowToast.getTextOfLatestToast());
+        click(code.findViewById(R.id.imgReplace));
+        shoot(code);
+        click(code.findViewById(R.id.btnGo));
+        waitFor("refused", () -> "Kode verifikasi salah".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(code.isFinishing());
+        assertEquals(2, backend().user(id).get("id_mst_verifikasi_alamat_doc").getAsInt());
     }
 
     /** The shown bottom sheet (DialogFragment) of this type. */

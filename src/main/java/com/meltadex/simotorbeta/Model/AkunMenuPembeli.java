@@ -7,8 +7,4 @@ public class AkunMenuPembeli {
     public String getMenu() {
         return menu;
     }
-
-    public void setMenu(String menu) {
-        this.menu = menu;
-    }
 }

@@ -11,31 +11,15 @@ public class DaftarBengkel {
         return nama;
     }
 
-    public void setNama(String nama) {
-        this.nama = nama;
-    }
-
     public String getJenis() {
         return jenis;
-    }
-
-    public void setJenis(String jenis) {
-        this.jenis = jenis;
     }
 
     public String getJarak() {
         return jarak;
     }
 
-    public void setJarak(String jarak) {
-        this.jarak = jarak;
-    }
-
     public int getFoto() {
         return foto;
-    }
-
-    public void setFoto(int foto) {
-        this.foto = foto;
     }
 }

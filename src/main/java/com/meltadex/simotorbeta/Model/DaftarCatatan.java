@@ -28,40 +28,20 @@ public class DaftarCatatan implements Serializable {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
     public Long getIdAppUser() {
         return idAppUser;
-    }
-
-    public void setIdAppUser(Long idAppUser) {
-        this.idAppUser = idAppUser;
     }
 
     public String getJudul() {
         return judul;
     }
 
-    public void setJudul(String judul) {
-        this.judul = judul;
-    }
-
     public String getDeskripsi() {
         return deskripsi;
     }
 
-    public void setDeskripsi(String deskripsi) {
-        this.deskripsi = deskripsi;
-    }
-
     public Integer getTypeCatatan() {
         return typeCatatan;
-    }
-
-    public void setTypeCatatan(Integer typeCatatan) {
-        this.typeCatatan = typeCatatan;
     }
 
     public boolean isExpandable() {

@@ -12,8 +12,4 @@ public class DaftarEventJadwal {
     public String getTanggal() {
         return tanggal;
     }
-
-    public void setTanggal(String tanggal) {
-        this.tanggal = tanggal;
-    }
 }

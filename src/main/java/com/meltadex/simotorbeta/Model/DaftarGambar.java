@@ -11,8 +11,4 @@ public class DaftarGambar {
     public String getNama() {
         return nama;
     }
-
-    public void setNama(String nama) {
-        this.nama = nama;
-    }
 }

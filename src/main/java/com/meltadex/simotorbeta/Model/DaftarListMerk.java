@@ -16,15 +16,7 @@ public class DaftarListMerk {
         return id;
     }
 
-    public void setId(Integer id) {
-        this.id = id;
-    }
-
     public String getNama_merk() {
         return nama_merk;
-    }
-
-    public void setNama_merk(String nama_merk) {
-        this.nama_merk = nama_merk;
     }
 }

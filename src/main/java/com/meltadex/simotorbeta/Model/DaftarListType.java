@@ -19,23 +19,11 @@ public class DaftarListType {
         return id;
     }
 
-    public void setId(Integer id) {
-        this.id = id;
-    }
-
     public Integer getTahun() {
         return tahun;
     }
 
-    public void setTahun(Integer tahun) {
-        this.tahun = tahun;
-    }
-
     public String getType() {
         return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 }

@@ -10,23 +10,11 @@ public class DaftarMotorBaru {
         return judul;
     }
 
-    public void setJudul(String judul) {
-        this.judul = judul;
-    }
-
     public String getHarga() {
         return harga;
     }
 
-    public void setHarga(String harga) {
-        this.harga = harga;
-    }
-
     public int getFoto() {
         return foto;
-    }
-
-    public void setFoto(int foto) {
-        this.foto = foto;
     }
 }

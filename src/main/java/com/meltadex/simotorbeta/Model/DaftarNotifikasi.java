@@ -31,40 +31,20 @@ public class DaftarNotifikasi {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
     public String getJudul() {
         return judul;
-    }
-
-    public void setJudul(String judul) {
-        this.judul = judul;
     }
 
     public String getDeskripsi() {
         return deskripsi;
     }
 
-    public void setDeskripsi(String deskripsi) {
-        this.deskripsi = deskripsi;
-    }
-
     public Integer getIdModul() {
         return idModul;
     }
 
-    public void setIdModul(Integer idModul) {
-        this.idModul = idModul;
-    }
-
     public Long getIdData() {
         return idData;
-    }
-
-    public void setIdData(Long idData) {
-        this.idData = idData;
     }
 
     public Boolean getIsRead() {
@@ -77,9 +57,5 @@ public class DaftarNotifikasi {
 
     public String getCreatedAt() {
         return createdAt;
-    }
-
-    public void setCreatedAt(String createdAt) {
-        this.createdAt = createdAt;
     }
 }

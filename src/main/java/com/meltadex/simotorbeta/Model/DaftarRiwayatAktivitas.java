@@ -7,12 +7,4 @@ public class DaftarRiwayatAktivitas {
     public DaftarRiwayatAktivitas(String judul) {
         this.judul = judul;
     }
-
-    public String getJudul() {
-        return judul;
-    }
-
-    public void setJudul(String judul) {
-        this.judul = judul;
-    }
 }

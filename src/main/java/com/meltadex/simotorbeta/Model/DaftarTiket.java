@@ -27,39 +27,19 @@ public class DaftarTiket implements Serializable {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
     public String getCode() {
         return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
     }
 
     public Integer getHargaBeli() {
         return hargaBeli;
     }
 
-    public void setHargaBeli(Integer hargaBeli) {
-        this.hargaBeli = hargaBeli;
-    }
-
     public String getExpiredAt() {
         return expiredAt;
     }
 
-    public void setExpiredAt(String expiredAt) {
-        this.expiredAt = expiredAt;
-    }
-
     public Integer getIdMstTiketStatus() {
         return idMstTiketStatus;
-    }
-
-    public void setIdMstTiketStatus(Integer idMstTiketStatus) {
-        this.idMstTiketStatus = idMstTiketStatus;
     }
 }

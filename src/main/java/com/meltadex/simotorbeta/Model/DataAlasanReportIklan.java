@@ -16,15 +16,7 @@ public class DataAlasanReportIklan {
         return id;
     }
 
-    public void setId(Integer id) {
-        this.id = id;
-    }
-
     public String getAlasan() {
         return alasan;
-    }
-
-    public void setAlasan(String alasan) {
-        this.alasan = alasan;
     }
 }

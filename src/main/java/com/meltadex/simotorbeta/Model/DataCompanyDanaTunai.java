@@ -25,39 +25,19 @@ public class DataCompanyDanaTunai {
         return id;
     }
 
-    public void setId(Integer id) {
-        this.id = id;
-    }
-
     public String getBrand() {
         return brand;
-    }
-
-    public void setBrand(String brand) {
-        this.brand = brand;
     }
 
     public String getBrandPhoto() {
         return brandPhoto;
     }
 
-    public void setBrandPhoto(String brandPhoto) {
-        this.brandPhoto = brandPhoto;
-    }
-
     public String getDeskripsi() {
         return deskripsi;
     }
 
-    public void setDeskripsi(String deskripsi) {
-        this.deskripsi = deskripsi;
-    }
-
     public String getUrlWeb() {
         return urlWeb;
-    }
-
-    public void setUrlWeb(String urlWeb) {
-        this.urlWeb = urlWeb;
     }
 }

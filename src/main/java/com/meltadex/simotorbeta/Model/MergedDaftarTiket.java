@@ -16,23 +16,11 @@ public class MergedDaftarTiket {
         return harga;
     }
 
-    public void setHarga(int harga) {
-        this.harga = harga;
-    }
-
     public int getJumlah() {
         return jumlah;
     }
 
-    public void setJumlah(int jumlah) {
-        this.jumlah = jumlah;
-    }
-
     public int getSubtotal() {
         return subtotal;
-    }
-
-    public void setSubtotal(int subtotal) {
-        this.subtotal = subtotal;
     }
 }

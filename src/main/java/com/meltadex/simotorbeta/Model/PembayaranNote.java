@@ -16,18 +16,6 @@ public class PembayaranNote {
         return id;
     }
 
-    public void setId(Integer id) {
-        this.id = id;
-    }
-
-    public String getNote() {
-        return note;
-    }
-
-    public void setNote(String note) {
-        this.note = note;
-    }
-
     /**
      * The spinner of reasons shows this text.
      */

@@ -12,8 +12,4 @@ public class Reply {
     public String getReply() {
         return reply;
     }
-
-    public void setReply(String reply) {
-        this.reply = reply;
-    }
 }

@@ -22,31 +22,15 @@ public class SourceUser {
         return id;
     }
 
-    public void setId(Long id) {
-        this.id = id;
-    }
-
     public Integer getId_mst_user_type() {
         return id_mst_user_type;
-    }
-
-    public void setId_mst_user_type(Integer id_mst_user_type) {
-        this.id_mst_user_type = id_mst_user_type;
     }
 
     public String getNama() {
         return nama;
     }
 
-    public void setNama(String nama) {
-        this.nama = nama;
-    }
-
     public String getPhoto() {
         return photo;
-    }
-
-    public void setPhoto(String photo) {
-        this.photo = photo;
     }
 }

@@ -5,27 +5,12 @@ import com.google.gson.annotations.SerializedName;
 
 public class RespApi {
 
-    @SerializedName("api_status")
-    @Expose
-    private Integer apiStatus;
     @SerializedName("api_message")
     @Expose
     private String apiMessage;
 
-    public Integer getApiStatus() {
-        return apiStatus;
-    }
-
-    public void setApiStatus(Integer apiStatus) {
-        this.apiStatus = apiStatus;
-    }
-
     public String getApiMessage() {
         return apiMessage;
-    }
-
-    public void setApiMessage(String apiMessage) {
-        this.apiMessage = apiMessage;
     }
 
 }

@@ -9,37 +9,11 @@ import java.util.List;
 
 public class RespAvgRating {
 
-    @SerializedName("api_status")
-    @Expose
-    private Integer apiStatus;
-    @SerializedName("api_message")
-    @Expose
-    private String apiMessage;
     @SerializedName("data")
     @Expose
     private List<AvgRating> data;
 
-    public Integer getApiStatus() {
-        return apiStatus;
-    }
-
-    public void setApiStatus(Integer apiStatus) {
-        this.apiStatus = apiStatus;
-    }
-
-    public String getApiMessage() {
-        return apiMessage;
-    }
-
-    public void setApiMessage(String apiMessage) {
-        this.apiMessage = apiMessage;
-    }
-
     public List<AvgRating> getData() {
         return data;
-    }
-
-    public void setData(List<AvgRating> data) {
-        this.data = data;
     }
 }

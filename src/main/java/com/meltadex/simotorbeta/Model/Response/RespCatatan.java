@@ -9,9 +9,6 @@ import java.util.List;
 
 public class RespCatatan {
 
-    @SerializedName("api_status")
-    @Expose
-    private Integer apiStatus;
     @SerializedName("api_message")
     @Expose
     private String apiMessage;
@@ -19,27 +16,11 @@ public class RespCatatan {
     @Expose
     private List<DaftarCatatan> data;
 
-    public Integer getApiStatus() {
-        return apiStatus;
-    }
-
-    public void setApiStatus(Integer apiStatus) {
-        this.apiStatus = apiStatus;
-    }
-
     public String getApiMessage() {
         return apiMessage;
     }
 
-    public void setApiMessage(String apiMessage) {
-        this.apiMessage = apiMessage;
-    }
-
     public List<DaftarCatatan> getData() {
         return data;
-    }
-
-    public void setData(List<DaftarCatatan> data) {
-        this.data = data;
     }
 }

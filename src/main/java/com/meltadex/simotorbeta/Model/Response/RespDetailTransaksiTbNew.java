@@ -9,37 +9,11 @@ import java.util.List;
 
 public class RespDetailTransaksiTbNew {
 
-    @SerializedName("api_status")
-    @Expose
-    private Integer apiStatus;
-    @SerializedName("api_message")
-    @Expose
-    private String apiMessage;
     @SerializedName("data")
     @Expose
     private List<DataTransaksiTbDetail> data;
 
-    public Integer getApiStatus() {
-        return apiStatus;
-    }
-
-    public void setApiStatus(Integer apiStatus) {
-        this.apiStatus = apiStatus;
-    }
-
-    public String getApiMessage() {
-        return apiMessage;
-    }
-
-    public void setApiMessage(String apiMessage) {
-        this.apiMessage = apiMessage;
-    }
-
     public List<DataTransaksiTbDetail> getData() {
         return data;
-    }
-
-    public void setData(List<DataTransaksiTbDetail> data) {
-        this.data = data;
     }
 }

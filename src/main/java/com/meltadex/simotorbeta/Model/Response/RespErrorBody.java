@@ -23,8 +23,4 @@ public class RespErrorBody {
     public String getApiMessage() {
         return apiMessage;
     }
-
-    public void setApiMessage(String apiMessage) {
-        this.apiMessage = apiMessage;
-    }
 }

@@ -19,10 +19,6 @@ public class RespIklan {
         return hits;
     }
 
-    public void setHits(Hits hits) {
-        this.hits = hits;
-    }
-
     public static class Hits {
 
         @SerializedName("hits")
@@ -31,10 +27,6 @@ public class RespIklan {
 
         public List<Hit> getHits() {
             return hits;
-        }
-
-        public void setHits(List<Hit> hits) {
-            this.hits = hits;
         }
     }
 
@@ -46,10 +38,6 @@ public class RespIklan {
 
         public SourceIklan getSource() {
             return source;
-        }
-
-        public void setSource(SourceIklan source) {
-            this.source = source;
         }
     }
 

@@ -7,38 +7,12 @@ import java.util.List;
 
 public class RespListOdo {
 
-    @SerializedName("api_status")
-    @Expose
-    private Integer apiStatus;
-    @SerializedName("api_message")
-    @Expose
-    private String apiMessage;
     @SerializedName("data")
     @Expose
     private List<Odometer> data;
 
-    public Integer getApiStatus() {
-        return apiStatus;
-    }
-
-    public void setApiStatus(Integer apiStatus) {
-        this.apiStatus = apiStatus;
-    }
-
-    public String getApiMessage() {
-        return apiMessage;
-    }
-
-    public void setApiMessage(String apiMessage) {
-        this.apiMessage = apiMessage;
-    }
-
     public List<Odometer> getData() {
         return data;
-    }
-
-    public void setData(List<Odometer> data) {
-        this.data = data;
     }
 
     public static class Odometer {
@@ -54,16 +28,8 @@ public class RespListOdo {
             return id;
         }
 
-        public void setId(Integer id) {
-            this.id = id;
-        }
-
         public String getOdometer() {
             return odometer;
-        }
-
-        public void setOdometer(String odometer) {
-            this.odometer = odometer;
         }
     }
 }

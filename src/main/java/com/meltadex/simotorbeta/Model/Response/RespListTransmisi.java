@@ -1,45 +1,5 @@
 package com.meltadex.simotorbeta.Model.Response;
 
-import com.meltadex.simotorbeta.Model.DaftarTransmisi;
-
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-import java.util.List;
-
+/** Body of the transmission list call; no caller reads it. */
 public class RespListTransmisi {
-
-    @SerializedName("api_status")
-    @Expose
-    private Integer apiStatus;
-    @SerializedName("api_message")
-    @Expose
-    private String apiMessage;
-    @SerializedName("data")
-    @Expose
-    private List<DaftarTransmisi> data;
-
-    public Integer getApiStatus() {
-        return apiStatus;
-    }
-
-    public void setApiStatus(Integer apiStatus) {
-        this.apiStatus = apiStatus;
-    }
-
-    public String getApiMessage() {
-        return apiMessage;
-    }
-
-    public void setApiMessage(String apiMessage) {
-        this.apiMessage = apiMessage;
-    }
-
-    public List<DaftarTransmisi> getData() {
-        return data;
-    }
-
-    public void setData(List<DaftarTransmisi> data) {
-        this.data = data;
-    }
 }

@@ -9,9 +9,6 @@ import java.util.List;
 
 public class RespListType {
 
-    @SerializedName("api_status")
-    @Expose
-    private Integer apiStatus;
     @SerializedName("api_message")
     @Expose
     private String apiMessage;
@@ -19,27 +16,11 @@ public class RespListType {
     @Expose
     private List<DaftarListType> data;
 
-    public Integer getApiStatus() {
-        return apiStatus;
-    }
-
-    public void setApiStatus(Integer apiStatus) {
-        this.apiStatus = apiStatus;
-    }
-
     public String getApiMessage() {
         return apiMessage;
     }
 
-    public void setApiMessage(String apiMessage) {
-        this.apiMessage = apiMessage;
-    }
-
     public List<DaftarListType> getData() {
         return data;
-    }
-
-    public void setData(List<DaftarListType> data) {
-        this.data = data;
     }
 }

@@ -20,10 +20,6 @@ public class RespUserSearch {
         return hits;
     }
 
-    public void setHits(Hits hits) {
-        this.hits = hits;
-    }
-
     public static class Hits {
 
         @SerializedName("hits")
@@ -32,10 +28,6 @@ public class RespUserSearch {
 
         public List<Hit> getHits() {
             return hits;
-        }
-
-        public void setHits(List<Hit> hits) {
-            this.hits = hits;
         }
     }
 
@@ -47,10 +39,6 @@ public class RespUserSearch {
 
         public SourceUser getSource() {
             return source;
-        }
-
-        public void setSource(SourceUser source) {
-            this.source = source;
         }
     }
 }

@@ -1,0 +1,157 @@
+package com.meltadex.simotorbeta;
+
+import static com.meltadex.simotorbeta.AuctionTest.auction;
+import static com.meltadex.simotorbeta.AuctionTest.joined;
+import static com.meltadex.simotorbeta.AuctionTest.liveBids;
+import static com.meltadex.simotorbeta.AuctionTest.room;
+import static com.meltadex.simotorbeta.ListingsTest.dialogView;
+import static com.meltadex.simotorbeta.ListingsTest.newAuction;
+import static com.meltadex.simotorbeta.ListingsTest.started;
+import static com.meltadex.simotorbeta.ListingsTest.waitRows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meltadex.simotorbeta.Aktivitas.TawarBersama.BerlangsungTawarBersamaFragment;
+import com.meltadex.simotorbeta.Api.UtilsApi;
+import com.meltadex.simotorbeta.Iklan.BsTawar.BsTawarFragment;
+import com.meltadex.simotorbeta.Iklan.BsTawar.TawarManualFragment;
+import com.meltadex.simotorbeta.iklanTB.bs.FragmentBsTawarTertutup;
+import com.meltadex.simotorbeta.iklanTB.ActivityDetailTbNew;
+import com.meltadex.simotorbeta.iklanTB.ActivityRoomBid;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** L11–L13: automatic bid, sealed bid with its history and ranking, quick bid from My activity. */
+public class AuctionBidTest extends AppTest {
+
+    static final long RIVAL = 1;
+
+    /** A second bidder (the admin user) joins and bids, as its own app would. */
+    static int rivalBids(long id, long bid) {
+        try {
+            UtilsApi.getAPIService().iklanTBKonfirmasiNonTiket(id, RIVAL).execute();
+            return UtilsApi.getAPIService().iklanTBbid(id, RIVAL, (int) bid).execute().code();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static long price(long id) {
+        return backend().ad(id).get("harga_saat_ini").getAsLong();
+    }
+
+    static void toast(String text) {
+        waitFor(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void automaticBidAnswersARivalUntilTurnedOff() {
+        loginAs(BUYER_PHONE);
+        long id = newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60);
+        joined(id);
+        ActivityRoomBid room = room(auction(id));
+        click(room.findViewById(R.id.tvTawarAuto));
+        waitFor("offer", () -> room.findViewById(R.id.btnConfirmAuto).getVisibility() == View.VISIBLE);
+        click(room.findViewById(R.id.btnConfirmAuto));
+        for (int i = 0; i < 5; i++) click(room.findViewById(R.id.tvPlus));
+        click(room.findViewById(R.id.btnBidAuto));
+        click(dialogView(R.id.btn_confirm));
+        toast("Sukses aktifkan Auto Tawar");
+        assertEquals(10000000, price(id));
+        assertEquals(200, rivalBids(id, 10100000));
+        assertEquals(10200000, price(id));
+        waitFor("live list", () -> liveBids(room.getWindow().getDecorView()) == 3);
+
+        click(room.findViewById(R.id.btnNotConfirmAuto));
+        click(dialogView(R.id.btnConfirm));
+        toast("Tawar otomatis dimatikan");
+        assertEquals(200, rivalBids(id, 10300000));
+        assertEquals(10300000, price(id));
+    }
+
+    @Test
+    public void sealedBidKeepsMyHistoryThenTheEndShowsTheRanking() throws Exception {
+        loginAs(BUYER_PHONE);
+        long id = newAuction(BackendServer.DEALER_ID, 2, 0, -5, 60);
+        joined(id);
+        ActivityRoomBid room = room(auction(id));
+        assertTrue(shows(room.findViewById(R.id.tvTypeTb), "TB Tertutup"));
+        click(room.findViewById(R.id.btnBid));
+        toast("Penawaran tertutup tersimpan");
+        click(room.findViewById(R.id.tvPlus));
+        click(room.findViewById(R.id.btnBid));
+        RecyclerView mine = room.findViewById(R.id.rvBidTertutup);
+        waitRows(mine, 2);
+        assertEquals(View.VISIBLE, mine.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewCoret).getVisibility());
+        assertTrue(shows(mine.findViewHolderForAdapterPosition(0).itemView, "10.200.000"));
+
+        UtilsApi.getAPIService().iklanTBKonfirmasiNonTiket(id, RIVAL).execute();
+        assertTrue(UtilsApi.getAPIService().iklanTBbidTertutup(id, RIVAL, 10500000).execute().isSuccessful());
+        backend().endAuction(id);
+        ActivityDetailTbNew page = auction(id);
+        click(page.findViewById(R.id.btnCekRoom));
+        ActivityRoomBid end = (ActivityRoomBid) start(started(page));
+        RecyclerView ranking = end.findViewById(R.id.rvBidTertutup);
+        waitRows(ranking, 3);
+        assertTrue(shows(ranking.findViewHolderForAdapterPosition(0).itemView, "10.500.000"));
+        assertTrue(shows(ranking.findViewHolderForAdapterPosition(1).itemView, "10.200.000"));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) return (T) f;
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Taps "Tawar" on the My activity row of this ad; returns the sheet it opened. */
+    static <T extends Fragment> T quickBid(MainActivity main, long id, Class<T> sheet) {
+        String title = backend().ad(id).get("judul").getAsString();
+        RecyclerView rv = find(main.getSupportFragmentManager(), BerlangsungTawarBersamaFragment.class).requireView().findViewById(R.id.recyclerView);
+        waitRows(rv, 2);
+        for (int i = 0; i < 2; i++) { // the rows of the two newest joined auctions
+            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            if (!shows(row, title)) continue;
+            click(row.findViewById(R.id.buttonTawar));
+            T shown = find(main.getSupportFragmentManager(), sheet);
+            assertNotNull(sheet.getSimpleName(), shown);
+            return shown;
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void quickBidFromMyActivityForOpenAndSealedAuctions() {
+        loginAs(BUYER_PHONE);
+        long open = newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60), sealed = newAuction(BackendServer.DEALER_ID, 2, 0, -5, 60);
+        joined(open);
+        joined(sealed);
+        MainActivity main = startHome();
+        click(main.findViewById(R.id.aktivitasFragment));
+        BsTawarFragment bs = quickBid(main, open, BsTawarFragment.class);
+        click(find(bs.getChildFragmentManager(), TawarManualFragment.class).requireView().findViewById(R.id.btn_confirm));
+        toast("Penawaran berhasil");
+        assertEquals(10100000, price(open));
+        bs.dismiss();
+
+        FragmentBsTawarTertutup tb = quickBid(main, sealed, FragmentBsTawarTertutup.class);
+        click(tb.requireView().findViewById(R.id.btnBid));
+        toast("Penawaran tertutup tersimpan");
+        waitRows(tb.requireView().findViewById(R.id.rvBidTertutup), 1);
+        assertEquals(10100000, price(sealed));
+    }
+}
