@@ -13,12 +13,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 import com.meltadex.simotorbeta.Aktivitas.TawarBersama.BerlangsungTawarBersamaFragment;
 import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Iklan.BsTawar.BsTawarFragment;
@@ -45,6 +47,17 @@ public class AuctionBidTest extends AppTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The room's live bid list (fed by Firestore). */
+    static RecyclerView liveList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof FirestoreRecyclerAdapter) return (RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView rv = liveList(((ViewGroup) v).getChildAt(i));
+                if (rv != null) return rv;
+            }
+        return null;
     }
 
     static long price(long id) {
@@ -153,5 +166,43 @@ public class AuctionBidTest extends AppTest {
         toast("Penawaran tertutup tersimpan");
         waitRows(tb.requireView().findViewById(R.id.rvBidTertutup), 1);
         assertEquals(10100000, price(sealed));
+    }
+
+    @Test
+    public void anAutomaticBidOutbidPastItsLimitAsksToBeTurnedOnAgain() {
+        loginAs(BUYER_PHONE);
+        long id = newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60);
+        joined(id);
+        ActivityRoomBid room = room(auction(id));
+        click(room.findViewById(R.id.tvTawarAuto));
+        waitFor("offer", () -> room.findViewById(R.id.btnConfirmAuto).getVisibility() == View.VISIBLE);
+        click(room.findViewById(R.id.btnConfirmAuto));
+        click(room.findViewById(R.id.btnBidAuto));
+        click(dialogView(R.id.btn_confirm));
+        toast("Sukses aktifkan Auto Tawar");
+        assertEquals(200, rivalBids(id, 10100000));
+        assertEquals(10100000, price(id));
+        waitRows(liveList(room.getWindow().getDecorView()), 2);
+        click(room.findViewById(R.id.tvTawarAuto));
+        waitFor("limit reached", () -> shows(room.findViewById(R.id.tvTercapaiAT), "Harga maksimal telah tercapai"));
+        click(room.findViewById(R.id.btnBidAuto));
+        click(room.findViewById(R.id.btnBidAuto));
+        ShadowToast.reset();
+        click(dialogView(R.id.btn_confirm));
+        toast("Sukses aktifkan Auto Tawar");
+        assertEquals(10200000, price(id));
+    }
+
+    @Test
+    public void theSellerDoesNotSeeSealedBidsWhileTheAuctionRuns() throws Exception {
+        loginAs(DEALER_PHONE);
+        long id = newAuction(BackendServer.DEALER_ID, 2, 0, -5, 60);
+        UtilsApi.getAPIService().iklanTBKonfirmasiNonTiket(id, RIVAL).execute();
+        assertTrue(UtilsApi.getAPIService().iklanTBbidTertutup(id, RIVAL, 10500000).execute().isSuccessful());
+        ActivityDetailTbNew page = auction(id);
+        click(page.findViewById(R.id.btnCekRoom));
+        ActivityRoomBid room = (ActivityRoomBid) start(started(page));
+        waitFor("placeholder", () -> shows(room.findViewById(R.id.tvNoData), "Tawar Bersama Tertutup sedang berlangsung"));
+        assertEquals(null, ((RecyclerView) room.findViewById(R.id.rvBidTertutup)).getAdapter());
     }
 }

@@ -161,9 +161,8 @@ public class PostingTest extends AppTest {
         type(form, R.id.etDescAds, "Kampas rem orisinal, masih segel.");
         type(form, R.id.etPrice, "175000");
         click(form.findViewById(R.id.rbNew));
-        System.out.println("DBG enabled=" + form.findViewById(R.id.btnGo).isEnabled());
         click(form.findViewById(R.id.btnGo));
-        try { waitFor("posted", form::isFinishing); } catch (AssertionError e) { ScratchTpostTest.dump(form.getWindow().getDecorView(), "DBG"); throw e; }
+        waitFor("posted", form::isFinishing);
         return form;
     }
 
