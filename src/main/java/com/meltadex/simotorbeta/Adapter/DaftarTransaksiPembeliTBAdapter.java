@@ -26,7 +26,8 @@ import java.util.Locale;
 /**
  * The signed-in user's group-auction (TB) deals as the buyer (winner): the ad, the seller, the
  * winning bid and the order and payment status. The card opens the transaction, the chat button
- * opens a chat with the seller, and a finished deal offers its review.
+ * opens a chat with the seller, and a finished deal offers its review. As the seller's list
+ * (DaftarTransaksiPenjualTBAdapter) it shows the buyer instead and offers no review.
  */
 public class DaftarTransaksiPembeliTBAdapter extends RecyclerView.Adapter<DaftarTransaksiPembeliTBAdapter.Holder> {
 
@@ -37,10 +38,16 @@ public class DaftarTransaksiPembeliTBAdapter extends RecyclerView.Adapter<Daftar
     private final Context context;
     private final ConvertJKT convertJKT = new ConvertJKT();
     private final NumberFormat formatRupiah = NumberFormat.getCurrencyInstance(new Locale("in", "ID"));
+    private final boolean asSeller;
 
     public DaftarTransaksiPembeliTBAdapter(List<DaftarTransaksiTB> list, Context context) {
+        this(list, context, false);
+    }
+
+    protected DaftarTransaksiPembeliTBAdapter(List<DaftarTransaksiTB> list, Context context, boolean asSeller) {
         this.list = list;
         this.context = context;
+        this.asSeller = asSeller;
         formatRupiah.setMaximumFractionDigits(0);
     }
 
@@ -63,12 +70,12 @@ public class DaftarTransaksiPembeliTBAdapter extends RecyclerView.Adapter<Daftar
                 .centerCrop()
                 .into(b.imgIklan);
         Glide.with(context)
-                .load(context.getResources().getString(R.string.url_image_thumb) + transaksi.getPhotoPenjual())
+                .load(context.getResources().getString(R.string.url_image_thumb) + (asSeller ? transaksi.getPhotoPembeli() : transaksi.getPhotoPenjual()))
                 .placeholder(R.drawable.ic_people)
                 .error(R.drawable.ic_people)
                 .into(b.imgPenjual);
 
-        b.tvNamaPenjual.setText(transaksi.getNamaPenjual());
+        b.tvNamaPenjual.setText(asSeller ? transaksi.getNamaPembeli() : transaksi.getNamaPenjual());
         b.tvNamaIklan.setText(transaksi.getIklan() != null ? transaksi.getIklan().getJudul() : transaksi.getNoOrder());
         b.tvTipeTb.setText(transaksi.getJenisIklan());
         b.tvJumlahUnit.setText("Jumlah Unit : " + (transaksi.getJumlah() == null ? 0 : transaksi.getJumlah()));
@@ -97,16 +104,17 @@ public class DaftarTransaksiPembeliTBAdapter extends RecyclerView.Adapter<Daftar
         }
         b.tvStatusPembayaran.setTextColor(ContextCompat.getColor(context, color));
 
-        b.btnTanyaPenjual.setText("Tanya Penjual");
+        b.btnTanyaPenjual.setText(asSeller ? "Chat Pembeli" : "Tanya Penjual");
         b.btnTanyaPenjual.setOnClickListener(v -> {
             Intent intent = new Intent(context, ChatActivity.class);
-            intent.putExtra("visitUserId", transaksi.getIdPenjual());
+            intent.putExtra("visitUserId", asSeller ? transaksi.getIdPembeli() : transaksi.getIdPenjual());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         });
 
-        // A finished deal can be rated: the helper opens the existing review, or the review form.
-        if (status == STATUS_SELESAI) {
+        // A finished deal can be rated by the buyer: the helper opens the existing review, or the
+        // review form.
+        if (status == STATUS_SELESAI && !asSeller) {
             b.btnBeriNilai.setVisibility(View.VISIBLE);
             b.btnBeriNilai.setText(Boolean.TRUE.equals(transaksi.getReviewed()) ? "Lihat Ulasan" : "Beri Nilai");
             b.btnBeriNilai.setOnClickListener(v -> CustomHelpers.reviewChecker(context, transaksi.getIdIklan(), transaksi.getId()));
@@ -119,7 +127,7 @@ public class DaftarTransaksiPembeliTBAdapter extends RecyclerView.Adapter<Daftar
         b.layout.setOnClickListener(v -> {
             Intent intent = new Intent(context, DetailTransaksiChecker.class);
             intent.putExtra("id_order", transaksi.getId());
-            intent.putExtra("type_user", 1);
+            intent.putExtra("type_user", asSeller ? 2 : 1);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         });
