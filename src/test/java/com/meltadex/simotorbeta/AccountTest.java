@@ -90,13 +90,15 @@ public class AccountTest extends AppTest {
         }
     }
 
-    /** The account tab of a started MainActivity, tapped in the bottom nav, once the user loaded. */
+    /** The account tab of a started MainActivity, tapped in the bottom nav, once the user loaded (the KTP row set or hidden). */
     static AkunFragmentNew akun(MainActivity main) {
         click(main.findViewById(R.id.akunFragmentNew));
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
         Fragment f = host.getChildFragmentManager().getPrimaryNavigationFragment();
         String name = new SharedPrefManager(app()).getSpName();
-        waitFor("account", () -> f.getView() != null && shows(f.requireView(), name));
+        waitFor("account", () -> f.getView() != null && shows(f.requireView(), name)
+                && (((TextView) f.requireView().findViewById(R.id.tvSubTitleVerify)).length() > 0
+                || f.requireView().findViewById(R.id.llIncKtp).getVisibility() == View.GONE));
         return (AkunFragmentNew) f;
     }
 
@@ -382,6 +384,12 @@ public class AccountTest extends AppTest {
         return (AppCompatActivity) next(main, 0);
     }
 
+    static void dump(View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof RecyclerView ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() + " " + ((RecyclerView) v).getAdapter().getClass().getSimpleName() : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
     static RecyclerView rows(View root, int n) {
         RecyclerView rv = root.findViewById(R.id.recyclerView);
         waitFor(n + " rows", () -> rv.getAdapter().getItemCount() == n && rv.getChildCount() > 0);
@@ -404,7 +412,7 @@ public class AccountTest extends AppTest {
         View page = VerificationTest.sheet(ads, AkunIklanFragment.class).requireView();
         rows(page, 2);
         click(page.findViewById(R.id.btn_filter_aksesoris_sparepart));
-        waitFor("no accessories", () -> shows(page, ads.getString(R.string.iklan_kosong)));
+        try { waitFor("no accessories", () -> shows(page, ads.getString(R.string.iklan_kosong))); } catch (AssertionError e) { dump(page, ""); throw e; }
         click(page.findViewById(R.id.btn_filter_iklan_baris));
         rows(page, 2);
         EditText search = page.findViewById(R.id.inputSearch);

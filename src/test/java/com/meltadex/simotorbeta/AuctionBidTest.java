@@ -6,6 +6,7 @@ import static com.meltadex.simotorbeta.AuctionTest.liveBids;
 import static com.meltadex.simotorbeta.AuctionTest.room;
 import static com.meltadex.simotorbeta.ListingsTest.dialogView;
 import static com.meltadex.simotorbeta.ListingsTest.newAuction;
+import static com.meltadex.simotorbeta.ListingsTest.newUnit;
 import static com.meltadex.simotorbeta.ListingsTest.started;
 import static com.meltadex.simotorbeta.ListingsTest.waitRows;
 import static org.junit.Assert.assertEquals;
@@ -206,5 +207,26 @@ public class AuctionBidTest extends AppTest {
         ActivityRoomBid room = (ActivityRoomBid) start(started(page));
         waitFor("placeholder", () -> shows(room.findViewById(R.id.tvNoData), "Tawar Bersama Tertutup sedang berlangsung"));
         assertEquals(null, ((RecyclerView) room.findViewById(R.id.rvBidTertutup)).getAdapter());
+    }
+
+    @Test
+    public void aLimitPriceSealedAuctionTakesABidBelowTheOpeningPrice() throws Exception {
+        loginAs(BUYER_PHONE);
+        long now = System.currentTimeMillis();
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US);
+        f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        long id = UtilsApi.getAPIService().iklanTBSatuan(BackendServer.DEALER_ID, "Tes limit " + now, "Unit tes", null, true, 10000000, 100000,
+                f.format(new java.util.Date(now - 300000)), f.format(new java.util.Date(now + 3600000)), newUnit(BackendServer.DEALER_ID),
+                0.0, 0.0, "Bandung", 2, 0, null, true).execute().body().getData().getId();
+        joined(id);
+        ActivityRoomBid room = room(auction(id));
+        assertEquals(View.VISIBLE, room.findViewById(R.id.tvOptionPrice).getVisibility());
+        click(room.findViewById(R.id.tvMin));
+        click(room.findViewById(R.id.tvMin));
+        click(room.findViewById(R.id.btnBid));
+        toast("Penawaran tertutup tersimpan");
+        RecyclerView mine = room.findViewById(R.id.rvBidTertutup);
+        waitRows(mine, 1);
+        assertTrue(shows(mine.findViewHolderForAdapterPosition(0).itemView, "9.900.000"));
     }
 }

@@ -140,7 +140,8 @@ public class DealerAppraisalTest extends AppTest {
         pager.setCurrentItem(1);
         View reviews = fragment((FragmentActivity) dealer, UlasanProductFragment.class).requireView();
         waitFor("reviews tab", () -> shows(reviews, "Belum ada ulasan")
-                || ((RecyclerView) reviews.findViewById(R.id.recyclerViewDealer)).getAdapter().getItemCount() > 0);
+                || find(reviews, "Belum ada ulasan") == null && !shows(reviews, "Tidak ada koneksi")
+                && ((RecyclerView) reviews.findViewById(R.id.recyclerViewDealer)).getChildCount() > 0);
         pager.setCurrentItem(2);
         waitFor("profile", () -> shows(root, "Dealer motor bekas terpercaya"));
         click(dealer.findViewById(R.id.llHubungi));
@@ -196,6 +197,7 @@ public class DealerAppraisalTest extends AppTest {
         tapText(cal.findViewById(R.id.eventsCalendar), String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
         waitFor("empty day", () -> shows(cal, app().getString(R.string.tidak_ada_data)) && !shows(cal, "Dealer Maju Motor"));
         tapText(cal.findViewById(R.id.eventsCalendar), Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + "\n\u2022");
+        waitFor("today's schedule again", () -> find(cal, "Dealer Maju Motor") != null);
         tapRow(cal.findViewById(R.id.recyclerViewJadwalLeang), 0);
         Intent toDealer = shadowOf(jadwal).getNextStartedActivity();
         assertEquals(DetailDealerActivityNew.class.getName(), toDealer.getComponent().getClassName());
@@ -217,7 +219,7 @@ public class DealerAppraisalTest extends AppTest {
         click(hp.findViewById(R.id.btn_cek_skrg));
         waitFor("price range", () -> shows(rootOf(hp), "16.000.000") && shows(rootOf(hp), "19.000.000"));
         RecyclerView related = hp.findViewById(R.id.rv_iklan_terkait);
-        waitFor("related ads", () -> related.getAdapter().getItemCount() > 0);
+        waitFor("related ads", () -> related.getAdapter() != null && related.getAdapter().getItemCount() > 0);
         tapRow(related, 0);
         assertNotNull(shadowOf(hp).getNextStartedActivity());
     }
