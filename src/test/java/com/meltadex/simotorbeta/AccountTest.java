@@ -392,7 +392,7 @@ public class AccountTest extends AppTest {
 
     static RecyclerView rows(View root, int n) {
         RecyclerView rv = root.findViewById(R.id.recyclerView);
-        waitFor(n + " rows", () -> rv.getAdapter().getItemCount() == n && rv.getChildCount() > 0);
+        try { waitFor(n + " rows", () -> rv.getAdapter().getItemCount() == n && rv.getChildCount() > 0); } catch (AssertionError e) { dump(root, ""); throw e; }
         return rv;
     }
 
