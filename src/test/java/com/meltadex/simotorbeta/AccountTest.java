@@ -384,15 +384,9 @@ public class AccountTest extends AppTest {
         return (AppCompatActivity) next(main, 0);
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof RecyclerView ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() + " " + ((RecyclerView) v).getAdapter().getClass().getSimpleName() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     static RecyclerView rows(View root, int n) {
         RecyclerView rv = root.findViewById(R.id.recyclerView);
-        try { waitFor(n + " rows", () -> rv.getAdapter().getItemCount() == n && rv.getChildCount() > 0); } catch (AssertionError e) { dump(root, ""); throw e; }
+        waitFor(n + " rows", () -> rv.getAdapter().getItemCount() == n && rv.getChildCount() > 0);
         return rv;
     }
 
@@ -412,7 +406,7 @@ public class AccountTest extends AppTest {
         View page = VerificationTest.sheet(ads, AkunIklanFragment.class).requireView();
         rows(page, 2);
         click(page.findViewById(R.id.btn_filter_aksesoris_sparepart));
-        try { waitFor("no accessories", () -> shows(page, ads.getString(R.string.iklan_kosong))); } catch (AssertionError e) { dump(page, ""); throw e; }
+        waitFor("no accessories", () -> shows(page, ads.getString(R.string.iklan_kosong)));
         click(page.findViewById(R.id.btn_filter_iklan_baris));
         rows(page, 2);
         EditText search = page.findViewById(R.id.inputSearch);

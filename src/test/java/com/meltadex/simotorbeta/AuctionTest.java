@@ -63,6 +63,15 @@ public class AuctionTest extends AppTest {
         settle();
     }
 
+    /** Whether a shown dialog has this view with this text (none yet while the backend answers). */
+    static boolean dialogShows(int id, String text) {
+        try {
+            return shows(dialogView(id), text);
+        } catch (AssertionError notYet) {
+            return false;
+        }
+    }
+
     /** Lets the backend answer what the screen asked (about a second). */
     static void settle() {
         long end = System.currentTimeMillis() + 1000;
@@ -105,7 +114,7 @@ public class AuctionTest extends AppTest {
         try {
             ActivityDetailTbNew a = auction(newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60));
             join(a);
-            waitFor("profile dialog", () -> shows(dialogView(R.id.textView11), "Lengkapi Profil Anda!"));
+            waitFor("profile dialog", () -> dialogShows(R.id.textView11, "Lengkapi Profil Anda!"));
         } finally {
             backend().setUserField(BackendServer.BUYER_ID, "id_verifikasi_dokument_ktp", 3);
         }
@@ -162,7 +171,7 @@ public class AuctionTest extends AppTest {
         assertTrue(UtilsApi.getAPIService().iklanTBbid(id, BackendServer.BUYER_ID, 10000000).execute().isSuccessful());
         backend().endAuction(id);
         ActivityDetailTbNew page = auction(id);
-        waitFor("winner dialog", () -> shows(dialogView(R.id.tvCongratsDetail), "Selamat anda memenangkan"));
+        waitFor("winner dialog", () -> dialogShows(R.id.tvCongratsDetail, "Selamat anda memenangkan"));
         click(dialogView(R.id.tvDetailTransaksi));
         Intent deal = started(page);
         assertEquals(DetailTransaksiChecker.class.getName(), deal.getComponent().getClassName());

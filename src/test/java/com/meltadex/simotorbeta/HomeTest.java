@@ -146,7 +146,8 @@ public class HomeTest extends AppTest {
         EditText box = search.findViewById(R.id.etSearch);
         box.setText("Vario");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("ads found", () -> rows(search, R.id.recyclerViewMokas) > 0);
+        waitFor("ads found, no seller", () -> rows(search, R.id.recyclerViewMokas) > 0
+                && search.findViewById(R.id.tvLihatSemuaUser).getVisibility() == View.GONE); // both answers in before the next search
         assertTrue(shows(laidOut(search, R.id.recyclerViewMokas), "Honda Vario 125"));
         tapRow(search, R.id.recyclerViewMokas, 0);
         assertEquals(ActivityDetailIklanBaris.class.getName(), startedClass(search));

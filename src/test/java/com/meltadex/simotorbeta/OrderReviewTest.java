@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerViewAdapter;
 import com.meltadex.simotorbeta.Aktivitas.IklanAnda.BsAktivitasHistoryPembeliFragment;
 import com.meltadex.simotorbeta.Aktivitas.IklanAnda.BsAktivitasHistoryPenjualFragment;
 import com.meltadex.simotorbeta.Aktivitas.IklanAnda.HistoryIklanAndaFragment;
@@ -354,10 +355,11 @@ public class OrderReviewTest extends AppTest {
         click(row(rv, i).itemView);
     }
 
-    /** Row i of a list, bound by its adapter once the list has that many rows. */
+    /** Row i of a list, bound by its adapter once the list has that many rows (not the loading skeleton's). */
     @SuppressWarnings("unchecked")
     static RecyclerView.ViewHolder row(RecyclerView rv, int i) {
-        waitFor("rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > i);
+        waitFor("rows", () -> rv.getAdapter() != null && !(rv.getAdapter() instanceof SkeletonRecyclerViewAdapter)
+                && rv.getAdapter().getItemCount() > i);
         RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
         RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
         a.bindViewHolder(h, i);
