@@ -89,8 +89,10 @@ public class GarageTest extends AppTest {
         String[][] picks = {{"edtMerk", "Yamaha"}, {"edtTahun", "2020"}, {"edtTipe", "NMAX"}};
         for (String[] p : picks) {
             click(spec.findViewById(spec.getResources().getIdentifier(p[0], "id", spec.getPackageName())));
-            waitFor(p[0] + " list", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            waitFor(p[0] + " list", () -> ShadowDialog.getLatestDialog() != null
+                    && DealerAppraisalTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), p[1]) != null);
             tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), p[1]);
+            System.out.println("DBG " + ((android.widget.TextView) spec.findViewById(R.id.edtTahun)).getText() + " " + spec.findViewById(R.id.edtTipe).isEnabled());
         }
         click(spec.findViewById(R.id.btnSelanjutnya));
         Activity details = next(spec, 0);

@@ -485,7 +485,10 @@ public class OrderReviewTest extends AppTest {
         waitFor("rating row", () -> rating.getVisibility() == View.VISIBLE);
         click(rating);
         Activity list = next(akun.requireActivity(), 0);
-        tapRow((RecyclerView) list.findViewById(R.id.recyclerView), 0);
+        try { tapRow((RecyclerView) list.findViewById(R.id.recyclerView), 0); } catch (AssertionError e) {
+            RecyclerView rv = list.findViewById(R.id.recyclerView);
+            System.out.println("DBG " + rv.getAdapter() + " " + ((android.widget.TextView) list.findViewById(R.id.tvJudul)).getText() + " seller=" + deal[1] + " sp=" + new com.meltadex.simotorbeta.Helper.SharedPrefManager(app()).getSpAppUsersId() + " login=" + new com.meltadex.simotorbeta.Helper.SharedPrefManager(app()).getSpSudahLogin());
+            throw e; }
         Activity detail = next(list, 0);
         waitFor("review", () -> shows(detail.getWindow().getDecorView(), "Lumayan"));
         ((EditText) detail.findViewById(R.id.edt_reply_penjual)).setText("Terima kasih");

@@ -1,0 +1,73 @@
+package com.meltadex.simotorbeta;
+
+import static com.meltadex.simotorbeta.OrderReviewTest.API;
+import static com.meltadex.simotorbeta.OrderReviewTest.call;
+import static com.meltadex.simotorbeta.OrderReviewTest.find;
+import static com.meltadex.simotorbeta.OrderReviewTest.lastOrder;
+import static com.meltadex.simotorbeta.OrderReviewTest.newUser;
+import static com.meltadex.simotorbeta.OrderReviewTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.meltadex.simotorbeta.Iklan.IklanActivity;
+import com.meltadex.simotorbeta.Notifikasi.tab.childTransaksi.NotifikasiSubscribe;
+import com.meltadex.simotorbeta.Notifikasi.tab.childTransaksi.NotifikasiTiket;
+import com.meltadex.simotorbeta.Transaksi.detailTransaksi.DetailTransaksiChecker;
+
+import org.junit.Test;
+
+/** H1's promo row and C9's ticket and subscription order lists. */
+public class FeedGapsTest extends AppTest {
+
+    @Test
+    public void h1HighlightedAdShowsInThePromoRowAndSeeAllOpensPromoAds() {
+        long me = newUser("Pemasang Promo");
+        long ad = PackageUseTest.myAd(me, "Supra Promo");
+        PackageUseTest.ownPackage(me, 21);
+        call(API.pasangIklanHighlight(ad, me, 21L));
+        MainActivity main = startHome();
+        BerandaSlideNew home = find(main.getSupportFragmentManager(), BerandaSlideNew.class);
+        RecyclerView promo = home.requireView().findViewById(R.id.rvPromotion);
+        waitFor("promo row", () -> NotificationTest.rowShowing(promo, "Supra Promo") != null);
+        click(home.requireView().findViewById(R.id.tvSeeAllPromo));
+        Intent all = shadowOf(main).getNextStartedActivity();
+        assertEquals(IklanActivity.class.getName(), all.getComponent().getClassName());
+        assertEquals("promo", all.getStringExtra("mode"));
+        assertTrue(all.getBooleanExtra("isPromo", false));
+        RecyclerView list = start(all).findViewById(R.id.recyclerView);
+        waitFor("promo ads", () -> NotificationTest.rowShowing(list, "Supra Promo") != null);
+    }
+
+    /** Row 0 of a Transaksi child tab opens DetailTransaksiChecker with this order. */
+    static void opensOrder(Activity notif, Class<? extends Fragment> tab, long idOrder) {
+        RecyclerView rv = find(((FragmentActivity) notif).getSupportFragmentManager(), tab).requireView().findViewById(R.id.rvTransaksiPenjual);
+        click(row(rv, 0).itemView);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        Intent open = shadowOf(notif).getNextStartedActivity();
+        assertEquals(DetailTransaksiChecker.class.getName(), open.getComponent().getClassName());
+        assertEquals(idOrder, open.getLongExtra("id_order", 0));
+    }
+
+    @Test
+    public void c9TicketAndSubscriptionOrdersListedFromNotifications() {
+        long me = newUser("Pemesan Dua");
+        call(API.orderTiket(me, 5, 1, 32));
+        call(API.orderSubscribe(me, 11L, 1));
+        Activity notif = NotificationTest.openNotifications();
+        ((TabLayout) notif.findViewById(R.id.tabs)).getTabAt(1).select();
+        TabLayout tabs = notif.findViewById(R.id.tabTransaksi);
+        tabs.getTabAt(1).select();
+        opensOrder(notif, NotifikasiTiket.class, lastOrder(me, 1, 1).getId());
+        tabs.getTabAt(2).select();
+        opensOrder(notif, NotifikasiSubscribe.class, lastOrder(me, 4, 1).getId());
+    }
+}
