@@ -2,7 +2,6 @@ package com.meltadex.simotorbeta;
 
 import static com.meltadex.simotorbeta.DealerAppraisalTest.rootOf;
 import static com.meltadex.simotorbeta.DealerAppraisalTest.tapRow;
-import static com.meltadex.simotorbeta.DealerAppraisalTest.tapText;
 import static com.meltadex.simotorbeta.PostingTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,24 +9,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.meltadex.simotorbeta.Akun.FragmentAkun.AkunGarasiFragment;
 import com.meltadex.simotorbeta.Api.UtilsApi;
-import com.meltadex.simotorbeta.Iklan.DetailUnitActivity;
-import com.meltadex.simotorbeta.Tambah.TambahIklan.TambahIklanKeduaActivity;
-import com.meltadex.simotorbeta.iklanTB.ActivityDetailTbNew;
+import com.meltadex.simotorbeta.Model.DaftarListUnitGarasi;
+import com.meltadex.simotorbeta.Model.VariabelStatic;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -36,13 +36,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.Calendar;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** L24, L25, L28, L29: add a garage unit, view/edit/delete it, post a classified or an auction ad from units. */
+/** L24, L25: add a garage unit; view, edit, offer for an ad and delete it. */
 public class GarageTest extends AppTest {
 
     static String plate() {
@@ -72,6 +71,17 @@ public class GarageTest extends AppTest {
         click(((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
+    /** Taps the field, then the entry with this title in the searchable list it opens. */
+    static void pick(View field, String title) {
+        click(field);
+        waitFor(title + " listed", () -> ShadowDialog.getLatestDialog() != null
+                && DealerAppraisalTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), title) != null);
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ListView rows = VerificationTest.find(list, ListView.class);
+        View row = DealerAppraisalTest.find(list, title);
+        rows.performItemClick(row, rows.getPositionForView(row), 0);
+    }
+
     @Test
     public void unitIsAddedThroughPhotosSpecAndDetails() {
         PostingTest.grantCameraAndStorage();
@@ -86,14 +96,9 @@ public class GarageTest extends AppTest {
         PostingTest.takePhotos(photos, 2);
         click(photos.findViewById(R.id.btnNext));
         Activity spec = next(photos, 0);
-        String[][] picks = {{"edtMerk", "Yamaha"}, {"edtTahun", "2020"}, {"edtTipe", "NMAX"}};
-        for (String[] p : picks) {
-            click(spec.findViewById(spec.getResources().getIdentifier(p[0], "id", spec.getPackageName())));
-            waitFor(p[0] + " list", () -> ShadowDialog.getLatestDialog() != null
-                    && DealerAppraisalTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), p[1]) != null);
-            tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), p[1]);
-            System.out.println("DBG " + ((android.widget.TextView) spec.findViewById(R.id.edtTahun)).getText() + " " + spec.findViewById(R.id.edtTipe).isEnabled());
-        }
+        pick(spec.findViewById(R.id.edtMerk), "Yamaha");
+        pick(spec.findViewById(R.id.edtTahun), "2020");
+        pick(spec.findViewById(R.id.edtTipe), "NMAX");
         click(spec.findViewById(R.id.btnSelanjutnya));
         Activity details = next(spec, 0);
         String plate = plate();
@@ -115,6 +120,55 @@ public class GarageTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
 
         RecyclerView rv = garage(AccountTest.myAds(), 1);
-        assertTrue(shows(rv, plate.toUpperCase()));
+        assertTrue(shows(rv, "Yamaha NMAX")); // the row shows brand and type; the plate is hidden in this list
+    }
+
+    /** Hands each finished screen's result to the screen that started it, the last first. */
+    static void unwind(Activity... chain) {
+        for (int i = chain.length - 1; i > 0; i--)
+            shadowOf(chain[i - 1]).receiveResult(chain[i].getIntent(), shadowOf(chain[i]).getResultCode(), null);
+    }
+
+    @Test
+    public void unitIsShownEditedOfferedForAnAdAndDeleted() throws IOException {
+        PostingTest.grantCameraAndStorage();
+        long me = AccountTest.newUser("Garasi Ubah");
+        String plate = plate();
+        unit(me, plate()); // a second unit, listed below the one opened
+        unit(me, plate);
+        AppCompatActivity ads = AccountTest.myAds();
+        tapRow(garage(ads, 2), 0);
+        AppCompatActivity detail = (AppCompatActivity) next(ads, 0);
+        waitFor("unit shown", () -> shows(rootOf(detail), plate) && DealerAppraisalTest.find(rootOf(detail), "Hitam") != null);
+
+        click(detail.findViewById(R.id.button17)); // "Ubah Unit": photos, spec and details prefilled
+        Activity photos = next(detail, 0);
+        waitFor("photos kept", () -> photos.findViewById(R.id.btnNext).isEnabled());
+        click(photos.findViewById(R.id.btnNext));
+        Activity spec = next(photos, 0);
+        click(spec.findViewById(R.id.btnSelanjutnya));
+        Activity details = next(spec, 0);
+        assertEquals(plate, ((EditText) details.findViewById(R.id.edtNopol)).getText().toString());
+        type(details, R.id.edtWarna, "Merah");
+        click(details.findViewById(R.id.btnSelanjutnya));
+        waitFor("saved", details::isFinishing);
+        unwind(detail, photos, spec, details);
+        waitFor("new colour shown", () -> DealerAppraisalTest.find(rootOf(detail), "Merah") != null);
+
+        click(detail.findViewById(R.id.btnCekIklan)); // "Pasang Iklan" with this unit
+        Activity kinds = next(detail, 0);
+        click(kinds.findViewById(R.id.layoutHargaPas));
+        VariabelStatic mode = new VariabelStatic();
+        Intent category = shadowOf(kinds).getNextStartedActivity();
+        assertEquals(mode.getModeAdd(), category.getStringExtra(mode.getMODE()));
+        assertEquals(plate, ((DaftarListUnitGarasi) category.getSerializableExtra(mode.getDATA())).getNomorPolisi());
+
+        Menu menu = ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu();
+        MenuItem hapus = null;
+        for (int i = 0; i < menu.size(); i++) if ("Hapus".contentEquals(menu.getItem(i).getTitle())) hapus = menu.getItem(i);
+        menu.performIdentifierAction(hapus.getItemId(), 0);
+        positive(ShadowDialog.getLatestDialog());
+        waitFor("deleted", detail::isFinishing);
+        garage(AccountTest.myAds(), 1); // only the other unit is left
     }
 }
