@@ -18,7 +18,6 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.meltadex.simotorbeta.Api.UtilsApi;
-import com.meltadex.simotorbeta.Iklan.IklanActivity;
 import com.meltadex.simotorbeta.iklanTB.ActivityDetailTbNew;
 
 import org.junit.Test;
@@ -84,11 +83,7 @@ public class PostFromUnitTest extends AppTest {
         assertEquals(18500000, backend().ad(id).get("harga").getAsInt());
         assertEquals(2L, (long) UtilsApi.getAPIService().unitMokasGarasi(Collections.singletonList(unit), null, null, null, null,
                 null, 1, 0).execute().body().getData().get(0).getIdMstMotorBekasStatus()); // the unit is now in an ad
-        // Searched by its title; its row is tapped once the answer replaced the loading placeholder rows.
-        Activity list = start(new Intent(app(), IklanActivity.class).putExtra("mode", "search").putExtra("search", title));
-        tapText(list.findViewById(R.id.recyclerView), title);
-        Activity detail = DealerAppraisalTest.nextDrawn(list);
-        waitFor("ad detail", () -> shows(rootOf(detail), title));
+        PostingTest.searchAndOpen(title);
     }
 
     @Test

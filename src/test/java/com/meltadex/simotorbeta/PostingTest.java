@@ -2,7 +2,6 @@ package com.meltadex.simotorbeta;
 
 import static com.meltadex.simotorbeta.DealerAppraisalTest.find;
 import static com.meltadex.simotorbeta.DealerAppraisalTest.rootOf;
-import static com.meltadex.simotorbeta.DealerAppraisalTest.tapRow;
 import static com.meltadex.simotorbeta.DealerAppraisalTest.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.meltadex.simotorbeta.Chat.ChatActivity;
@@ -84,8 +82,7 @@ public class PostingTest extends AppTest {
     /** The ad found by the app's search ("see all" with a search text) and opened from the list. */
     static Activity searchAndOpen(String title) {
         Activity list = start(new Intent(app(), IklanActivity.class).putExtra("mode", "search").putExtra("search", title));
-        RecyclerView rv = list.findViewById(R.id.recyclerView);
-        tapRow(rv, 0);
+        tapText(list.findViewById(R.id.recyclerView), title); // once the answer replaced the loading placeholder rows
         Activity detail = DealerAppraisalTest.nextDrawn(list);
         waitFor("ad detail", () -> shows(rootOf(detail), title));
         return detail;
