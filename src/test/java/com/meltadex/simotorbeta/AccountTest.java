@@ -61,8 +61,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -78,7 +76,7 @@ public class AccountTest extends AppTest {
 
     /** A new user, signed up by OTP and logged in as the sign-up leaves it; returns its id. */
     static long newUser(String name) {
-        String phone = "0858" + String.valueOf(System.nanoTime()).substring(4, 12);
+        String phone = String.format("0858%08d", System.nanoTime() % 100000000);
         try {
             ApiEndPoint api = UtilsApi.getAPIService();
             api.otpreq(phone).execute();
@@ -104,8 +102,9 @@ public class AccountTest extends AppTest {
 
     @Test
     public void a1AccountDashboardShowsProfileRatingTicketsPenaltyAndMenu() {
-        loginAs(BUYER_PHONE);
-        backend().setUserField(BackendServer.BUYER_ID, "id_type_pinalti", 1);
+        long id = newUser("Rina Dasbor"); // its own user, so the penalty set here stays with it
+        backend().setUserField(id, "id_verifikasi_dokument_ktp", 3);
+        backend().setUserField(id, "id_type_pinalti", 1);
         new SharedPrefManager(app()).saveArrayLong("108", "iklan_click");
         View v = akun(startHome()).requireView();
         waitFor("rating, tickets, penalty, last seen", () -> v.findViewById(R.id.llTicket).getVisibility() == View.VISIBLE
@@ -113,11 +112,10 @@ public class AccountTest extends AppTest {
                 && ((RecyclerView) v.findViewById(R.id.rvIklanNew)).getAdapter().getItemCount() == 1
                 && ((TextView) v.findViewById(R.id.tvCountTiket)).getText().length() > 0
                 && ((TextView) v.findViewById(R.id.tv_rating_penjual)).getText().length() > 0);
-        assertTrue(shows(v, "Rina Pembeli"));
+        assertTrue(shows(v, "Rina Dasbor"));
         assertTrue(shows(v, "Iklan & Garasi Kamu"));
         assertTrue(shows(v, "Bantuan"));
         assertEquals(7, ((RecyclerView) v.findViewById(R.id.rvListMenu)).getAdapter().getItemCount());
-        backend().setUserField(BackendServer.BUYER_ID, "id_type_pinalti", 0);
     }
 
 
@@ -182,7 +180,7 @@ public class AccountTest extends AppTest {
         Activity edit = editProfile(startHome(), "Nomor Baru");
         Intent toAdd = asked(edit, edit.findViewById(R.id.btnTambahNoHp));
         Activity add = start(toAdd);
-        String phone = "859" + String.valueOf(System.nanoTime()).substring(5, 13);
+        String phone = String.format("859%08d", System.nanoTime() % 100000000);
         ((EditText) add.findViewById(R.id.edtNomor)).setText(phone);
         Intent toOtp = asked(add, add.findViewById(R.id.btnSend));
         assertEquals("smsOtp", toOtp.getStringExtra("typeOtp"));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import com.meltadex.simotorbeta.Api.ApiEndPoint;
+import com.meltadex.simotorbeta.Api.RetrofitClient;
 import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Helper.SharedPrefManager;
 import com.meltadex.simotorbeta.Model.Response.RespDetailUser;
@@ -68,6 +70,23 @@ public abstract class AppTest {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Runs the main looper until every call the app sent to the backend has been answered (so no late answer lands on a later step). */
+    protected static void answered() {
+        okhttp3.Dispatcher api = ((okhttp3.OkHttpClient) RetrofitClient.getClient().callFactory()).dispatcher();
+        okhttp3.Dispatcher files = ((okhttp3.OkHttpClient) RetrofitClient.getClientFile().callFactory()).dispatcher();
+        waitFor("the backend's answers", () -> {
+            if (api.runningCallsCount() + files.runningCallsCount() > 0) return false;
+            shadowOf(Looper.getMainLooper()).idle();
+            return api.runningCallsCount() + files.runningCallsCount() == 0;
+        });
+    }
+
+    /** The calls a test left out are answered while its screens live, not in the next test. */
+    @After
+    public void answerCallsLeftOut() {
+        answered();
     }
 
     protected static final String DEALER_PHONE = "081200000002", BUYER_PHONE = "081300000003";

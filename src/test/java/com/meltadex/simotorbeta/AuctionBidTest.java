@@ -164,6 +164,7 @@ public class AuctionBidTest extends AppTest {
         bs.dismiss();
 
         FragmentBsTawarTertutup tb = quickBid(main, sealed, FragmentBsTawarTertutup.class);
+        answered(); // the sheet's history, whose late answer would clear the list
         click(tb.requireView().findViewById(R.id.btnBid));
         toast("Penawaran tertutup tersimpan");
         waitRows(tb.requireView().findViewById(R.id.rvBidTertutup), 1);

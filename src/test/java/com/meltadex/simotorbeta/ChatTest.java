@@ -1,7 +1,6 @@
 package com.meltadex.simotorbeta;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,7 +125,7 @@ public class ChatTest extends AppTest {
         rowShowing(list, "Thread yang akan dihapus").itemView.performLongClick();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.button8));
         waitFor("thread gone", () -> rowShowing(list, "Thread yang akan dihapus") == null);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        waitFor("dialogs closed", () -> !ShadowDialog.getLatestDialog().isShowing()); // on the answer, which may come after the list's update
     }
 
     @Test

@@ -122,7 +122,7 @@ public class DealerAppraisalTest extends AppTest {
         loginAs(viewer);
         Intent i = new Intent(app(), DetailDealerActivityNew.class).putExtra("dealer_id", 2L);
         Activity dealer = startDrawn(i);
-        waitFor("dealer name", () -> shows(rootOf(dealer), "Dealer Maju Motor"));
+        waitFor("dealer name", () -> shows(dealer.findViewById(R.id.textView25), "Dealer Maju Motor")); // the profile, not an ad card
         return dealer;
     }
 

@@ -151,6 +151,7 @@ public class HomeTest extends AppTest {
         assertTrue(shows(laidOut(search, R.id.recyclerViewMokas), "Honda Vario 125"));
         tapRow(search, R.id.recyclerViewMokas, 0);
         assertEquals(ActivityDetailIklanBaris.class.getName(), startedClass(search));
+        answered(); // the seller answer of "Vario" too
 
         box.setText("Maju Motor");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

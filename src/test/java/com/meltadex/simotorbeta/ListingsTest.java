@@ -114,6 +114,7 @@ public class ListingsTest extends AppTest {
     public void adListSearchesAndFilters() {
         Activity list = start(new Intent(app(), IklanActivity.class).putExtra("mode", "search"));
         waitRows(list.findViewById(R.id.recyclerView), 2);
+        answered(); // the next page, asked for at the list's end
         EditText search = list.findViewById(R.id.etSearch);
         search.setText("tidak ada motor begini");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);

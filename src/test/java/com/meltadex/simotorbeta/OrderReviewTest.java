@@ -75,7 +75,7 @@ public class OrderReviewTest extends AppTest {
 
     /** A new user signed up by OTP and logged in as the sign-up leaves it; returns its id. */
     static long newUser(String name) {
-        String phone = "0877" + String.valueOf(System.nanoTime()).substring(4, 12);
+        String phone = String.format("0877%08d", System.nanoTime() % 100000000);
         try {
             API.otpreq(phone).execute();
             Response<RespDetailUser> a = API.signUp(name, 1, null, phone, backend().lastOtp(phone), null, null).execute();
@@ -135,7 +135,7 @@ public class OrderReviewTest extends AppTest {
     /** The detail screen DetailTransaksiChecker routes this order to, once loaded. */
     static ActivityController<Activity> openOrder(long idOrder, String shown) {
         Activity checker = start(new Intent(app(), DetailTransaksiChecker.class).putExtra("id_order", idOrder));
-        waitFor("routing", () -> shadowOf(checker).peekNextStartedActivity() != null);
+        waitFor("routing", checker::isFinishing); // its Intent is then the newest started one (a camera asked earlier may still be listed)
         ActivityController<Activity> c = controller(shadowOf(checker).getNextStartedActivity());
         waitFor(shown, () -> shows(c.get().getWindow().getDecorView(), shown));
         return c;
@@ -485,15 +485,12 @@ public class OrderReviewTest extends AppTest {
         waitFor("rating row", () -> rating.getVisibility() == View.VISIBLE);
         click(rating);
         Activity list = next(akun.requireActivity(), 0);
-        try { tapRow((RecyclerView) list.findViewById(R.id.recyclerView), 0); } catch (AssertionError e) {
-            RecyclerView rv = list.findViewById(R.id.recyclerView);
-            System.out.println("DBG " + rv.getAdapter() + " " + ((android.widget.TextView) list.findViewById(R.id.tvJudul)).getText() + " seller=" + deal[1] + " sp=" + new com.meltadex.simotorbeta.Helper.SharedPrefManager(app()).getSpAppUsersId() + " login=" + new com.meltadex.simotorbeta.Helper.SharedPrefManager(app()).getSpSudahLogin());
-            throw e; }
+        tapRow((RecyclerView) list.findViewById(R.id.recyclerView), 0);
         Activity detail = next(list, 0);
         waitFor("review", () -> shows(detail.getWindow().getDecorView(), "Lumayan"));
         ((EditText) detail.findViewById(R.id.edt_reply_penjual)).setText("Terima kasih");
         click(detail.findViewById(R.id.btn_send_review));
-        waitFor("reply", () -> shows(detail.getWindow().getDecorView(), "Terima kasih"));
+        waitFor("reply", () -> shows(detail.findViewById(R.id.tv_reply_penjual), "Terima kasih")); // shown on the reload after the answer
         assertEquals("Terima kasih", reviewOf(deal[2]).getAsJsonArray("Reply").get(0).getAsJsonObject().get("reply").getAsString());
     }
 }

@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerViewAdapter;
 import com.meltadex.simotorbeta.Langganan.FragmentPaket;
 import com.meltadex.simotorbeta.Langganan.buy.FragmentBsBuyPackage;
 import com.meltadex.simotorbeta.Model.DaftarOrder;
@@ -84,7 +85,7 @@ public class PackageTicketTest extends AppTest {
         RecyclerView available = find(hub.getSupportFragmentManager(), FragmentTersediaFront.class).requireView().findViewById(R.id.rvTiketSaya);
         waitFor("available tickets", () -> available.getAdapter() != null && available.getAdapter().getItemCount() == 2);
         RecyclerView refunded = find(hub.getSupportFragmentManager(), FragmentDicairkan.class).requireView().findViewById(R.id.rvTiketSaya);
-        waitFor("refunded loaded", () -> refunded.getAdapter() != null);
+        waitFor("refunded loaded", () -> refunded.getAdapter() != null && !(refunded.getAdapter() instanceof SkeletonRecyclerViewAdapter));
         assertEquals(0, refunded.getAdapter().getItemCount());
     }
 }

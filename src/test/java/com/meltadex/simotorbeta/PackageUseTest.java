@@ -78,8 +78,11 @@ public class PackageUseTest extends AppTest {
 
     /** Owned-package group `group` → "Gunakan" → pick `title` in AdsSelectForSubs → back to FragmentPaket. */
     static void use(MainActivity main, String group, String title, String done) {
-        RecyclerView groups = find(main.getSupportFragmentManager(), FragmentPaket.class).requireView().findViewById(R.id.rvPackage);
-        waitFor("groups", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
+        View paket = find(main.getSupportFragmentManager(), FragmentPaket.class).requireView();
+        // looked up again each time: the loading skeleton's rows hold views of this id too
+        waitFor("groups", () -> ((RecyclerView) paket.findViewById(R.id.rvPackage)).getAdapter() != null
+                && ((RecyclerView) paket.findViewById(R.id.rvPackage)).getAdapter().getItemCount() == 2);
+        RecyclerView groups = paket.findViewById(R.id.rvPackage);
         RecyclerView.ViewHolder g = row(groups, 0);
         if (!((TextView) g.itemView.findViewById(R.id.tvTitleAds)).getText().toString().equals(group)) g = row(groups, 1);
         click(row(g.itemView.findViewById(R.id.rvPackage), 0).itemView.findViewById(R.id.btnUse));

@@ -184,7 +184,7 @@ public class VerificationTest extends AppTest {
         BsWanprestasiFragment sheet = sheet(main, BsWanprestasiFragment.class);
         String title = backend().ad(108).get("judul").getAsString();
         waitFor("history", () -> shows(sheet.requireView(), title));
-        assertTrue(shows(sheet.requireView(), main.getString(R.string.wan_satu)));
+        waitFor("level", () -> shows(sheet.requireView(), main.getString(R.string.wan_satu))); // a request of its own
     }
 
     @Test
