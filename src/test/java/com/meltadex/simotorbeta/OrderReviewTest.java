@@ -341,6 +341,36 @@ public class OrderReviewTest extends AppTest {
         waitFor("reload", () -> shows(d.getWindow().getDecorView(), "Gagal"));
         assertEquals(1, backend().user(deal[2]).get("id_type_pinalti").getAsInt());
     }
+
+    /**
+     * T3 from DetailTransaksiActivity: the buyer cancels an unpaid ticket order. The sheet's spinner
+     * listener re-selects the last reason; Robolectric's stock shadow fires onItemSelected on every
+     * setSelection (a device only on a change), which recursed, so the real selection is used here.
+     */
+    @Test
+    public void t3BuyerCancelsAnUnpaidTicketOrder() {
+        long me = newUser("Pembeli Batal");
+        call(API.orderTiket(me, 1, 1, 31));
+        DaftarOrder o = lastOrder(me, 1, 1);
+        Activity d = openOrder(o.getId(), "Menunggu Pembayaran").get();
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        View v;
+        try {
+            click(d.findViewById(R.id.btnBatalkan));
+            v = find(((FragmentActivity) d).getSupportFragmentManager(), BsTolakPembayaranFragment.class).requireView();
+            Spinner reasons = v.findViewById(R.id.spAlasan);
+            waitFor("last reason", () -> reasons.getAdapter() != null && reasons.getSelectedItemPosition() == 3);
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+        assertFalse("a reason must be written", v.findViewById(R.id.btnTolak).isEnabled());
+        ((EditText) v.findViewById(R.id.etDetail)).setText("Salah pilih paket");
+        click(v.findViewById(R.id.btnTolak));
+        click(dialogButton(R.id.button8));
+        waitFor("cancelled", () -> "3".equals(payStatus(o.getId())));
+        waitFor("reload", () -> shows(d.getWindow().getDecorView(), "Dibatalkan"));
+    }
+
     /** A deal the buyer has paid and the seller confirmed. */
     static long[] doneDeal() {
         long[] deal = deal();

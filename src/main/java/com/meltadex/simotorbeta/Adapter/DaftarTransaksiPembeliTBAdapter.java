@@ -80,7 +80,7 @@ public class DaftarTransaksiPembeliTBAdapter extends RecyclerView.Adapter<Daftar
         b.tvTipeTb.setText(transaksi.getJenisIklan());
         b.tvJumlahUnit.setText("Jumlah Unit : " + (transaksi.getJumlah() == null ? 0 : transaksi.getJumlah()));
         b.tvHargaTawaran.setText(transaksi.getHarga() == null ? "-" : formatRupiah.format(transaksi.getHarga()));
-        b.tvTgl.setText(transaksi.getCreatedAt() == null ? "" : convertJKT.convertWaktuConvertTransaksi(transaksi.getCreatedAt()));
+        b.tvTgl.setText(transaksi.getCreatedAt() == null ? "" : convertJKT.convertWaktuConvertOrder(transaksi.getCreatedAt()));
         b.tvStatusAktivitas.setText(transaksi.getOrderStatus());
         b.tvStatusPembayaran.setText(transaksi.getPembayaranStatus());
 
