@@ -238,7 +238,7 @@ public class AccountTest extends AppTest {
 
     /** Taps a row, then the sheet's button, then "yes" in its dialog; returns the restarted list. */
     static Activity onAccount(AppCompatActivity list, RecyclerView rv, int row, int button) {
-        rv.findViewHolderForAdapterPosition(row).itemView.performClick();
+        click(rv.findViewHolderForAdapterPosition(row).itemView);
         shadowOf(Looper.getMainLooper()).idle();
         click(VerificationTest.sheet(list, BsDetailRekeningFragment.class).requireView().findViewById(button));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.button8));
@@ -378,7 +378,7 @@ public class AccountTest extends AppTest {
     static AppCompatActivity myAds() {
         MainActivity main = startHome();
         RecyclerView rv = akun(main).requireView().findViewById(R.id.rvListMenu);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
         return (AppCompatActivity) next(main, 0);
     }
 
@@ -413,7 +413,7 @@ public class AccountTest extends AppTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView rv = rows(page, 1);
         assertTrue(shows(rv, "Vario Uji Dua"));
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
         Intent open = shadowOf(ads).getNextStartedActivity();
         assertEquals(ActivityDetailIklanBaris.class.getName(), open.getComponent().getClassName());
         long adId = open.getLongExtra("iklan_id", 0);
@@ -438,7 +438,7 @@ public class AccountTest extends AppTest {
         ((TabLayout) ads.findViewById(R.id.tabs)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rv = rows(VerificationTest.sheet(ads, AkunGarasiFragment.class).requireView(), 1);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
         Intent unit = shadowOf(ads).getNextStartedActivity();
         assertEquals(DetailUnitActivity.class.getName(), unit.getComponent().getClassName());
         assertTrue(unit.getLongExtra("id", 0) > 0);

@@ -1,16 +1,20 @@
 package com.meltadex.simotorbeta;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -120,10 +124,31 @@ public abstract class AppTest {
     protected static Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            return fits(Robolectric.buildActivity(cls, intent).setup().get());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A screen whose app bar or toolbar is no higher than its content (a toolbar's own height), never the window's. */
+    protected static Activity fits(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        View window = activity.getWindow().getDecorView();
+        for (View bar : barsIn(window)) {
+            assertTrue(activity.getClass().getSimpleName() + ": " + bar.getClass().getSimpleName() + " takes " + bar.getHeight() + " px of the window's " + window.getHeight(),
+                    bar.getHeight() <= window.getHeight() / 2);
+        }
+        return activity;
+    }
+
+    private static java.util.List<View> barsIn(View view) {
+        java.util.List<View> bars = new java.util.ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return bars;
+        if (view instanceof androidx.appcompat.widget.Toolbar || view instanceof com.google.android.material.appbar.AppBarLayout) bars.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) bars.addAll(barsIn(((ViewGroup) view).getChildAt(i)));
+        }
+        return bars;
     }
 
     /** Starts the Activity that {@code from} asked for, after the looper ran for {@code millis}. */
@@ -134,9 +159,33 @@ public abstract class AppTest {
         return start(intent);
     }
 
+    /** Taps a view as a user would: refused when a user couldn't (not shown, 0 px, disabled, or with neither a word nor an image). */
     protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " measures 0 px", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " is disabled", view.isEnabled());
+        assertTrue(name + " shows neither a word nor an image", labelled(view));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a shown word (a text, or an input's hint) or image is on this view or in it. */
+    private static boolean labelled(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().toString().trim().length() > 0 || (view instanceof EditText && text.getHint() != null)) return true;
+            for (Drawable d : text.getCompoundDrawables()) if (d != null) return true;
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (labelled(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     /** Whether a shown TextView under root has this text. */

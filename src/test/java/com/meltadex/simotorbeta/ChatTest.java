@@ -77,7 +77,7 @@ public class ChatTest extends AppTest {
         assertTrue(shows(list, "Motornya masih ada kak"));
         assertEquals(1, list.getAdapter().getItemCount());
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(list.findViewHolderForAdapterPosition(0).itemView);
         Activity room = next(main, 0);
         assertTrue(room instanceof ChatActivity);
         assertEquals("2", room.getIntent().getExtras().get("visitUserId").toString());

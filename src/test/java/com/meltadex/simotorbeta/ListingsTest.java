@@ -66,7 +66,7 @@ public class ListingsTest extends AppTest {
     /** Waits for at least n rows, then taps row i. */
     static void tapRow(RecyclerView rv, int i) {
         waitRows(rv, i + 1);
-        rv.findViewHolderForAdapterPosition(i).itemView.performClick();
+        click(rv.findViewHolderForAdapterPosition(i).itemView);
     }
 
     static void waitRows(RecyclerView rv, int n) {

@@ -94,7 +94,7 @@ public class NotificationTest extends AppTest {
         assertTrue(rowShowing(semua, "Tiket kamu tinggal satu") != null);
         assertTrue(rowShowing(iklan, "Tiket kamu tinggal satu") == null);
 
-        rowShowing(semua, "Honda Vario menunggumu").itemView.performClick();
+        click(rowShowing(semua, "Honda Vario menunggumu").itemView);
         Intent opened = shadowOf(notif.getApplication()).getNextStartedActivity();
         assertEquals(IklanChecker.class.getName(), opened.getComponent().getClassName());
         assertEquals(108L, opened.getLongExtra("iklanId", 0));
@@ -108,7 +108,7 @@ public class NotificationTest extends AppTest {
         Activity notif = openNotifications();
         RecyclerView semua = list(notif, SemuaFragment.class);
         waitFor("row", () -> rowShowing(semua, "Akunmu bisa ikut tawar bersama lagi") != null);
-        rowShowing(semua, "Akunmu bisa ikut tawar bersama lagi").itemView.performClick();
+        click(rowShowing(semua, "Akunmu bisa ikut tawar bersama lagi").itemView);
         MainActivity main = (MainActivity) start(shadowOf(notif.getApplication()).getNextStartedActivity());
         assertEquals(R.id.akunFragmentNew, accountDestination(main));
     }

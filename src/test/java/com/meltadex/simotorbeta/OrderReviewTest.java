@@ -271,7 +271,7 @@ public class OrderReviewTest extends AppTest {
     }
 
     static void confirmDialog() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
     @Test

@@ -129,7 +129,7 @@ public class VerificationTest extends AppTest {
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         RecyclerView list = choose.findViewById(R.id.rvListAddress);
         waitFor("addresses", () -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(list.findViewHolderForAdapterPosition(0).itemView);
         shadowOf(form).receiveResult(asked, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
         ((EditText) form.findViewById(R.id.edtDetailAlamat)).setText("Jl. Braga 5");
         click(form.findViewById(R.id.cbConfirmAddress));
