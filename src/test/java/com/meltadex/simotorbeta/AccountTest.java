@@ -278,7 +278,8 @@ public class AccountTest extends AppTest {
     public void a13SellerBioSloganCity() {
         long id = newUser("Penjual Baru");
         Activity info = start(sellerSetting(R.id.layoutUmum));
-        waitFor("loaded", () -> shows(info.findViewById(R.id.edtKota), "Jakarta"));
+        answered();
+        assertEquals("", ((EditText) info.findViewById(R.id.edtKota)).getText().toString()); // no city until the user sets one
         ((EditText) info.findViewById(R.id.edtBio)).setText("Jual motor bekas");
         ((EditText) info.findViewById(R.id.edtSlogan)).setText("Murah meriah");
         ((EditText) info.findViewById(R.id.edtKota)).setText("Bogor");

@@ -7,11 +7,13 @@ import static com.meltadex.simotorbeta.OrderReviewTest.lastOrder;
 import static com.meltadex.simotorbeta.OrderReviewTest.newUser;
 import static com.meltadex.simotorbeta.OrderReviewTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,7 +31,7 @@ import org.junit.Test;
 public class FeedGapsTest extends AppTest {
 
     @Test
-    public void h1HighlightedAdShowsInThePromoRowAndSeeAllOpensPromoAds() {
+    public void h1PromoRowShowsAuctionsAndAHighlightedAdKeepsItsPriceAndSeller() {
         long me = newUser("Pemasang Promo");
         long ad = PackageUseTest.myAd(me, "Supra Promo");
         PackageUseTest.ownPackage(me, 21);
@@ -37,14 +39,22 @@ public class FeedGapsTest extends AppTest {
         MainActivity main = startHome();
         BerandaSlideNew home = find(main.getSupportFragmentManager(), BerandaSlideNew.class);
         RecyclerView promo = home.requireView().findViewById(R.id.rvPromotion);
-        waitFor("promo row", () -> NotificationTest.rowShowing(promo, "Supra Promo") != null);
+        String auction = "Suzuki Satria F150 2019 tawar tertutup";
+        waitFor("promo row", () -> NotificationTest.rowShowing(promo, auction) != null);
+        assertTrue(shows(NotificationTest.rowShowing(promo, auction).itemView, "14.000.000"));
+        assertNull(NotificationTest.rowShowing(promo, "Helm full face"));
+        assertNull(NotificationTest.rowShowing(promo, "Supra Promo"));
+        RecyclerView newest = home.requireView().findViewById(R.id.rvIklanNew);
+        waitFor("newest ads", () -> NotificationTest.rowShowing(newest, "Supra Promo") != null);
+        View supra = NotificationTest.rowShowing(newest, "Supra Promo").itemView;
+        assertTrue(shows(supra, "9.000.000") && shows(supra, "Pemasang Promo"));
         click(home.requireView().findViewById(R.id.tvSeeAllPromo));
         Intent all = shadowOf(main).getNextStartedActivity();
         assertEquals(IklanActivity.class.getName(), all.getComponent().getClassName());
         assertEquals("promo", all.getStringExtra("mode"));
         assertTrue(all.getBooleanExtra("isPromo", false));
         RecyclerView list = start(all).findViewById(R.id.recyclerView);
-        waitFor("promo ads", () -> NotificationTest.rowShowing(list, "Supra Promo") != null);
+        waitFor("promo ads", () -> NotificationTest.rowShowing(list, auction) != null);
     }
 
     /** Row 0 of a Transaksi child tab opens DetailTransaksiChecker with this order. */

@@ -98,6 +98,7 @@ public class GarageTest extends AppTest {
         Activity spec = next(photos, 0);
         pick(spec.findViewById(R.id.edtMerk), "Yamaha");
         pick(spec.findViewById(R.id.edtTahun), "2020");
+        assertEquals(6, VerificationTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).getCount()); // Yamaha's years, each once
         pick(spec.findViewById(R.id.edtTipe), "NMAX");
         click(spec.findViewById(R.id.btnSelanjutnya));
         Activity details = next(spec, 0);

@@ -152,6 +152,7 @@ public class ListingsTest extends AppTest {
         Activity root = tile(startHome(), 2);
         assertTrue(root instanceof ActivityAksesorisSparepartRoot);
         waitRows(root.findViewById(R.id.rvIklanAs), 1);
+        assertTrue(shows(ChatTest.rowShowing(root.findViewById(R.id.rvIklanAs), "Helm full face").itemView, "450.000"));
         tapRow(root.findViewById(R.id.rvListMenuAs), 0);
         Activity list = next(root, 0);
         assertEquals("as_intent", list.getIntent().getStringExtra("mode"));
@@ -225,6 +226,7 @@ public class ListingsTest extends AppTest {
         Activity d = detail(108);
         assertTrue(shows(d.getWindow().getDecorView(), "Honda Vario 125 2021 mulus"));
         waitFor("seller phone", () -> ((TextView) d.findViewById(R.id.tvUserName)).getText().length() > 0);
+        waitFor("seller's cancelled deals", () -> ((TextView) d.findViewById(R.id.tvCountCancel)).getText().toString().matches("\\d+"));
         String[][] ways = {{"tvTelepon", Intent.ACTION_DIAL, "tel:"}, {"tvSMS", Intent.ACTION_VIEW, "sms:"},
                 {"tvWhatsapp", Intent.ACTION_VIEW, "https://api.whatsapp.com/send?phone="}};
         for (String[] way : ways) {

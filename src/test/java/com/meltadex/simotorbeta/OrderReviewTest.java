@@ -25,6 +25,7 @@ import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerViewAdapter;
 import com.meltadex.simotorbeta.Aktivitas.IklanAnda.BsAktivitasHistoryPembeliFragment;
 import com.meltadex.simotorbeta.Aktivitas.IklanAnda.BsAktivitasHistoryPenjualFragment;
 import com.meltadex.simotorbeta.Aktivitas.IklanAnda.HistoryIklanAndaFragment;
+import com.meltadex.simotorbeta.Aktivitas.IklanAnda.TBIklanAndaFragment;
 import com.meltadex.simotorbeta.Aktivitas.TawarBersama.SelesaiTawarBersamaFragment;
 import com.meltadex.simotorbeta.Api.ApiEndPoint;
 import com.meltadex.simotorbeta.Api.UtilsApi;
@@ -235,6 +236,13 @@ public class OrderReviewTest extends AppTest {
 
     /** A won auction: a new premium seller's TB ad, one bid of a new verified buyer, ended. {order, seller, buyer, ad} */
     static long[] deal() {
+        long[] a = auction();
+        backend().endAuction(a[2]);
+        return new long[]{lastOrder(a[1], 2, 1).getId(), a[0], a[1], a[2]};
+    }
+
+    /** A running auction: a new premium seller's TB ad and one bid of a new verified buyer. {seller, buyer, ad} */
+    static long[] auction() {
         long seller = newUser("Penjual TB");
         backend().setUserField(seller, "id_mst_user_type", 2);
         long unit = post("produk/v3/unit_mokas", "id_app_user", seller, "id_mst_motor_type", 1, "tahun", 2020);
@@ -244,12 +252,16 @@ public class OrderReviewTest extends AppTest {
         long ad = post("iklan/v3/iklan_tb_mokas_satuan", "id_app_user", seller, "id_motor_bekas", unit, "judul", "Beat TB " + unit,
                 "tanggal_mulai", f.format(new Date(now - 60000)), "tanggal_selesai", f.format(new Date(now + 3600000)),
                 "harga_awal", 5000000, "kelipatan", 100000);
+        return new long[]{seller, bidder(ad, 5000000), ad};
+    }
+
+    /** A new verified user who bids on the auction, and stays logged in. */
+    static long bidder(long ad, long bid) {
         long buyer = newUser("Pemenang TB");
         backend().setUserField(buyer, "id_verifikasi_dokument_ktp", 3);
         post("bid/v3/konfirmasi_penggunaan_nontiket", "id_app_user", buyer, "id_iklan", ad);
-        post("bid/v3/iklan_tb_bid", "id_app_user", buyer, "id_iklan", ad, "bid", 5000000);
-        backend().endAuction(ad);
-        return new long[]{lastOrder(buyer, 2, 1).getId(), seller, buyer, ad};
+        post("bid/v3/iklan_tb_bid", "id_app_user", buyer, "id_iklan", ad, "bid", bid);
+        return buyer;
     }
 
     /** A form POST to the backend stand-in; returns data.id when there is one. */
@@ -439,11 +451,26 @@ public class OrderReviewTest extends AppTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailTransaksiActivityNew.class.getName(), open.getComponent().getClassName());
         assertEquals(deal[0], open.getLongExtra("id_order", 0));
+        long[] lost = auction(); // its bidder is outbid
+        bidder(lost[2], 5100000);
+        backend().endAuction(lost[2]);
+        login(lost[1]);
+        MainActivity again = startHome();
+        click(again.findViewById(R.id.aktivitasFragment));
+        tapRow(again, SelesaiTawarBersamaFragment.class, R.id.recyclerView, 0);
+        BsAktivitasHistoryPembeliFragment lostSheet = find(again.getSupportFragmentManager(), BsAktivitasHistoryPembeliFragment.class);
+        assertTrue(shows(lostSheet.requireView(), "Anda bukan Penawar Tertinggi"));
     }
 
     /** V2, issue 11 item 9: the seller's sheet opens the deal as the seller (type_user 2). */
     @Test
     public void v2SellerSeesTheEndedAuctionAndOpensTheDealAsSeller() {
+        long[] run = auction();
+        login(run[0]);
+        MainActivity live = startHome();
+        click(live.findViewById(R.id.aktivitasFragment));
+        View bid = row(find(live.getSupportFragmentManager(), TBIklanAndaFragment.class).requireView().findViewById(R.id.recyclerView), 0).itemView;
+        waitFor("current bid", () -> shows(bid, "Penawaran sekarang") && shows(bid, "5.000.000"));
         long[] deal = deal();
         login(deal[1]);
         MainActivity main = startHome();
@@ -515,6 +542,7 @@ public class OrderReviewTest extends AppTest {
         waitFor("rating row", () -> rating.getVisibility() == View.VISIBLE);
         click(rating);
         Activity list = next(akun.requireActivity(), 0);
+        assertTrue(shows(row((RecyclerView) list.findViewById(R.id.recyclerView), 0).itemView, "Jumlah 1 Unit"));
         tapRow((RecyclerView) list.findViewById(R.id.recyclerView), 0);
         Activity detail = next(list, 0);
         waitFor("review", () -> shows(detail.getWindow().getDecorView(), "Lumayan"));

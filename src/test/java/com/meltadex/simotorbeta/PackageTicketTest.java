@@ -6,6 +6,7 @@ import static com.meltadex.simotorbeta.OrderReviewTest.lastOrder;
 import static com.meltadex.simotorbeta.OrderReviewTest.newUser;
 import static com.meltadex.simotorbeta.OrderReviewTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,6 +38,10 @@ public class PackageTicketTest extends AppTest {
         MainActivity main = startHome();
         click(main.findViewById(R.id.subscribeFragment));
         FragmentPaket paket = find(main.getSupportFragmentManager(), FragmentPaket.class);
+        click(row(paket.requireView().findViewById(R.id.rvListPackageToBuy), 0).itemView); // "more": every package
+        Activity all = next(main, 0);
+        View sundul = row(row(all.findViewById(R.id.rvListPackageToBuy), 0).itemView.findViewById(R.id.rvListPackage), 0).itemView;
+        assertTrue(shows(sundul, "Berlaku : 30 Hari")); // as long as the package lasts once bought
         RecyclerView group = row(paket.requireView().findViewById(R.id.rvListPackageToBuy), 1)
                 .itemView.findViewById(R.id.rvListPackageToBuy);
         click(row(group, 0).itemView.findViewById(R.id.btnBuy));

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.meltadex.simotorbeta.Chat.ChatActivity;
@@ -126,7 +127,7 @@ public class PostingTest extends AppTest {
         tapText(myt, "Yamaha");
         tapText(myt, "2020");
         tapText(myt, "NMAX");
-        String title = "Yamaha NMAX 2020 cepat " + System.nanoTime();
+        String title = "Motor cepat " + System.nanoTime();
         type(form, R.id.etJudul, title);
         type(form, R.id.etDescAds, "Motor jarang dipakai, servis rutin.");
         type(form, R.id.etPrice, "23500000");
@@ -139,7 +140,10 @@ public class PostingTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         Intent detail = shadowOf(form).getNextStartedActivity();
         assertEquals(ActivityDetailIklanBaris.class.getName(), detail.getComponent().getClassName());
-        searchAndOpen(title);
+        Activity posted = searchAndOpen(title);
+        RecyclerView spec = posted.findViewById(R.id.rvSpec); // ID, brand, type, ...
+        waitFor("brand and type", () -> spec.getAdapter().getItemCount() > 2
+                && shows(OrderReviewTest.row(spec, 1).itemView, "Yamaha") && shows(OrderReviewTest.row(spec, 2).itemView, "NMAX"));
     }
 
     /** An accessories-kind ad posted from the "+" sheet: kind, category tile, two photos, the form. */
@@ -176,7 +180,7 @@ public class PostingTest extends AppTest {
 
     @Test
     public void accessoriesAdIsEditedByItsOwner() throws Exception {
-        Activity posted = postAccessory(R.id.clAksesoris, "Spion bulat " + System.nanoTime());
+        Activity posted = postAccessory(R.id.clEtc, "Spion bulat " + System.nanoTime());
         long id = shadowOf(posted).getNextStartedActivity().getLongExtra("iklan_id", 0);
         // The Intent the owner's ad list builds for "edit" on an accessories ad, from getDetailAS.
         DataDetailAS as = UtilsApi.getAPIService().getDetailAS(id).execute().body().getData();
@@ -196,6 +200,7 @@ public class PostingTest extends AppTest {
         waitFor("saved", edit::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         assertEquals(95000, backend().ad(id).get("harga").getAsInt());
+        assertEquals(11, backend().ad(id).get("id_mst_iklan_produk").getAsInt()); // still "Lainnya"
         searchAndOpen(title);
     }
 }
