@@ -7,6 +7,7 @@ import static com.meltadex.simotorbeta.AuctionTest.room;
 import static com.meltadex.simotorbeta.ListingsTest.dialogView;
 import static com.meltadex.simotorbeta.ListingsTest.newAuction;
 import static com.meltadex.simotorbeta.ListingsTest.newUnit;
+import static com.meltadex.simotorbeta.ListingsTest.showsTime;
 import static com.meltadex.simotorbeta.ListingsTest.started;
 import static com.meltadex.simotorbeta.ListingsTest.waitRows;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -98,7 +100,7 @@ public class AuctionBidTest extends AppTest {
     @Test
     public void sealedBidKeepsMyHistoryThenTheEndShowsTheRanking() throws Exception {
         loginAs(BUYER_PHONE);
-        long id = newAuction(BackendServer.DEALER_ID, 2, 0, -5, 60);
+        long id = newAuction(BackendServer.DEALER_ID, 2, 0, -5, 60), bidAt = System.currentTimeMillis();
         joined(id);
         ActivityRoomBid room = room(auction(id));
         assertTrue(shows(room.findViewById(R.id.tvTypeTb), "TB Tertutup"));
@@ -110,6 +112,7 @@ public class AuctionBidTest extends AppTest {
         waitRows(mine, 2);
         assertEquals(View.VISIBLE, mine.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.viewCoret).getVisibility());
         assertTrue(shows(mine.findViewHolderForAdapterPosition(0).itemView, "10.200.000"));
+        assertTrue(showsTime(mine.findViewHolderForAdapterPosition(0).itemView, "dd MMM \u2022 HH:mm", bidAt, 0));
 
         UtilsApi.getAPIService().iklanTBKonfirmasiNonTiket(id, RIVAL).execute();
         assertTrue(UtilsApi.getAPIService().iklanTBbidTertutup(id, RIVAL, 10500000).execute().isSuccessful());
@@ -141,6 +144,8 @@ public class AuctionBidTest extends AppTest {
         for (int i = 0; i < 2; i++) { // the rows of the two newest joined auctions
             View row = rv.findViewHolderForAdapterPosition(i).itemView;
             if (!shows(row, title)) continue;
+            assertTrue(((TextView) row.findViewById(R.id.textView74)).getText().toString().matches("00:00:5\\d:\\d\\d")); // about an hour left
+            assertEquals(View.VISIBLE, row.findViewById(R.id.buttonTawar).getVisibility());
             click(row.findViewById(R.id.buttonTawar));
             T shown = find(main.getSupportFragmentManager(), sheet);
             assertNotNull(sheet.getSimpleName(), shown);
@@ -215,7 +220,7 @@ public class AuctionBidTest extends AppTest {
         loginAs(BUYER_PHONE);
         long now = System.currentTimeMillis();
         java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US);
-        f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        f.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Jakarta"));
         long id = UtilsApi.getAPIService().iklanTBSatuan(BackendServer.DEALER_ID, "Tes limit " + now, "Unit tes", null, true, 10000000, 100000,
                 f.format(new java.util.Date(now - 300000)), f.format(new java.util.Date(now + 3600000)), newUnit(BackendServer.DEALER_ID),
                 0.0, 0.0, "Bandung", 2, 0, null, true).execute().body().getData().getId();

@@ -188,11 +188,13 @@ public class AuctionTest extends AppTest {
         ActivityDetailTbNew page = auction(id);
         shadowOf(page).clickMenuItem(R.id.edit);
         Activity edit = start(started(page));
+        String start = backend().ad(id).get("tanggal_mulai").getAsString(), end = backend().ad(id).get("tanggal_selesai").getAsString();
         ((EditText) edit.findViewById(R.id.etJudul)).setText("Tawar tes diubah");
         click(edit.findViewById(R.id.tvSimpan));
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("saved", edit::isFinishing);
         assertEquals("Tawar tes diubah", backend().ad(id).get("judul").getAsString());
+        assertEquals(start + " " + end, backend().ad(id).get("tanggal_mulai").getAsString() + " " + backend().ad(id).get("tanggal_selesai").getAsString());
         shadowOf(page).clickMenuItem(R.id.delete);
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("deleted", page::isFinishing);

@@ -190,11 +190,19 @@ public class ListingsTest extends AppTest {
     /** A new single-unit auction of this user: open (type 1) or sealed (2), running from minutes `from` to `to` from now. */
     static long newAuction(long owner, int type, int tickets, int from, int to) {
         java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US);
-        f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        f.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Jakarta"));
         long now = System.currentTimeMillis();
         return idOf(UtilsApi.getAPIService().iklanTBSatuan(owner, "Tes tawar " + now, "Unit tes tawar", null, true, 10000000, 100000,
                 f.format(new java.util.Date(now + from * 60000L)), f.format(new java.util.Date(now + to * 60000L)), newUnit(owner),
                 0.0, 0.0, "Bandung", type, tickets, null, false));
+    }
+
+    /** Whether v shows, as `pattern` in the device zone, a minute from `from` to now, moved `later` ms on. */
+    static boolean showsTime(View v, String pattern, long from, long later) {
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat(pattern);
+        for (long t = from - from % 60000; t <= System.currentTimeMillis(); t += 60000)
+            if (shows(v, f.format(new java.util.Date(t + later)))) return true;
+        return false;
     }
 
     static Activity detail(long id) {
@@ -328,7 +336,7 @@ public class ListingsTest extends AppTest {
     @Test
     public void accessoriesDetailShowsTheItemAndOpensTheChat() {
         loginAs(BUYER_PHONE);
-        long id = newAccessory();
+        long posted = System.currentTimeMillis(), id = newAccessory();
         Activity root = tile(startHome(), 2);
         tapRow(root.findViewById(R.id.rvIklanAs), 0);
         Activity d = next(root, 0);
@@ -337,6 +345,7 @@ public class ListingsTest extends AppTest {
         waitFor("item", () -> shows(d.findViewById(R.id.tvNamaMotor), "Jaket tes"));
         waitFor("condition", () -> shows(d.findViewById(R.id.tvKondisi), "Bekas"));
         assertTrue(shows(d.findViewById(R.id.tvCategories), "Suku Cadang"));
+        assertTrue(showsTime(d.findViewById(R.id.tvTglPost), "dd MMM yyyy HH:mm", posted, 0));
         waitFor("seller", () -> ((TextView) d.findViewById(R.id.tvUserName)).getText().length() > 0);
         click(d.findViewById(R.id.btnChat));
         Intent chat = started(d);

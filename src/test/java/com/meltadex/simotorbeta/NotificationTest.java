@@ -86,12 +86,14 @@ public class NotificationTest extends AppTest {
     @Test
     public void updateNotificationsShowByTabAndOpenTheirTarget() {
         loginAs(BUYER_PHONE);
+        long sent = System.currentTimeMillis();
         backend().notifyUser(3, 1, "Iklan cocok untukmu", "Honda Vario menunggumu", 108);
         backend().notifyUser(3, 7, "Tiket hampir habis", "Tiket kamu tinggal satu", 0);
         Activity notif = openNotifications();
         RecyclerView semua = list(notif, SemuaFragment.class), iklan = list(notif, IklanFragment.class);
         waitFor("rows", () -> rowShowing(semua, "Honda Vario menunggumu") != null && rowShowing(iklan, "Honda Vario menunggumu") != null);
         assertTrue(rowShowing(semua, "Tiket kamu tinggal satu") != null);
+        assertTrue(ListingsTest.showsTime(rowShowing(semua, "Honda Vario menunggumu").itemView, "dd MMM, HH:mm", sent, 0));
         assertTrue(rowShowing(iklan, "Tiket kamu tinggal satu") == null);
 
         rowShowing(semua, "Honda Vario menunggumu").itemView.performClick();

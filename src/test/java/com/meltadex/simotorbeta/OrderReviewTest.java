@@ -163,13 +163,14 @@ public class OrderReviewTest extends AppTest {
 
     @Test
     public void t1PayAnOrderByTransferAndUploadTheProof() {
-        long me = newUser("Pembeli Transfer");
+        long me = newUser("Pembeli Transfer"), ordered = System.currentTimeMillis();
         call(API.orderTiket(me, 1, 1, 31));
         DaftarOrder o = lastOrder(me, 1, 1);
         ActivityController<Activity> c = openOrder(o.getId(), "1 Tiket");
         Activity d = c.get();
         assertTrue(d instanceof DetailTransaksiActivity);
         assertTrue(shows(d.getWindow().getDecorView(), "Menunggu Pembayaran"));
+        assertTrue(ListingsTest.showsTime(d.getWindow().getDecorView(), "dd MMMM yyyy HH:mm", ordered, 24 * 3600000L)); // the deadline
         shadowOf(d.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(d.findViewById(R.id.btnUbahPoto));

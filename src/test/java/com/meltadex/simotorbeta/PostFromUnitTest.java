@@ -6,6 +6,7 @@ import static com.meltadex.simotorbeta.PostingTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,8 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.meltadex.simotorbeta.Api.UtilsApi;
@@ -93,6 +96,9 @@ public class PostFromUnitTest extends AppTest {
         Activity kinds = PostingTest.adKinds(DEALER_PHONE);
 
         Activity single = pickUnits(kinds, R.id.layoutTBSatuan, p1);
+        RecyclerView packages = single.findViewById(R.id.rvListPackage);
+        ListingsTest.waitRows(packages, 1); // the dealer's owned packages, 30 days each
+        assertTrue(ListingsTest.showsTime(packages, "'Exp : 'dd MMMM yyyy", System.currentTimeMillis(), 30L * 24 * 3600000));
         click(single.findViewById(R.id.btnKelipatan2));
         click(single.findViewById(R.id.btnTBTertutup));
         pickTime(single, R.id.edtTglMulaiTawar, 1, 10);
