@@ -144,8 +144,8 @@ public class AuctionBidTest extends AppTest {
         for (int i = 0; i < 2; i++) { // the rows of the two newest joined auctions
             View row = rv.findViewHolderForAdapterPosition(i).itemView;
             if (!shows(row, title)) continue;
-            assertTrue(((TextView) row.findViewById(R.id.textView74)).getText().toString().matches("00:00:5\\d:\\d\\d")); // about an hour left
             assertEquals(View.VISIBLE, row.findViewById(R.id.buttonTawar).getVisibility());
+            waitFor("countdown", () -> ((TextView) row.findViewById(R.id.textView74)).getText().toString().matches("00:00:5\\d:\\d\\d")); // about an hour left
             click(row.findViewById(R.id.buttonTawar));
             T shown = find(main.getSupportFragmentManager(), sheet);
             assertNotNull(sheet.getSimpleName(), shown);
