@@ -4,7 +4,6 @@ import static com.meltadex.simotorbeta.OrderReviewTest.dialogButton;
 import static com.meltadex.simotorbeta.OrderReviewTest.find;
 import static com.meltadex.simotorbeta.OrderReviewTest.lastOrder;
 import static com.meltadex.simotorbeta.OrderReviewTest.newUser;
-import static com.meltadex.simotorbeta.OrderReviewTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,15 +30,25 @@ import java.time.Duration;
 /** P1–P3 (subscription packages) and K1–K3 (tickets). */
 public class PackageTicketTest extends AppTest {
 
+    /** Row i of a list as it is on screen, scrolled to once its answer replaced the loading rows. */
+    static RecyclerView.ViewHolder shown(RecyclerView rv, int i) {
+        waitFor("row " + i, () -> {
+            if (rv.getAdapter() == null || rv.getAdapter() instanceof SkeletonRecyclerViewAdapter || rv.getAdapter().getItemCount() <= i) return false;
+            rv.scrollToPosition(i);
+            return rv.findViewHolderForAdapterPosition(i) != null;
+        });
+        return rv.findViewHolderForAdapterPosition(i);
+    }
+
     @Test
     public void p1BuyASubscriptionPackageLeavesAnOrderToPay() {
         long me = newUser("Pembeli Paket");
         MainActivity main = startHome();
         click(main.findViewById(R.id.subscribeFragment));
         FragmentPaket paket = find(main.getSupportFragmentManager(), FragmentPaket.class);
-        RecyclerView group = row(paket.requireView().findViewById(R.id.rvListPackageToBuy), 1)
+        RecyclerView group = shown(paket.requireView().findViewById(R.id.rvListPackageToBuy), 1)
                 .itemView.findViewById(R.id.rvListPackageToBuy);
-        click(row(group, 0).itemView.findViewById(R.id.btnBuy));
+        click(shown(group, 0).itemView.findViewById(R.id.btnBuy));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         FragmentBsBuyPackage sheet = find(main.getSupportFragmentManager(), FragmentBsBuyPackage.class);
         click(sheet.requireView().findViewById(R.id.btnBuy));
@@ -62,7 +71,7 @@ public class PackageTicketTest extends AppTest {
         Activity hub = next(main, 0);
         click(hub.findViewById(R.id.buyClick));
         Activity beli = next(hub, 0);
-        click(row(beli.findViewById(R.id.rvBundleTicket), 1).itemView.findViewById(R.id.btnPilihBundle));
+        click(shown(beli.findViewById(R.id.rvBundleTicket), 1).itemView.findViewById(R.id.btnPilihBundle));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         BsTiketBayar sheet = find(((androidx.fragment.app.FragmentActivity) beli).getSupportFragmentManager(), BsTiketBayar.class);
         click(sheet.requireView().findViewById(R.id.btnBayarTiket));
