@@ -32,19 +32,29 @@ import java.time.Duration;
 /** P1–P3 (subscription packages) and K1–K3 (tickets). */
 public class PackageTicketTest extends AppTest {
 
+    /** Row i of a list as it is on screen, scrolled to once its answer replaced the loading rows. */
+    static RecyclerView.ViewHolder shown(RecyclerView rv, int i) {
+        waitFor("row " + i, () -> {
+            if (rv.getAdapter() == null || rv.getAdapter() instanceof SkeletonRecyclerViewAdapter || rv.getAdapter().getItemCount() <= i) return false;
+            rv.scrollToPosition(i);
+            return rv.findViewHolderForAdapterPosition(i) != null;
+        });
+        return rv.findViewHolderForAdapterPosition(i);
+    }
+
     @Test
     public void p1BuyASubscriptionPackageLeavesAnOrderToPay() {
         long me = newUser("Pembeli Paket");
         MainActivity main = startHome();
         click(main.findViewById(R.id.subscribeFragment));
         FragmentPaket paket = find(main.getSupportFragmentManager(), FragmentPaket.class);
-        click(row(paket.requireView().findViewById(R.id.rvListPackageToBuy), 0).itemView); // "more": every package
+        click(shown(paket.requireView().findViewById(R.id.rvListPackageToBuy), 0).itemView); // "more": every package
         Activity all = next(main, 0);
         View sundul = row(row(all.findViewById(R.id.rvListPackageToBuy), 0).itemView.findViewById(R.id.rvListPackage), 0).itemView;
         assertTrue(shows(sundul, "Berlaku : 30 Hari")); // as long as the package lasts once bought
-        RecyclerView group = row(paket.requireView().findViewById(R.id.rvListPackageToBuy), 1)
+        RecyclerView group = shown(paket.requireView().findViewById(R.id.rvListPackageToBuy), 1)
                 .itemView.findViewById(R.id.rvListPackageToBuy);
-        click(row(group, 0).itemView.findViewById(R.id.btnBuy));
+        click(shown(group, 0).itemView.findViewById(R.id.btnBuy));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         FragmentBsBuyPackage sheet = find(main.getSupportFragmentManager(), FragmentBsBuyPackage.class);
         click(sheet.requireView().findViewById(R.id.btnBuy));
@@ -67,7 +77,7 @@ public class PackageTicketTest extends AppTest {
         Activity hub = next(main, 0);
         click(hub.findViewById(R.id.buyClick));
         Activity beli = next(hub, 0);
-        click(row(beli.findViewById(R.id.rvBundleTicket), 1).itemView.findViewById(R.id.btnPilihBundle));
+        click(shown(beli.findViewById(R.id.rvBundleTicket), 1).itemView.findViewById(R.id.btnPilihBundle));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         BsTiketBayar sheet = find(((androidx.fragment.app.FragmentActivity) beli).getSupportFragmentManager(), BsTiketBayar.class);
         click(sheet.requireView().findViewById(R.id.btnBayarTiket));
