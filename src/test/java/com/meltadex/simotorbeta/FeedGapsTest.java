@@ -50,7 +50,9 @@ public class FeedGapsTest extends AppTest {
     /** Row 0 of a Transaksi child tab opens DetailTransaksiChecker with this order. */
     static void opensOrder(Activity notif, Class<? extends Fragment> tab, long idOrder) {
         RecyclerView rv = find(((FragmentActivity) notif).getSupportFragmentManager(), tab).requireView().findViewById(R.id.rvTransaksiPenjual);
-        click(row(rv, 0).itemView);
+        row(rv, 0);
+        waitFor("row shown", () -> rv.findViewHolderForAdapterPosition(0) != null);
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(1, rv.getAdapter().getItemCount());
         Intent open = shadowOf(notif).getNextStartedActivity();
         assertEquals(DetailTransaksiChecker.class.getName(), open.getComponent().getClassName());

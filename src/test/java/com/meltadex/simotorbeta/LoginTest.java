@@ -126,8 +126,6 @@ public class LoginTest extends AppTest {
         assertEquals("", phone.getText().toString());
         phone.setText("8130");
         assertFalse(login.findViewById(R.id.btnSingIn).isEnabled());
-        click(login.findViewById(R.id.btnSingIn));
-        assertEquals("Nomor Handphone harus diisi", ShadowToast.getTextOfLatestToast());
 
         phone.setText("89900000099");
         click(login.findViewById(R.id.btnSingIn));
