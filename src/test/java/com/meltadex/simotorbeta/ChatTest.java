@@ -162,6 +162,8 @@ public class ChatTest extends AppTest {
         RecyclerView messages = room.findViewById(R.id.message_list);
         waitFor("ad and text", () -> endShows(messages, "Unit ini masih tersedia?") && card.getVisibility() == View.GONE
                 && shows(messages, "Honda Vario 125 2021 mulus"));
+        assertTrue(!rowShowing(messages, "Unit ini masih tersedia?").itemView.findViewById(R.id.card).isShown()
+                && rowShowing(messages, "Honda Vario 125 2021 mulus").itemView.findViewById(R.id.card).isShown());
     }
 
     @Test
