@@ -280,7 +280,8 @@ public class ListingsTest extends AppTest {
         shadowOf(d).clickMenuItem(R.id.report);
         RecyclerView reasons = (RecyclerView) dialogView(R.id.rv_alasan_report);
         View dlg = reasons.getRootView();
-        tapRow(reasons, 1);
+        waitRows(reasons, 2);
+        click(reasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rb_alasan));
         click(dlg.findViewById(R.id.btn_report_iklan));
         assertEquals("Deskripsi Alasan Harus Diisi", ShadowToast.getTextOfLatestToast());
         ((EditText) dlg.findViewById(R.id.edt_desc_alasan)).setText("Harganya tidak masuk akal");
