@@ -31,7 +31,6 @@ import com.meltadex.simotorbeta.iklanTB.ActivityDetailTbNew;
 import com.meltadex.simotorbeta.iklanTB.ActivityRoomBid;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -173,7 +172,6 @@ public class AuctionBidTest extends AppTest {
 
     @Test
     public void anAutomaticBidOutbidPastItsLimitAsksToBeTurnedOnAgain() {
-        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo()); // the room's bid sounds play
         loginAs(BUYER_PHONE);
         long id = newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60);
         joined(id);

@@ -32,6 +32,7 @@ import com.meltadex.simotorbeta.iklanTB.bs.BsConfirmSellerNote;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -130,6 +131,7 @@ public class AuctionTest extends AppTest {
     }
 
     static ActivityRoomBid room(ActivityDetailTbNew page) {
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo()); // the room's bid sounds play
         join(page);
         ActivityRoomBid room = (ActivityRoomBid) start(started(page));
         settle();
