@@ -5,6 +5,7 @@ import static com.meltadex.simotorbeta.ListingsTest.newAuction;
 import static com.meltadex.simotorbeta.ListingsTest.sheet;
 import static com.meltadex.simotorbeta.ListingsTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,9 +161,10 @@ public class AuctionTest extends AppTest {
         waitFor("bid taken", () -> "Penawaran berhasil".equals(ShadowToast.getTextOfLatestToast()));
         waitFor("live list", () -> liveBids(room.getWindow().getDecorView()) == 1);
         assertEquals(10100000, backend().ad(id).get("harga_saat_ini").getAsLong());
-        click(room.findViewById(R.id.btnBid)); // the same amount again: below the next increment
-        settle();
-        assertEquals("Penawaran minimal 10200000", ShadowToast.getTextOfLatestToast());
+        assertFalse(room.findViewById(R.id.btnBid).isEnabled()); // the same amount again: below the next increment
+        click(room.findViewById(R.id.tvPlus));
+        click(room.findViewById(R.id.btnBid));
+        waitFor("raised bid", () -> backend().ad(id).get("harga_saat_ini").getAsLong() == 10200000);
     }
 
     @Test
