@@ -164,7 +164,9 @@ public class AuctionTest extends AppTest {
         assertFalse(room.findViewById(R.id.btnBid).isEnabled()); // the same amount again: below the next increment
         click(room.findViewById(R.id.tvPlus));
         click(room.findViewById(R.id.btnBid));
-        waitFor("raised bid", () -> backend().ad(id).get("harga_saat_ini").getAsLong() == 10200000);
+        settle();
+        assertEquals("Kamu sudah penawar tertinggi", ShadowToast.getTextOfLatestToast());
+        assertEquals(10100000, backend().ad(id).get("harga_saat_ini").getAsLong());
     }
 
     @Test
