@@ -254,7 +254,7 @@ public class DealerAppraisalTest extends AppTest {
         answer(sheet, R.id.btn_yes);
         waitFor("second question", () -> shows(sheet.getWindow().getDecorView(), "2. Apakah rem"));
         answer(sheet, R.id.btn_no);
-        click(sheet.findViewById(R.id.btn_back));
+        answer(sheet, R.id.btn_back); // back to the second question, once the third is shown
         answer(sheet, R.id.btn_yes);
         answer(sheet, R.id.btn_no);
         waitFor("result", tks::isFinishing);
