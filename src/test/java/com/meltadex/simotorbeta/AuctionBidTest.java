@@ -12,7 +12,9 @@ import static com.meltadex.simotorbeta.ListingsTest.waitRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -32,6 +34,8 @@ import com.meltadex.simotorbeta.iklanTB.ActivityRoomBid;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -132,13 +136,20 @@ public class AuctionBidTest extends AppTest {
         return null;
     }
 
+    /** The row at i once the list has scrolled to it, as a user scrolls to it. */
+    static View scrolledTo(RecyclerView rv, int i) {
+        rv.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
     /** Taps "Tawar" on the My activity row of this ad; returns the sheet it opened. */
     static <T extends Fragment> T quickBid(MainActivity main, long id, Class<T> sheet) {
         String title = backend().ad(id).get("judul").getAsString();
         RecyclerView rv = find(main.getSupportFragmentManager(), BerlangsungTawarBersamaFragment.class).requireView().findViewById(R.id.recyclerView);
         waitRows(rv, 2);
         for (int i = 0; i < 2; i++) { // the rows of the two newest joined auctions
-            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            View row = scrolledTo(rv, i);
             if (!shows(row, title)) continue;
             click(row.findViewById(R.id.buttonTawar));
             T shown = find(main.getSupportFragmentManager(), sheet);
