@@ -140,6 +140,7 @@ public class AuctionBidTest extends AppTest {
     static View scrolledTo(RecyclerView rv, int i) {
         rv.scrollToPosition(i);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertNotNull("row " + i + " in a list of " + rv.getHeight() + " px", rv.findViewHolderForAdapterPosition(i));
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
