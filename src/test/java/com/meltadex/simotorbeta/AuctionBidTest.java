@@ -13,7 +13,9 @@ import static com.meltadex.simotorbeta.ListingsTest.waitRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,8 +35,9 @@ import com.meltadex.simotorbeta.iklanTB.ActivityDetailTbNew;
 import com.meltadex.simotorbeta.iklanTB.ActivityRoomBid;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -136,13 +139,21 @@ public class AuctionBidTest extends AppTest {
         return null;
     }
 
+    /** The row at i once the list has scrolled to it, as a user scrolls to it. */
+    static View scrolledTo(RecyclerView rv, int i) {
+        rv.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertNotNull("row " + i + " in a list of " + rv.getHeight() + " px", rv.findViewHolderForAdapterPosition(i));
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
     /** Taps "Tawar" on the My activity row of this ad; returns the sheet it opened. */
     static <T extends Fragment> T quickBid(MainActivity main, long id, Class<T> sheet) {
         String title = backend().ad(id).get("judul").getAsString();
         RecyclerView rv = find(main.getSupportFragmentManager(), BerlangsungTawarBersamaFragment.class).requireView().findViewById(R.id.recyclerView);
         waitRows(rv, 2);
         for (int i = 0; i < 2; i++) { // the rows of the two newest joined auctions
-            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            View row = scrolledTo(rv, i);
             if (!shows(row, title)) continue;
             assertEquals(View.VISIBLE, row.findViewById(R.id.buttonTawar).getVisibility());
             waitFor("countdown", () -> ((TextView) row.findViewById(R.id.textView74)).getText().toString().matches("00:00:5\\d:\\d\\d")); // about an hour left
@@ -178,7 +189,6 @@ public class AuctionBidTest extends AppTest {
 
     @Test
     public void anAutomaticBidOutbidPastItsLimitAsksToBeTurnedOnAgain() {
-        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo()); // the room's bid sounds play
         loginAs(BUYER_PHONE);
         long id = newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60);
         joined(id);

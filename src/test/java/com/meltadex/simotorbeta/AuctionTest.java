@@ -5,6 +5,7 @@ import static com.meltadex.simotorbeta.ListingsTest.newAuction;
 import static com.meltadex.simotorbeta.ListingsTest.sheet;
 import static com.meltadex.simotorbeta.ListingsTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.meltadex.simotorbeta.iklanTB.bs.BsConfirmSellerNote;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -130,6 +132,7 @@ public class AuctionTest extends AppTest {
     }
 
     static ActivityRoomBid room(ActivityDetailTbNew page) {
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo()); // the room's bid sounds play
         join(page);
         ActivityRoomBid room = (ActivityRoomBid) start(started(page));
         settle();
@@ -158,9 +161,12 @@ public class AuctionTest extends AppTest {
         waitFor("bid taken", () -> "Penawaran berhasil".equals(ShadowToast.getTextOfLatestToast()));
         waitFor("live list", () -> liveBids(room.getWindow().getDecorView()) == 1);
         assertEquals(10100000, backend().ad(id).get("harga_saat_ini").getAsLong());
-        click(room.findViewById(R.id.btnBid)); // the same amount again: below the next increment
+        assertFalse(room.findViewById(R.id.btnBid).isEnabled()); // the same amount again: below the next increment
+        click(room.findViewById(R.id.tvPlus));
+        click(room.findViewById(R.id.btnBid));
         settle();
-        assertEquals("Penawaran minimal 10200000", ShadowToast.getTextOfLatestToast());
+        assertEquals("Kamu sudah penawar tertinggi", ShadowToast.getTextOfLatestToast());
+        assertEquals(10100000, backend().ad(id).get("harga_saat_ini").getAsLong());
     }
 
     @Test
