@@ -324,6 +324,10 @@ public class AccountTest extends AppTest {
         click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvEdit));
         saveNote(shadowOf(list).getNextStartedActivity(), "Garansi Mesin", "Garansi mesin 2 bulan", c);
         waitFor("edited", () -> shows(rv, "Garansi Mesin"));
+        click(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvEdit)); // the policy, kept with no title
+        saveNote(shadowOf(list).getNextStartedActivity(), null, "Garansi mesin 3 bulan", c);
+        answered();
+        assertTrue(UtilsApi.getAPIService().getNote(id).execute().body().getData().get(1).getDeskripsi().contains("3 bulan"));
         swipe(rv, 1);
         waitFor("deleted", () -> rv.getAdapter().getItemCount() == 1);
         assertEquals(1, UtilsApi.getAPIService().getNote(id).execute().body().getData().size());

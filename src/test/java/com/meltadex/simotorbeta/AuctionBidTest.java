@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 import com.meltadex.simotorbeta.Aktivitas.TawarBersama.BerlangsungTawarBersamaFragment;
@@ -149,8 +150,18 @@ public class AuctionBidTest extends AppTest {
         throw new AssertionError("no row " + title);
     }
 
+    /**
+     * Pulls a list down to refresh it. The pull ends in the layout's listener, which Robolectric's
+     * frames never reach (they call no View.onAnimationEnd), so the listener is called here.
+     */
+    static void pull(SwipeRefreshLayout sweep) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(sweep)).onRefresh();
+    }
+
     @Test
-    public void quickBidFromMyActivityForOpenAndSealedAuctions() {
+    public void quickBidFromMyActivityForOpenAndSealedAuctions() throws Exception {
         loginAs(BUYER_PHONE);
         long open = newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60), sealed = newAuction(BackendServer.DEALER_ID, 2, 0, -5, 60);
         joined(open);
@@ -162,6 +173,19 @@ public class AuctionBidTest extends AppTest {
         toast("Penawaran berhasil");
         assertEquals(10100000, price(open));
         bs.dismiss();
+        View sweep = find(main.getSupportFragmentManager(), BerlangsungTawarBersamaFragment.class).requireView().findViewById(R.id.sweep);
+        pull((SwipeRefreshLayout) sweep); // the rows are bound again: each keeps its own price
+        RecyclerView rv = sweep.findViewById(R.id.recyclerView);
+        String title = backend().ad(open).get("judul").getAsString();
+        waitFor("own prices", () -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1080, 10000);
+            for (int i = 0; i < 2; i++) {
+                RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+                if (row == null || shows(row.itemView, title) != shows(row.itemView, "10.100.000")) return false;
+            }
+            return true;
+        });
 
         FragmentBsTawarTertutup tb = quickBid(main, sealed, FragmentBsTawarTertutup.class);
         answered(); // the sheet's history, whose late answer would clear the list

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -136,6 +137,7 @@ public class ListingsTest extends AppTest {
     @Test
     public void auctionLandingShowsTicketsAndSeeAllListsAuctions() {
         loginAs(BUYER_PHONE);
+        String sealed = backend().ad(newAuction(BackendServer.DEALER_ID, 2, 0, -5, 60)).get("judul").getAsString();
         Activity root = tile(startHome(), 1);
         assertTrue(root instanceof ActivityIklanTbRoot);
         waitRows(root.findViewById(R.id.rvIklanNew), 2);
@@ -144,7 +146,13 @@ public class ListingsTest extends AppTest {
         click(root.findViewById(R.id.btnSeeAll));
         Activity list = next(root, 0);
         assertEquals("Tawar Bersama", ((Toolbar) list.findViewById(R.id.toolbar)).getTitle());
-        waitRows(list.findViewById(R.id.recyclerView), 2);
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        waitRows(rv, 2);
+        answered(); // the next page, asked for at the list's end, binds the rows again
+        waitRows(rv, 2);
+        for (int i = 0; i < rv.getChildCount(); i++) // a sealed card shows its opening price, no other ad's
+            if (shows(rv.getChildAt(i), sealed)) assertTrue(shows(rv.getChildAt(i), "Harga Awal") && shows(rv.getChildAt(i), "10.000.000"));
+        assertTrue(shows(rv, sealed));
     }
 
     @Test
@@ -260,6 +268,9 @@ public class ListingsTest extends AppTest {
         Activity d = detail(id);
         click(d.findViewById(R.id.imgFav));
         waitFor("saved", () -> favourites(id) == 1);
+        Activity again = detail(id);
+        answered(); // the ad and the favourite answer, in either order
+        assertEquals(R.drawable.ic_favorite_black_true, shadowOf(((ImageView) again.findViewById(R.id.imgFav)).getDrawable()).getCreatedFromResId());
         click(d.findViewById(R.id.imgFav));
         waitFor("unsaved", () -> favourites(id) == 0);
     }

@@ -314,10 +314,15 @@ public class OrderReviewTest extends AppTest {
         Spinner reasons = v.findViewById(R.id.spAlasan);
         waitFor("reasons", () -> reasons.getAdapter() != null && reasons.getAdapter().getCount() == 4);
         reasons.setSelection(1);
+        ((EditText) v.findViewById(R.id.etDetail)).setText("Kurang Rp100.000");
         click(v.findViewById(R.id.btnTolak));
         click(dialogButton(R.id.button8));
         waitFor("rejected", () -> shows(s.getWindow().getDecorView(), "Menunggu pembayaran dari pembeli"));
         assertEquals("6", payStatus(deal[0]));
+        login(deal[2]);
+        View b = openOrder(deal[0], "Kirim Bukti Pembayaran").get().getWindow().getDecorView(); // the buyer reads why
+        assertTrue(shows(b, "Nominal transfer tidak sesuai") && shows(b, "Kurang Rp100.000"));
+        login(deal[1]);
         click(s.findViewById(R.id.btnLihatDetailTagihan));
         Activity track = next(s, 0);
         RecyclerView list = track.findViewById(R.id.recyclerView);

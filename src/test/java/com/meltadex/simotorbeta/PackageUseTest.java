@@ -210,6 +210,10 @@ public class PackageUseTest extends AppTest {
         click(dialogButton(R.id.button8));
         assertTrue(saya.isFinishing());
         shadowOf(jual).receiveResult(pick, Activity.RESULT_OK, shadowOf(saya).getResultIntent());
+        RecyclerView chosen = jual.findViewById(R.id.recyclerView12);
+        ListingsTest.waitRows(chosen, 1); // the count, then the price
+        assertEquals("2", ((TextView) chosen.getChildAt(0).findViewById(R.id.tvJumlahTiket)).getText().toString());
+        assertEquals("Rp50.000", ((TextView) chosen.getChildAt(0).findViewById(R.id.tvHargaTiket)).getText().toString());
         assertFalse("no account chosen yet", jual.findViewById(R.id.button27).isEnabled());
         click(bank.getChildAt(0).findViewById(R.id.radio));
         click(jual.findViewById(R.id.button27));

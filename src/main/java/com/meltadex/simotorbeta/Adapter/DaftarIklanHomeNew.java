@@ -409,11 +409,9 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
                     if (hit.getSource().getHargaSaatIni() == null) {
                         ((Umum) holder).deskripsi.setText(context.getString(R.string.harga_awal));
                         ((Umum) holder).harga.setText(formatRupiah.format(hit.getSource().getHargaAwal()));
-                    } else if (hit.getSource().getIdMstTypeTb() != null) {
-                        if (hit.getSource().getIdMstTypeTb() == 1) {
-                            ((Umum) holder).deskripsi.setText(context.getString(R.string.harga_sekarang));
-                            ((Umum) holder).harga.setText(formatRupiah.format(hit.getSource().getHargaSaatIni()));
-                        }
+                    } else if (hit.getSource().getIdMstTypeTb() != null && hit.getSource().getIdMstTypeTb() == 1) {
+                        ((Umum) holder).deskripsi.setText(context.getString(R.string.harga_sekarang));
+                        ((Umum) holder).harga.setText(formatRupiah.format(hit.getSource().getHargaSaatIni()));
                     } else {
                         ((Umum) holder).deskripsi.setText(context.getString(R.string.harga_awal));
                         ((Umum) holder).harga.setText(formatRupiah.format(hit.getSource().getHargaAwal()));

@@ -44,8 +44,8 @@ public class DaftarRefundTiket extends RecyclerView.Adapter<DaftarRefundTiket.Ho
         formatter.setMaximumFractionDigits(0);
 
 
-        holder.tvHargaTiket.setText(formatter.format(daftarTiket.getJumlah()));
-        holder.tvJumlahTiket.setText(String.valueOf(daftarTiket.getHarga()));
+        holder.tvHargaTiket.setText(formatter.format(daftarTiket.getHarga()));
+        holder.tvJumlahTiket.setText(String.valueOf(daftarTiket.getJumlah()));
         holder.tvSubtotalTiket.setText(formatter.format(daftarTiket.getSubtotal()));
 
 

@@ -200,6 +200,7 @@ public class DaftarTransaksiTBAdapter extends RecyclerView.Adapter<DaftarTransak
             holder.layoutUseAutoTawar.setVisibility(View.GONE);
             holder.fl2.setVisibility(View.GONE);
         }
+        if (holder.listenerBid != null) holder.listenerBid.remove();
         // Only type 1 follows the highest bid live, and only while the status is not finished (2
         // or 4). Finished rows show the stored bidTertinggi. Other types show the user's own bid.
         if (transaksi.getTypeTbId() == 1) {
@@ -270,6 +271,7 @@ public class DaftarTransaksiTBAdapter extends RecyclerView.Adapter<DaftarTransak
             }
         } else {
             holder.btnTawar.setText("Ubah Penawaran");
+            holder.hargaAkhir = transaksi.getBidTertinggi();
             holder.bidskrg.setText(formatRp.format(transaksi.getBidAnda()));
         }
         Glide.with(context).load(context.getResources().getString(R.string.url_image_thumb) + transaksi.getPhoto()).thumbnail(0.5f).dontAnimate()

@@ -112,6 +112,20 @@ public class DataTransaksiTbDetail {
     @SerializedName("reviewed")
     @Expose
     private Boolean reviewed;
+    @SerializedName("note")
+    @Expose
+    private String note;
+    @SerializedName("note_detail")
+    @Expose
+    private String note_detail;
+
+    public String getNote() {
+        return note;
+    }
+
+    public String getNote_detail() {
+        return note_detail;
+    }
 
     /**
      * reviewed has a getter but no setter, so it keeps whatever Gson read from "reviewed". It

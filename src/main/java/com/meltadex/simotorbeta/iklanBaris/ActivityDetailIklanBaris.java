@@ -498,7 +498,7 @@ public class ActivityDetailIklanBaris extends AppCompatActivity {
                     } else {
                         favIklan = false;
                     }
-
+                    binding.imgFav.setImageDrawable(context.getDrawable(favIklan ? R.drawable.ic_favorite_black_true : R.drawable.ic_favorite_border_black_24dp));
                 });
     }
 

@@ -115,7 +115,7 @@ public class AddKebijakanActivity extends AppCompatActivity {
     private void prepareData() {
         toolbar.setTitle("Ubah Kebijakan");
         // Both stored fields are parsed as HTML for display.
-        edtJudul.setText(Html.fromHtml(daftarCatatan.getJudul()));
+        if (daftarCatatan.getJudul() != null) edtJudul.setText(Html.fromHtml(daftarCatatan.getJudul()));
         edtDescCatatan.setText(Html.fromHtml(daftarCatatan.getDeskripsi()));
     }
 
