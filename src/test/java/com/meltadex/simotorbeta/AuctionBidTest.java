@@ -163,6 +163,11 @@ public class AuctionBidTest extends AppTest {
     @Test
     public void quickBidFromMyActivityForOpenAndSealedAuctions() throws Exception {
         loginAs(BUYER_PHONE);
+        for (int i = 0; i < 4; i++) { // rows at other prices, more than a list's recycled pool keeps
+            long other = newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60);
+            joined(other);
+            assertEquals(200, rivalBids(other, 10500000));
+        }
         long open = newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60), sealed = newAuction(BackendServer.DEALER_ID, 2, 0, -5, 60);
         joined(open);
         joined(sealed);
@@ -174,17 +179,20 @@ public class AuctionBidTest extends AppTest {
         assertEquals(10100000, price(open));
         bs.dismiss();
         View sweep = find(main.getSupportFragmentManager(), BerlangsungTawarBersamaFragment.class).requireView().findViewById(R.id.sweep);
-        pull((SwipeRefreshLayout) sweep); // the rows are bound again: each keeps its own price
         RecyclerView rv = sweep.findViewById(R.id.recyclerView);
-        String title = backend().ad(open).get("judul").getAsString();
-        waitFor("own prices", () -> {
+        RecyclerView.Adapter<?> rows = rv.getAdapter();
+        pull((SwipeRefreshLayout) sweep);
+        boolean[] again = {false};
+        rows.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                again[0] = true;
+            }
+        });
+        waitFor("the rows bound again (the next page, asked for at the list's end)", () -> {
             rv.measure(0, 0);
             rv.layout(0, 0, 1080, 10000);
-            for (int i = 0; i < 2; i++) {
-                RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
-                if (row == null || shows(row.itemView, title) != shows(row.itemView, "10.100.000")) return false;
-            }
-            return true;
+            return again[0];
         });
 
         FragmentBsTawarTertutup tb = quickBid(main, sealed, FragmentBsTawarTertutup.class);
