@@ -181,7 +181,7 @@ public class AuctionBidTest extends AppTest {
         View sweep = find(main.getSupportFragmentManager(), BerlangsungTawarBersamaFragment.class).requireView().findViewById(R.id.sweep);
         RecyclerView rv = sweep.findViewById(R.id.recyclerView);
         RecyclerView.Adapter<?> rows = rv.getAdapter();
-        pull((SwipeRefreshLayout) sweep);
+        pull((SwipeRefreshLayout) sweep); // the rows are bound again: the sealed row must not keep another row's price
         boolean[] again = {false};
         rows.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
