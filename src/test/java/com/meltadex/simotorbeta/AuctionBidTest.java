@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 import com.meltadex.simotorbeta.Aktivitas.TawarBersama.BerlangsungTawarBersamaFragment;
@@ -165,9 +166,24 @@ public class AuctionBidTest extends AppTest {
         throw new AssertionError("no row " + title);
     }
 
+    /**
+     * Pulls a list down to refresh it. The pull ends in the layout's listener, which Robolectric's
+     * frames never reach (they call no View.onAnimationEnd), so the listener is called here.
+     */
+    static void pull(SwipeRefreshLayout sweep) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(sweep)).onRefresh();
+    }
+
     @Test
-    public void quickBidFromMyActivityForOpenAndSealedAuctions() {
+    public void quickBidFromMyActivityForOpenAndSealedAuctions() throws Exception {
         loginAs(BUYER_PHONE);
+        for (int i = 0; i < 4; i++) { // rows at other prices, more than a list's recycled pool keeps
+            long other = newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60);
+            joined(other);
+            assertEquals(200, rivalBids(other, 10500000));
+        }
         long open = newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60), sealed = newAuction(BackendServer.DEALER_ID, 2, 0, -5, 60);
         joined(open);
         joined(sealed);
@@ -178,6 +194,22 @@ public class AuctionBidTest extends AppTest {
         toast("Penawaran berhasil");
         assertEquals(10100000, price(open));
         bs.dismiss();
+        View sweep = find(main.getSupportFragmentManager(), BerlangsungTawarBersamaFragment.class).requireView().findViewById(R.id.sweep);
+        RecyclerView rv = sweep.findViewById(R.id.recyclerView);
+        RecyclerView.Adapter<?> rows = rv.getAdapter();
+        pull((SwipeRefreshLayout) sweep); // the rows are bound again: the sealed row must not keep another row's price
+        boolean[] again = {false};
+        rows.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                again[0] = true;
+            }
+        });
+        waitFor("the rows bound again (the next page, asked for at the list's end)", () -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1080, 10000);
+            return again[0];
+        });
 
         FragmentBsTawarTertutup tb = quickBid(main, sealed, FragmentBsTawarTertutup.class);
         answered(); // the sheet's history, whose late answer would clear the list
