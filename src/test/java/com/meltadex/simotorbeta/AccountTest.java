@@ -177,6 +177,7 @@ public class AccountTest extends AppTest {
     @Test
     public void a10AddPhoneNumberByOtpAfterAWrongCode() {
         long id = newUser("Nomor Baru");
+        backend().setUserField(id, "nomor_hp_verified", false); // the add button shows only while no number is verified
         Activity edit = editProfile(startHome(), "Nomor Baru");
         Intent toAdd = asked(edit, edit.findViewById(R.id.btnTambahNoHp));
         Activity add = start(toAdd);

@@ -170,6 +170,7 @@ public class OrderReviewTest extends AppTest {
         Activity d = c.get();
         assertTrue(d instanceof DetailTransaksiActivity);
         assertTrue(shows(d.getWindow().getDecorView(), "Menunggu Pembayaran"));
+        assertFalse("no proof chosen yet", d.findViewById(R.id.btnKonfirmasi).isEnabled());
         shadowOf(d.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(d.findViewById(R.id.btnUbahPoto));
