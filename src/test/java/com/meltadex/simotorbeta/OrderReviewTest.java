@@ -381,20 +381,18 @@ public class OrderReviewTest extends AppTest {
         return deal;
     }
 
-    /** Taps row i of a list as its adapter binds it (lists inside pagers may get no height here). */
+    /** Taps row i of a list. */
     static void tapRow(RecyclerView rv, int i) {
         click(row(rv, i).itemView);
     }
 
-    /** Row i of a list, bound by its adapter once the list has that many rows (not the loading skeleton's). */
-    @SuppressWarnings("unchecked")
+    /** Row i of a list as it shows it, once the list has that many rows (not the loading skeleton's), scrolled to. */
     static RecyclerView.ViewHolder row(RecyclerView rv, int i) {
         waitFor("rows", () -> rv.getAdapter() != null && !(rv.getAdapter() instanceof SkeletonRecyclerViewAdapter)
                 && rv.getAdapter().getItemCount() > i);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
-        RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
-        a.bindViewHolder(h, i);
-        return h;
+        rv.scrollToPosition(i);
+        waitFor("row " + i + " laid out", () -> rv.findViewHolderForAdapterPosition(i) != null);
+        return rv.findViewHolderForAdapterPosition(i);
     }
 
     static void tapRow(FragmentActivity host, Class<? extends Fragment> cls, int id, int i) {
