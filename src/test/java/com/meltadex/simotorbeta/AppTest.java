@@ -163,12 +163,22 @@ public abstract class AppTest {
     protected static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
-        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " is not shown (" + hiddenBy(view) + ")", view.isShown());
         assertTrue(name + " measures 0 px", view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(name + " is disabled", view.isEnabled());
         assertTrue(name + " shows neither a word nor an image", labelled(view));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view from this one up that is not VISIBLE, or why none is. */
+    private static String hiddenBy(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return (v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId())) + " hidden";
+            }
+        }
+        return view.isAttachedToWindow() ? "no window" : "not attached";
     }
 
     /** Whether a shown word (a text, or an input's hint) or image is on this view or in it. */

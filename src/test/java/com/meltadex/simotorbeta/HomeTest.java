@@ -144,14 +144,14 @@ public class HomeTest extends AppTest {
         Activity search = next(main, 0);
         assertTrue(search instanceof PencarianAll);
         EditText box = search.findViewById(R.id.etSearch);
-        box.setText("Vario");
+        box.setText("Vario 125 2021 mulus"); // the seeded ad, whatever other tests posted
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("ads found, no seller", () -> rows(search, R.id.recyclerViewMokas) > 0
                 && search.findViewById(R.id.tvLihatSemuaUser).getVisibility() == View.GONE); // both answers in before the next search
         assertTrue(shows(laidOut(search, R.id.recyclerViewMokas), "Honda Vario 125"));
         tapRow(search, R.id.recyclerViewMokas, 0);
         assertEquals(ActivityDetailIklanBaris.class.getName(), startedClass(search));
-        answered(); // the seller answer of "Vario" too
+        answered(); // the seller answer too
 
         box.setText("Maju Motor");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

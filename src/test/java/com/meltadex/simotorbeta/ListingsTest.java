@@ -318,6 +318,7 @@ public class ListingsTest extends AppTest {
         Activity mine = start(new Intent(app(), IklanGarasiActivity.class));
         RecyclerView rv = mine.findViewById(R.id.recyclerView);
         waitRows(rv, 1);
+        answered(); // the list settled before the user taps a row
         assertTrue(((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvJudul)).getText().toString(), shows(rv.findViewHolderForAdapterPosition(0).itemView, "Jual tes"));
         click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_edit_delete));
         PopupMenu pop = ShadowPopupMenu.getLatestPopupMenu();
