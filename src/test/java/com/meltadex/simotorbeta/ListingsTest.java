@@ -261,6 +261,8 @@ public class ListingsTest extends AppTest {
         Intent share = started(d);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith("-108"));
+        long posted = System.currentTimeMillis(), fresh = newClassified(BackendServer.DEALER_ID, "Tanggal tes", 9000000);
+        assertTrue(showsTime(detail(fresh).findViewById(R.id.tvTglPost), "dd MMM yyyy HH:mm", posted, 0)); // as a buyer sees it
     }
 
     @Test

@@ -318,6 +318,7 @@ public class OrderReviewTest extends AppTest {
     /** T4 reject (the sheet on DetailTransaksiActivityNew reloads it) and T5 the status history. */
     @Test
     public void t5SellerRejectsTheProofAndTheHistoryListsEachStep() {
+        long at = System.currentTimeMillis();
         long[] deal = deal();
         call(API.konfirmasiPersetujuanPenjual(deal[0]));
         uploadProof(deal[2], lastOrder(deal[2], 2, 1));
@@ -341,6 +342,7 @@ public class OrderReviewTest extends AppTest {
         Activity track = next(s, 0);
         RecyclerView list = track.findViewById(R.id.recyclerView);
         waitFor("history", () -> list.getAdapter().getItemCount() == 4);
+        assertTrue(ListingsTest.showsTime(row(list, 0).itemView, "dd MMM, HH:mm", at, 0));
         assertTrue(shows(track.getWindow().getDecorView(), "Pembayaran ditolak"));
     }
 
@@ -446,9 +448,12 @@ public class OrderReviewTest extends AppTest {
 
     @Test
     public void v1BuyerSeesTheWonAuctionAndOpensTheDeal() {
+        long at = System.currentTimeMillis();
         long[] deal = deal();
         MainActivity main = startHome();
         click(main.findViewById(R.id.aktivitasFragment));
+        RecyclerView won = find(main.getSupportFragmentManager(), SelesaiTawarBersamaFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(ListingsTest.showsTime(row(won, 0).itemView, "dd MMM yyyy, HH:mm", at - 1000, 0)); // ended a second before now
         tapRow(main, SelesaiTawarBersamaFragment.class, R.id.recyclerView, 0);
         BsAktivitasHistoryPembeliFragment sheet = find(main.getSupportFragmentManager(), BsAktivitasHistoryPembeliFragment.class);
         assertTrue(shows(sheet.requireView(), "Anda adalah Penawar Tertinggi"));
@@ -524,6 +529,7 @@ public class OrderReviewTest extends AppTest {
     @Test
     public void r2MyReviewsToWriteAndWritten() {
         long[] deal = doneDeal();
+        long reviewed = System.currentTimeMillis();
         post("transaksi/v3/review", "id_iklan", deal[3], "id_app_user", deal[2], "ratting_iklan", 5, "review", "Mantap", "ratting_user", 3);
         long[] open = doneDeal();
         login(open[2]);
@@ -532,6 +538,8 @@ public class OrderReviewTest extends AppTest {
         waitFor("to write", () -> shows(toWrite.requireView(), "Beat TB"));
         login(deal[2]);
         Activity mine = next(akunMenu(startHome(), "Ulasan Saya"), 0);
+        RecyclerView written = find(((FragmentActivity) mine).getSupportFragmentManager(), UlasanSudahDinilaiFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(ListingsTest.showsTime(row(written, 0).itemView, "dd MMM yyyy HH:mm", reviewed, 0));
         tapRow((FragmentActivity) mine, UlasanSudahDinilaiFragment.class, R.id.recyclerView, 0);
         Activity detail = next(mine, 0);
         waitFor("review", () -> shows(detail.getWindow().getDecorView(), "Mantap"));

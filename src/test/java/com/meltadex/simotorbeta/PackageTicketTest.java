@@ -92,13 +92,14 @@ public class PackageTicketTest extends AppTest {
 
     @Test
     public void k2MyTicketsByStatus() {
-        long me = newUser("Pemilik Tiket");
+        long me = newUser("Pemilik Tiket"), given = System.currentTimeMillis();
         backend().giveTickets(me, 2);
         MainActivity main = startHome();
         click(find(main.getSupportFragmentManager(), BerandaSlideNew.class).requireView().findViewById(R.id.clTicket));
         androidx.fragment.app.FragmentActivity hub = (androidx.fragment.app.FragmentActivity) next(main, 0);
         RecyclerView available = find(hub.getSupportFragmentManager(), FragmentTersediaFront.class).requireView().findViewById(R.id.rvTiketSaya);
         waitFor("available tickets", () -> available.getAdapter() != null && available.getAdapter().getItemCount() == 2);
+        assertTrue(ListingsTest.showsTime(shown(available, 0).itemView, "dd MMM yyyy, HH:mm", given, 90L * 24 * 3600000)); // the expiry
         RecyclerView refunded = find(hub.getSupportFragmentManager(), FragmentDicairkan.class).requireView().findViewById(R.id.rvTiketSaya);
         waitFor("refunded loaded", () -> refunded.getAdapter() != null && !(refunded.getAdapter() instanceof SkeletonRecyclerViewAdapter));
         assertEquals(0, refunded.getAdapter().getItemCount());

@@ -140,6 +140,7 @@ public class PackageUseTest extends AppTest {
         long ad = myAd(me, "Beat Riwayat");
         ownPackage(me, 11);
         ownPackage(me, 21);
+        long used = System.currentTimeMillis();
         call(API.pasangIklanSundul(ad, me));
         call(API.pasangIklanHighlight(ad, me, 21L));
         MainActivity main = historyTabs();
@@ -150,6 +151,7 @@ public class PackageUseTest extends AppTest {
         RecyclerView.ViewHolder bump = row(history(main, FragmentHistorySundul.class, 1), 0);
         assertTrue(shows(bump.itemView, "Sundul"));
         assertTrue(shows(bump.itemView, "Beat Riwayat"));
+        assertTrue(ListingsTest.showsTime(bump.itemView, "dd MMM yyyy HH:mm", used, 0));
     }
 
     /** "Sundul lagi" in the history bumps again; for a sold ad the server's 400 is shown. */

@@ -32,6 +32,7 @@ import com.meltadex.simotorbeta.Akun.wanprestasi.BsWanprestasiFragment;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -175,7 +176,7 @@ public class VerificationTest extends AppTest {
 
     @Test
     public void a7PenaltyLevelAndHistory() {
-        long id = AccountTest.newUser("Wan Prestasi");
+        long id = AccountTest.newUser("Wan Prestasi"), at = System.currentTimeMillis();
         backend().givePenalty(id, 108);
         MainActivity main = startHome();
         View account = AccountTest.akun(main).requireView();
@@ -184,6 +185,11 @@ public class VerificationTest extends AppTest {
         BsWanprestasiFragment sheet = sheet(main, BsWanprestasiFragment.class);
         String title = backend().ad(108).get("judul").getAsString();
         waitFor("history", () -> shows(sheet.requireView(), title));
+        Locale was = Locale.getDefault();
+        Locale.setDefault(new Locale("in", "ID")); // the history names its months in Indonesian
+        boolean dated = ListingsTest.showsTime(sheet.requireView(), "dd MMMM yyyy, HH:mm", at, 0);
+        Locale.setDefault(was);
+        assertTrue(dated);
         waitFor("level", () -> shows(sheet.requireView(), main.getString(R.string.wan_satu))); // a request of its own
     }
 
