@@ -21,7 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.meltadex.simotorbeta.Iklan.IklanActivity;
+import com.meltadex.simotorbeta.Notifikasi.activityTransaksi.FragmentTransaksiTB;
 import com.meltadex.simotorbeta.Notifikasi.tab.childTransaksi.NotifikasiSubscribe;
+import com.meltadex.simotorbeta.Notifikasi.tab.childTransaksi.NotifikasiTawarBersama;
 import com.meltadex.simotorbeta.Notifikasi.tab.childTransaksi.NotifikasiTiket;
 import com.meltadex.simotorbeta.Transaksi.detailTransaksi.DetailTransaksiChecker;
 
@@ -81,5 +83,13 @@ public class FeedGapsTest extends AppTest {
         opensOrder(notif, NotifikasiTiket.class, lastOrder(me, 1, 1).getId());
         tabs.getTabAt(2).select();
         opensOrder(notif, NotifikasiSubscribe.class, lastOrder(me, 4, 1).getId());
+        long won = System.currentTimeMillis();
+        OrderReviewTest.deal(); // its winner stays logged in
+        FragmentActivity tb = (FragmentActivity) NotificationTest.openNotifications();
+        ((TabLayout) tb.findViewById(R.id.tabs)).getTabAt(1).select();
+        click(find(tb.getSupportFragmentManager(), NotifikasiTawarBersama.class).requireView().findViewById(R.id.tvSeeAllBuyer));
+        FragmentActivity bought = (FragmentActivity) next(tb, 0);
+        RecyclerView rv = find(bought.getSupportFragmentManager(), FragmentTransaksiTB.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(ListingsTest.showsTime(row(rv, 0).itemView, "dd MMM yyyy, HH:mm", won, 0)); // the deal's order time
     }
 }
