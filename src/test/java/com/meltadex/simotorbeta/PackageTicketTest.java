@@ -32,29 +32,19 @@ import java.time.Duration;
 /** P1–P3 (subscription packages) and K1–K3 (tickets). */
 public class PackageTicketTest extends AppTest {
 
-    /** Row i of a list as it is on screen, scrolled to once its answer replaced the loading rows. */
-    static RecyclerView.ViewHolder shown(RecyclerView rv, int i) {
-        waitFor("row " + i, () -> {
-            if (rv.getAdapter() == null || rv.getAdapter() instanceof SkeletonRecyclerViewAdapter || rv.getAdapter().getItemCount() <= i) return false;
-            rv.scrollToPosition(i);
-            return rv.findViewHolderForAdapterPosition(i) != null;
-        });
-        return rv.findViewHolderForAdapterPosition(i);
-    }
-
     @Test
     public void p1BuyASubscriptionPackageLeavesAnOrderToPay() {
         long me = newUser("Pembeli Paket");
         MainActivity main = startHome();
         click(main.findViewById(R.id.subscribeFragment));
         FragmentPaket paket = find(main.getSupportFragmentManager(), FragmentPaket.class);
-        click(shown(paket.requireView().findViewById(R.id.rvListPackageToBuy), 0).itemView); // "more": every package
+        click(row(paket.requireView().findViewById(R.id.rvListPackageToBuy), 0).itemView); // "more": every package
         Activity all = next(main, 0);
         View sundul = row(row(all.findViewById(R.id.rvListPackageToBuy), 0).itemView.findViewById(R.id.rvListPackage), 0).itemView;
         assertTrue(shows(sundul, "Berlaku : 30 Hari")); // as long as the package lasts once bought
-        RecyclerView group = shown(paket.requireView().findViewById(R.id.rvListPackageToBuy), 1)
+        RecyclerView group = row(paket.requireView().findViewById(R.id.rvListPackageToBuy), 1)
                 .itemView.findViewById(R.id.rvListPackageToBuy);
-        click(shown(group, 0).itemView.findViewById(R.id.btnBuy));
+        click(row(group, 0).itemView.findViewById(R.id.btnBuy));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         FragmentBsBuyPackage sheet = find(main.getSupportFragmentManager(), FragmentBsBuyPackage.class);
         click(sheet.requireView().findViewById(R.id.btnBuy));
@@ -77,7 +67,7 @@ public class PackageTicketTest extends AppTest {
         Activity hub = next(main, 0);
         click(hub.findViewById(R.id.buyClick));
         Activity beli = next(hub, 0);
-        click(shown(beli.findViewById(R.id.rvBundleTicket), 1).itemView.findViewById(R.id.btnPilihBundle));
+        click(row(beli.findViewById(R.id.rvBundleTicket), 1).itemView.findViewById(R.id.btnPilihBundle));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         BsTiketBayar sheet = find(((androidx.fragment.app.FragmentActivity) beli).getSupportFragmentManager(), BsTiketBayar.class);
         click(sheet.requireView().findViewById(R.id.btnBayarTiket));
@@ -99,7 +89,7 @@ public class PackageTicketTest extends AppTest {
         androidx.fragment.app.FragmentActivity hub = (androidx.fragment.app.FragmentActivity) next(main, 0);
         RecyclerView available = find(hub.getSupportFragmentManager(), FragmentTersediaFront.class).requireView().findViewById(R.id.rvTiketSaya);
         waitFor("available tickets", () -> available.getAdapter() != null && available.getAdapter().getItemCount() == 2);
-        assertTrue(ListingsTest.showsTime(shown(available, 0).itemView, "dd MMM yyyy, HH:mm", given, 90L * 24 * 3600000)); // the expiry
+        assertTrue(ListingsTest.showsTime(row(available, 0).itemView, "dd MMM yyyy, HH:mm", given, 90L * 24 * 3600000)); // the expiry
         RecyclerView refunded = find(hub.getSupportFragmentManager(), FragmentDicairkan.class).requireView().findViewById(R.id.rvTiketSaya);
         waitFor("refunded loaded", () -> refunded.getAdapter() != null && !(refunded.getAdapter() instanceof SkeletonRecyclerViewAdapter));
         assertEquals(0, refunded.getAdapter().getItemCount());

@@ -8,7 +8,6 @@ import static com.meltadex.simotorbeta.OrderReviewTest.lastOrder;
 import static com.meltadex.simotorbeta.OrderReviewTest.newUser;
 import static com.meltadex.simotorbeta.OrderReviewTest.post;
 import static com.meltadex.simotorbeta.OrderReviewTest.row;
-import static com.meltadex.simotorbeta.PackageTicketTest.shown;
 import static com.meltadex.simotorbeta.OrderReviewTest.uploadProof;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -84,16 +83,16 @@ public class PackageUseTest extends AppTest {
         waitFor("groups", () -> ((RecyclerView) paket.findViewById(R.id.rvPackage)).getAdapter() != null
                 && ((RecyclerView) paket.findViewById(R.id.rvPackage)).getAdapter().getItemCount() == 2);
         RecyclerView groups = paket.findViewById(R.id.rvPackage);
-        int at = ((TextView) shown(groups, 0).itemView.findViewById(R.id.tvTitleAds)).getText().toString().equals(group) ? 0 : 1;
-        click(shown(groups, at).itemView); // the group opens to show its packages
-        waitFor("packages shown", () -> shown(groups, at).itemView.findViewById(R.id.rvPackage).isShown());
-        click(shown(shown(groups, at).itemView.findViewById(R.id.rvPackage), 0).itemView.findViewById(R.id.btnUse));
+        int at = ((TextView) row(groups, 0).itemView.findViewById(R.id.tvTitleAds)).getText().toString().equals(group) ? 0 : 1;
+        click(row(groups, at).itemView); // the group opens to show its packages
+        waitFor("packages shown", () -> row(groups, at).itemView.findViewById(R.id.rvPackage).isShown());
+        click(row(row(groups, at).itemView.findViewById(R.id.rvPackage), 0).itemView.findViewById(R.id.btnUse));
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         Activity ads = start(pick);
         RecyclerView list = ads.findViewById(R.id.recyclerView);
         waitFor("my ads", () -> list.getAdapter().getItemCount() == 2);
-        RecyclerView.ViewHolder ad = shown(list, 0);
-        if (!shows(ad.itemView, title)) ad = shown(list, 1);
+        RecyclerView.ViewHolder ad = row(list, 0);
+        if (!shows(ad.itemView, title)) ad = row(list, 1);
         click(ad.itemView.findViewById(R.id.btnFastSell));
         assertTrue(ads.isFinishing());
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, shadowOf(ads).getResultIntent());
@@ -162,7 +161,7 @@ public class PackageUseTest extends AppTest {
         ownPackage(me, 11);
         call(API.pasangIklanSundul(ad, me));
         MainActivity main = historyTabs();
-        View again = shown(history(main, FragmentHistorySundul.class, 1), 0).itemView.findViewById(R.id.btnSundulLagi);
+        View again = row(history(main, FragmentHistorySundul.class, 1), 0).itemView.findViewById(R.id.btnSundulLagi);
         click(again);
         click(dialogButton(R.id.btnConfirm));
         waitFor("bumped", () -> "Iklan berhasil disundul".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
