@@ -158,7 +158,9 @@ public class AuctionBidTest extends AppTest {
             if (!shows(row, title)) continue;
             assertEquals(View.VISIBLE, row.findViewById(R.id.buttonTawar).getVisibility());
             waitFor("countdown", () -> ((TextView) row.findViewById(R.id.textView74)).getText().toString().matches("00:00:5\\d:\\d\\d")); // about an hour left
-            click(row.findViewById(R.id.buttonTawar));
+            View now = scrolledTo(rv, i); // the list may have bound its rows again meanwhile (load more)
+            assertTrue(shows(now, title));
+            click(now.findViewById(R.id.buttonTawar));
             T shown = find(main.getSupportFragmentManager(), sheet);
             assertNotNull(sheet.getSimpleName(), shown);
             return shown;
