@@ -198,7 +198,8 @@ public class ChatTest extends AppTest {
         waitFor("winner panel", () -> panel.getVisibility() == View.VISIBLE);
         click(room.findViewById(R.id.tvSelesai));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.button8));
-        waitFor("closed", () -> panel.getVisibility() == View.GONE);
+        // the chat document's flag (pushed live) and the server's answer may arrive in either order
+        waitFor("closed and answered", () -> panel.getVisibility() == View.GONE && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Berhasil", ShadowToast.getTextOfLatestToast());
     }
 
