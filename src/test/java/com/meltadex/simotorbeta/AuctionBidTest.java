@@ -157,8 +157,9 @@ public class AuctionBidTest extends AppTest {
             View row = scrolledTo(rv, i);
             if (!shows(row, title)) continue;
             assertEquals(View.VISIBLE, row.findViewById(R.id.buttonTawar).getVisibility());
-            waitFor("countdown", () -> ((TextView) row.findViewById(R.id.textView74)).getText().toString().matches("00:00:5\\d:\\d\\d")); // about an hour left
-            View now = scrolledTo(rv, i); // the list may have bound its rows again meanwhile (load more)
+            final int at = i; // the list may bind its rows again meanwhile (load more): read the row as bound now
+            waitFor("countdown", () -> ((TextView) scrolledTo(rv, at).findViewById(R.id.textView74)).getText().toString().matches("00:00:5\\d:\\d\\d")); // about an hour left
+            View now = scrolledTo(rv, i);
             assertTrue(shows(now, title));
             click(now.findViewById(R.id.buttonTawar));
             T shown = find(main.getSupportFragmentManager(), sheet);
