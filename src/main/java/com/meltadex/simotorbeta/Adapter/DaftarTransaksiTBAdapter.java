@@ -204,6 +204,7 @@ public class DaftarTransaksiTBAdapter extends RecyclerView.Adapter<DaftarTransak
         // Only type 1 follows the highest bid live, and only while the status is not finished (2
         // or 4). Finished rows show the stored bidTertinggi. Other types show the user's own bid.
         if (transaksi.getTypeTbId() == 1) {
+            holder.btnTawar.setText(R.string.tawar);
             if (!transaksi.getIdMstStatusPemenang().equals(2) && !transaksi.getIdMstStatusPemenang().equals(4)) {
                 // Listen for the highest bid of this ad
                 holder.listenerBid = holder.db.collection("tawar_bersama").document("iklan")
