@@ -148,25 +148,27 @@ public class AuctionBidTest extends AppTest {
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
+    /** The position of this ad's row among the rows of the two newest joined auctions. */
+    static int rowOf(RecyclerView rv, long id) {
+        String title = backend().ad(id).get("judul").getAsString();
+        waitRows(rv, 2);
+        for (int i = 0; i < 2; i++) if (shows(scrolledTo(rv, i), title)) return i;
+        throw new AssertionError("no row " + title);
+    }
+
     /** Taps "Tawar" on the My activity row of this ad; returns the sheet it opened. */
     static <T extends Fragment> T quickBid(MainActivity main, long id, Class<T> sheet) {
-        String title = backend().ad(id).get("judul").getAsString();
         RecyclerView rv = find(main.getSupportFragmentManager(), BerlangsungTawarBersamaFragment.class).requireView().findViewById(R.id.recyclerView);
-        waitRows(rv, 2);
-        for (int i = 0; i < 2; i++) { // the rows of the two newest joined auctions
-            View row = scrolledTo(rv, i);
-            if (!shows(row, title)) continue;
-            assertEquals(View.VISIBLE, row.findViewById(R.id.buttonTawar).getVisibility());
-            final int at = i; // the list may bind its rows again meanwhile (load more): read the row as bound now
-            waitFor("countdown", () -> ((TextView) scrolledTo(rv, at).findViewById(R.id.textView74)).getText().toString().matches("00:00:5\\d:\\d\\d")); // about an hour left
-            View now = scrolledTo(rv, i);
-            assertTrue(shows(now, title));
-            click(now.findViewById(R.id.buttonTawar));
-            T shown = find(main.getSupportFragmentManager(), sheet);
-            assertNotNull(sheet.getSimpleName(), shown);
-            return shown;
-        }
-        throw new AssertionError("no row " + title);
+        int at = rowOf(rv, id);
+        assertEquals(View.VISIBLE, scrolledTo(rv, at).findViewById(R.id.buttonTawar).getVisibility());
+        // the list may bind its rows again meanwhile (load more): read the row as bound now
+        waitFor("countdown", () -> ((TextView) scrolledTo(rv, at).findViewById(R.id.textView74)).getText().toString().matches("00:00:5\\d:\\d\\d")); // about an hour left
+        View now = scrolledTo(rv, at);
+        assertTrue(shows(now, backend().ad(id).get("judul").getAsString()));
+        click(now.findViewById(R.id.buttonTawar));
+        T shown = find(main.getSupportFragmentManager(), sheet);
+        assertNotNull(sheet.getSimpleName(), shown);
+        return shown;
     }
 
     /**
@@ -192,7 +194,26 @@ public class AuctionBidTest extends AppTest {
         joined(sealed);
         MainActivity main = startHome();
         click(main.findViewById(R.id.aktivitasFragment));
+        RecyclerView list = find(main.getSupportFragmentManager(), BerlangsungTawarBersamaFragment.class).requireView().findViewById(R.id.recyclerView);
+        int at = rowOf(list, open);
+        waitFor("Belum ada penawar and - on the open auction's row", () -> shows(scrolledTo(list, at).findViewById(R.id.textView228), "Belum ada penawar")
+                && ((TextView) scrolledTo(list, at).findViewById(R.id.textView231)).getText().toString().equals("-"));
+        View sealedRow = scrolledTo(list, rowOf(list, sealed));
+        boolean reused = false;
+        int n = list.getAdapter().getItemCount();
+        for (int i = 0; i < 2 * n; i++) { // down to the list's end and back up: the rows are bound again with other auctions
+            scrolledTo(list, i < n ? i : 2 * n - 1 - i);
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c);
+                boolean closed = shows(row.findViewById(R.id.textView229), "Tertutup");
+                reused |= row == sealedRow && !closed;
+                assertEquals(((TextView) row.findViewById(R.id.textView196)).getText().toString(), closed ? "Ubah Penawaran" : "Tawar",
+                        ((TextView) row.findViewById(R.id.buttonTawar)).getText().toString());
+            }
+        }
+        assertTrue("the sealed auction's row bound again with an open auction", reused);
         BsTawarFragment bs = quickBid(main, open, BsTawarFragment.class);
+        assertTrue("the opening price and one step", shows(bs.requireView(), "10.100.000"));
         click(find(bs.getChildFragmentManager(), TawarManualFragment.class).requireView().findViewById(R.id.btn_confirm));
         toast("Penawaran berhasil");
         assertEquals(10100000, price(open));
