@@ -63,6 +63,7 @@ public class PackageTicketTest extends AppTest {
         long me = newUser("Pembeli Tiket");
         MainActivity main = startHome();
         BerandaSlideNew home = find(main.getSupportFragmentManager(), BerandaSlideNew.class);
+        waitFor("widget", () -> main.findViewById(R.id.supportLayoutWidget).getVisibility() == View.VISIBLE); // shown once getCountOther answers
         click(home.requireView().findViewById(R.id.clTicket));
         Activity hub = next(main, 0);
         click(hub.findViewById(R.id.buyClick));
