@@ -58,13 +58,17 @@ public class PackageTicketTest extends AppTest {
         assertEquals(1, (int) o.getIdMstPembayaranStatus());
     }
 
+    /** The home ticket widget, once shown: the home screen hides it until getCountOther answers. */
+    static View ticketWidget(MainActivity main) {
+        waitFor("widget", () -> main.findViewById(R.id.supportLayoutWidget).getVisibility() == View.VISIBLE);
+        return find(main.getSupportFragmentManager(), BerandaSlideNew.class).requireView().findViewById(R.id.clTicket);
+    }
+
     @Test
     public void k1TicketHubBuysABundleAndOpensItsOrder() {
         long me = newUser("Pembeli Tiket");
         MainActivity main = startHome();
-        BerandaSlideNew home = find(main.getSupportFragmentManager(), BerandaSlideNew.class);
-        waitFor("widget", () -> main.findViewById(R.id.supportLayoutWidget).getVisibility() == View.VISIBLE); // shown once getCountOther answers
-        click(home.requireView().findViewById(R.id.clTicket));
+        click(ticketWidget(main));
         Activity hub = next(main, 0);
         click(hub.findViewById(R.id.buyClick));
         Activity beli = next(hub, 0);
@@ -86,7 +90,7 @@ public class PackageTicketTest extends AppTest {
         long me = newUser("Pemilik Tiket"), given = System.currentTimeMillis();
         backend().giveTickets(me, 2);
         MainActivity main = startHome();
-        click(find(main.getSupportFragmentManager(), BerandaSlideNew.class).requireView().findViewById(R.id.clTicket));
+        click(ticketWidget(main));
         androidx.fragment.app.FragmentActivity hub = (androidx.fragment.app.FragmentActivity) next(main, 0);
         RecyclerView available = find(hub.getSupportFragmentManager(), FragmentTersediaFront.class).requireView().findViewById(R.id.rvTiketSaya);
         waitFor("available tickets", () -> available.getAdapter() != null && available.getAdapter().getItemCount() == 2);

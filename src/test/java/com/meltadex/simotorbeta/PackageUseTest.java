@@ -173,7 +173,7 @@ public class PackageUseTest extends AppTest {
     /** Ticket hub of a user with `tickets` tickets, once their count loaded. */
     static Activity ticketHub(long tickets) {
         MainActivity main = startHome();
-        click(find(main.getSupportFragmentManager(), BerandaSlideNew.class).requireView().findViewById(R.id.clTicket));
+        click(PackageTicketTest.ticketWidget(main));
         Activity hub = next(main, 0);
         waitFor("count", () -> (hub.findViewById(R.id.llWarning).getVisibility() == View.VISIBLE) == tickets > 0
                 && shows(hub.findViewById(R.id.linearLayout4), "0"));
