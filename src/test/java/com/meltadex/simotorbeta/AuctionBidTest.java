@@ -196,8 +196,10 @@ public class AuctionBidTest extends AppTest {
         click(main.findViewById(R.id.aktivitasFragment));
         RecyclerView list = find(main.getSupportFragmentManager(), BerlangsungTawarBersamaFragment.class).requireView().findViewById(R.id.recyclerView);
         int at = rowOf(list, open);
-        waitFor("Belum ada penawar and - on the open auction's row", () -> shows(scrolledTo(list, at).findViewById(R.id.textView228), "Belum ada penawar")
-                && ((TextView) scrolledTo(list, at).findViewById(R.id.textView231)).getText().toString().equals("-"));
+        waitFor("Belum ada penawar and - on the open auction's row", () -> {
+            View row = scrolledTo(list, at);
+            return shows(row.findViewById(R.id.textView228), "Belum ada penawar") && ((TextView) row.findViewById(R.id.textView231)).getText().toString().equals("-");
+        });
         View sealedRow = scrolledTo(list, rowOf(list, sealed));
         boolean reused = false;
         int n = list.getAdapter().getItemCount();

@@ -256,10 +256,10 @@ public class HomeTest extends AppTest {
         long id = newUser("Widget Tester");
         backend().giveTickets(id, 2);
         MainActivity main = startHome();
-        waitFor("widget", () -> main.findViewById(R.id.supportLayoutWidget).getVisibility() == View.VISIBLE);
+        View ticket = PackageTicketTest.ticketWidget(main);
         assertTrue(shows(main.findViewById(R.id.tvCountTicketAvail), "2 Tiket Tersedia"));
         assertTrue(shows(main.findViewById(R.id.tvCountSubsAvail), "0 Paket Berlangganan"));
-        click(main.findViewById(R.id.clTicket));
+        click(ticket);
         assertTrue(next(main, 0) instanceof TiketActivity);
         click(main.findViewById(R.id.clSubs));
         assertEquals(R.id.subscribeFragment, ((BottomNavigationView) main.findViewById(R.id.navigationView)).getSelectedItemId());

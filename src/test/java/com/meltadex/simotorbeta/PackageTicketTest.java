@@ -61,7 +61,7 @@ public class PackageTicketTest extends AppTest {
     /** The home ticket widget, once shown: the home screen hides it until getCountOther answers. */
     static View ticketWidget(MainActivity main) {
         waitFor("widget", () -> main.findViewById(R.id.supportLayoutWidget).getVisibility() == View.VISIBLE);
-        return find(main.getSupportFragmentManager(), BerandaSlideNew.class).requireView().findViewById(R.id.clTicket);
+        return main.findViewById(R.id.clTicket);
     }
 
     @Test
