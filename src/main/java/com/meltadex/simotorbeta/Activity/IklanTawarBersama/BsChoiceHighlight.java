@@ -145,6 +145,7 @@ public class BsChoiceHighlight extends BottomSheetDialogFragment implements Adap
                                     SweetToast.error(context, error.GetMessage(response.errorBody()));
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    SweetToast.error(context, "Server Bermasalah");
                                 }
                                 break;
                             default:
@@ -155,7 +156,7 @@ public class BsChoiceHighlight extends BottomSheetDialogFragment implements Adap
 
                     @Override
                     public void onFailure(Call<RespLanggananPemilik> call, Throwable throwable) {
-
+                        SweetToast.error(context, "Server Bermasalah");
                     }
                 });
     }
