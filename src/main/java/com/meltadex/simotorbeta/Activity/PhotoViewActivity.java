@@ -145,6 +145,7 @@ public class PhotoViewActivity extends AppCompatActivity {
         // DownloadManager makes its own request for the URL, separate from the Glide load above.
         Uri downloadUri = Uri.parse(url_image);
         DownloadManager.Request request = new DownloadManager.Request(downloadUri);
+        request.addRequestHeader("Authorization", "Bearer " + sharedPrefManager.getSpTokenJwt());
 
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
                 .setAllowedOverRoaming(false)
