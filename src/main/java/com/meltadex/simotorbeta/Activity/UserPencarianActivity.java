@@ -219,6 +219,7 @@ public class UserPencarianActivity extends AppCompatActivity implements Material
             @Override
             public void onFailure(Call<RespUserSearch> call, Throwable t) {
                 layoutLoading.setVisibility(View.GONE);
+                if (call.isCanceled()) return;
                 Toast.makeText(context, "Tampak ada kesalahan pada server", Toast.LENGTH_LONG).show();
 
             }
@@ -241,6 +242,7 @@ public class UserPencarianActivity extends AppCompatActivity implements Material
         // Blocks loadMore until the first page has arrived, so pages cannot be requested out of
         // order.
         itShouldLoadMore =  false;
+        if (call != null) call.cancel();
         call = mApiService.userSearch(query, 1, 2, limit,offset);
         call.enqueue((new Callback<RespUserSearch>() {
             @Override
@@ -279,6 +281,9 @@ public class UserPencarianActivity extends AppCompatActivity implements Material
             public void onFailure(Call<RespUserSearch> call, Throwable t) {
                 // A network failure shows the connection message. Paging stays disabled, as
                 // explained at itShouldLoadMore.
+                if (call.isCanceled()) return;
+                spin_kit.setVisibility(View.GONE);
+                swipeRefreshLayout.setRefreshing(false);
                 tvRecyclerView.setVisibility(View.VISIBLE);
                 tvJudul.setText(R.string.koneksi_bermasalah);
                 tvDeskripsi.setText("Tampaknya ada kesalahan\npada server ");
