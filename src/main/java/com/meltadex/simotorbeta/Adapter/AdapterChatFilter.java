@@ -59,14 +59,15 @@ public class AdapterChatFilter extends RecyclerView.Adapter<AdapterChatFilter.Ch
 
         // Only a 200 response with non-empty data updates the row, using the first user. Other
         // responses and failures leave the holder's current name and photo in place.
-        holder.mApiService.user(listChat.getIdAppUser(), null, null, null, 1, 0)
+        holder.userCall = holder.mApiService.user(listChat.getIdAppUser(), null, null, null, 1, 0);
+        holder.userCall
                 .enqueue(new Callback<RespDetailUser>() {
                     @Override
                     public void onResponse(@NotNull Call<RespDetailUser> call, @NotNull Response<RespDetailUser> response) {
                         if (response.code() == 200){
                             if(response.body().getData() != null){
                                 if (response.body().getData().size() > 0) {
-                                    holder.user_name.setText(  response.body().getData().get(0).getNama());
+                                    if (call == holder.userCall) holder.user_name.setText(  response.body().getData().get(0).getNama());
                                     // The fetched name is also stored on the ListChat, so code
                                     // reading getName sees it once loaded.
                                     listChat.setName(  response.body().getData().get(0).getNama());
@@ -75,7 +76,7 @@ public class AdapterChatFilter extends RecyclerView.Adapter<AdapterChatFilter.Ch
                                         // followed by the photo name. ic_people shows while
                                         // loading and on error; a null photo leaves the image view
                                         // as it was.
-                                        Glide.with(context).load(context.getResources().getString(R.string.url_image_thumb) +  response.body().getData().get(0).getPhoto()).centerCrop().error( R.drawable.ic_people).placeholder( R.drawable.ic_people).into(holder.user_photo);
+                                        if (call == holder.userCall) Glide.with(context).load(context.getResources().getString(R.string.url_image_thumb) +  response.body().getData().get(0).getPhoto()).centerCrop().error( R.drawable.ic_people).placeholder( R.drawable.ic_people).into(holder.user_photo);
                                     }
 
                                 }
@@ -144,6 +145,7 @@ public class AdapterChatFilter extends RecyclerView.Adapter<AdapterChatFilter.Ch
         TextView seen , pemenang;
         Boolean boolPemenang;
         ApiEndPoint mApiService = UtilsApi.getAPIService();
+        Call<RespDetailUser> userCall;
 
         ChatsVH(View itemView) {
             super(itemView);
