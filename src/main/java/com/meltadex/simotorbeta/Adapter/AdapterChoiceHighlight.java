@@ -63,7 +63,10 @@ public class AdapterChoiceHighlight extends RecyclerView.Adapter<AdapterChoiceHi
         Integer idStatus = pemilikList.get(position).getIdMstLanggananStatus();
         String tktx = pemilikList.get(position).getTipe();
         String expx = pemilikList.get(position).getExpiredAt();
-        // Only rows whose status id is 1 get their title, expiry and checked state bound.
+        // Only rows whose status id is 1 get their title, expiry and checked state bound; other rows are cleared.
+        holder.tvTitle.setText("");
+        holder.tvExpDate.setText("");
+        holder.rbUse.setChecked(false);
         if (idStatus != null) {
             if (idStatus == 1) {
                 holder.tvTitle.setText(tktx);
