@@ -1,6 +1,7 @@
 package com.meltadex.simotorbeta.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public class AdapterCountStatisticsSeller extends RecyclerView.Adapter<AdapterCo
         holder.tvNameStat.setText(lsStat.get(position).getName());
 
         // The count colour is picked by exact label text, so "Terjual" and "Dibatalkan" must match
-        // the names the data carries. Any other name leaves the text colour unchanged.
+        // the names the data carries. Any other name gets the layout's original text colour.
         switch (lsStat.get(position).getName()) {
             case "Terjual":
                 holder.tvCount.setTextColor(ContextCompat.getColor(context, R.color.accent1));
@@ -49,6 +50,7 @@ public class AdapterCountStatisticsSeller extends RecyclerView.Adapter<AdapterCo
                 holder.tvCount.setTextColor(ContextCompat.getColor(context, R.color.tawaran_kalah));
                 break;
             default:
+                holder.tvCount.setTextColor(holder.defaultCountColors);
                 break;
         }
     }
@@ -61,11 +63,13 @@ public class AdapterCountStatisticsSeller extends RecyclerView.Adapter<AdapterCo
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
         TextView tvCount, tvNameStat;
+        private final ColorStateList defaultCountColors;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             tvCount = itemView.findViewById(R.id.tvCount);
             tvNameStat = itemView.findViewById(R.id.tvNameStat);
+            defaultCountColors = tvCount.getTextColors();
         }
     }
 }
