@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.meltadex.simotorbeta.Berita.WebviewArtikelActivity;
 import com.meltadex.simotorbeta.Helper.ConvertJKT;
@@ -63,13 +63,13 @@ public class AdapterDaftarArtikel extends RecyclerView.Adapter<AdapterDaftarArti
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .dontAnimate()
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(holder.imgArtikel) {
                     // Centre-crop is applied only once the real image arrives, so the placeholder
                     // is drawn with the view's own scale type.
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         holder.imgArtikel.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        holder.imgArtikel.setImageDrawable(resource);
+                        super.onResourceReady(resource, transition);
                     }
                 });
 
