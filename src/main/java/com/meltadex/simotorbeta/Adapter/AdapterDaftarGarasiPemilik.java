@@ -71,6 +71,7 @@ public class AdapterDaftarGarasiPemilik extends RecyclerView.Adapter<AdapterDaft
             if (TextUtils.isEmpty(daftarListUnitMokas.get(position).getStatus()) || daftarListUnitMokas.get(position).getStatus() == null) {
                 holder.tvStatusIklan.setVisibility(View.INVISIBLE);
             } else {
+                holder.tvStatusIklan.setVisibility(View.VISIBLE);
                 holder.tvStatusIklan.setText(daftarListUnitMokas.get(position).getStatus());
             }
 
@@ -101,10 +102,12 @@ public class AdapterDaftarGarasiPemilik extends RecyclerView.Adapter<AdapterDaft
                     holder.tvStatusIklan.setTextColor(ContextCompat.getColor(context, R.color.terjual));
                     break;
             }
+        } else {
+            holder.tvStatusIklan.setVisibility(View.INVISIBLE);
         }
 
         // The badge shows only when getDataKondisiTaksasi() carries a non-null getDataTaksasi().
-        // When that inner value is null, the badge is removed from the layout.
+        // Otherwise the badge is removed from the layout.
         if (daftarListUnitMokas.get(position).getDataKondisiTaksasi()!=null) {
             if (daftarListUnitMokas.get(position).getDataKondisiTaksasi().getDataTaksasi()!=null) {
                 holder.icGrade.setVisibility(View.VISIBLE);
@@ -113,6 +116,8 @@ public class AdapterDaftarGarasiPemilik extends RecyclerView.Adapter<AdapterDaft
             } else {
                 holder.icGrade.setVisibility(View.GONE);
             }
+        } else {
+            holder.icGrade.setVisibility(View.GONE);
         }
 
         holder.itemView.setOnClickListener(v -> {
