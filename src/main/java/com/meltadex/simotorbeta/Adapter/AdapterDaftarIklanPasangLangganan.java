@@ -1,6 +1,7 @@
 package com.meltadex.simotorbeta.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -15,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.meltadex.simotorbeta.Api.ApiEndPoint;
 import com.meltadex.simotorbeta.Api.UtilsApi;
@@ -94,13 +95,13 @@ public class AdapterDaftarIklanPasangLangganan extends RecyclerView.Adapter<Adap
                 .dontAnimate()
                 .error(R.drawable.bgplaceholder)
                 .placeholder(R.drawable.bg_load_image_error)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(holder1.imgUnit) {
                     // The scale type is set only once the real image arrives, so the placeholder
                     // and error drawables keep their own scaling.
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         holder1.imgUnit.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        holder1.imgUnit.setImageDrawable(resource);
+                        super.onResourceReady(resource, transition);
                     }
                 });
 
@@ -143,7 +144,12 @@ public class AdapterDaftarIklanPasangLangganan extends RecyclerView.Adapter<Adap
                 case 6:
                     holder.tvStatusIklan.setTextColor(ContextCompat.getColor(context, R.color.belum_terjual));
                     break;
+                default:
+                    holder.tvStatusIklan.setTextColor(holder.statusColors);
             }
+        } else {
+            holder.tvStatusIklan.setText(null);
+            holder.tvStatusIklan.setTextColor(holder.statusColors);
         }
         //end set status iklan
 
@@ -227,6 +233,7 @@ public class AdapterDaftarIklanPasangLangganan extends RecyclerView.Adapter<Adap
         SquareImageView imgUnit;
         TextView tvStatusIklan, tvJudul, tvTypeIklan, tvPrice, tvUserName;
         TextView tvAlreadyUse;
+        ColorStateList statusColors;
         Button btnFastSell;
         ImageView img_edit_delete;
 
@@ -236,6 +243,7 @@ public class AdapterDaftarIklanPasangLangganan extends RecyclerView.Adapter<Adap
 
             tvAlreadyUse = (TextView) itemView.findViewById(R.id.tvAlreadyUse);
             tvStatusIklan = (TextView) itemView.findViewById(R.id.tvStatusIklan);
+            statusColors = tvStatusIklan.getTextColors();
             tvJudul = (TextView) itemView.findViewById(R.id.tvJudul);
             tvPrice = (TextView) itemView.findViewById(R.id.tvPrice);
             tvUserName = (TextView) itemView.findViewById(R.id.tvUserName);
