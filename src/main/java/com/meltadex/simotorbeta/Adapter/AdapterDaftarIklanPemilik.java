@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.meltadex.simotorbeta.Api.ApiEndPoint;
 import com.meltadex.simotorbeta.Api.RetrofitErrorBody;
@@ -123,7 +123,7 @@ public class AdapterDaftarIklanPemilik extends RecyclerView.Adapter<AdapterDafta
                 .dontAnimate()
                 .placeholder(R.drawable.bgplaceholder)
                 .error(R.drawable.bg_load_image_error)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(holder.imgUnit) {
                     // The scale type is set only when the real image arrives, so it does not
                     // affect anything shown earlier.
                     @Override
@@ -153,11 +153,12 @@ public class AdapterDaftarIklanPemilik extends RecyclerView.Adapter<AdapterDafta
         NumberFormat formatRupiah = NumberFormat.getCurrencyInstance(new Locale("in", "ID"));
         formatRupiah.setMaximumFractionDigits(0);
 
+        holder.tvStatusIklan.setText("");
         if (iklan.getIdMstIklanStatus() != null) {
             switch (iklan.getIdMstIklanStatus()) {
                 case 1:
-                    // Statuses other than 1, 2, 3 and 6 leave the status text and button as they
-                    // were set before.
+                    // Statuses other than 1, 2, 3 and 6 leave the status text empty and the
+                    // button as it was set before.
                     holder.tvStatusIklan.setText("Tayang");
                     holder.tvStatusIklan.setTextColor(ContextCompat.getColor(context, R.color.tayang));
                     holder.btnFastSell.setVisibility(View.INVISIBLE);
@@ -274,7 +275,7 @@ public class AdapterDaftarIklanPemilik extends RecyclerView.Adapter<AdapterDafta
                     switch (item.getItemId()) {
                         case R.id.edit_iklan:
                             // Editing is allowed only while the ad has status 1 (Tayang).
-                            if (iklan.getIdMstIklanStatus() != 1) {
+                            if (iklan.getIdMstIklanStatus() == null || iklan.getIdMstIklanStatus() != 1) {
                                 SweetToast.warning(context, "Iklan sudah tidak tayang, tidak dapat dirubah");
                             } else {
                                 switch (iklan.getIdMstIklanJenis()) {
@@ -284,7 +285,7 @@ public class AdapterDaftarIklanPemilik extends RecyclerView.Adapter<AdapterDafta
                                         intent.putExtra("id_iklan", iklan.getId());
                                         intent.putExtra("judul", iklan.getJudul());
                                         intent.putExtra("deskripsi", iklan.getDeskripsi());
-                                        intent.putExtra("harga", iklan.getHarga().intValue());
+                                        if (iklan.getHarga() != null) intent.putExtra("harga", iklan.getHarga().intValue());
                                         intent.putExtra("tgl_tb_mulai", iklan.getTanggalMulai());
                                         intent.putExtra("tgl_tb_selesai", iklan.getTanggalSelesai());
                                         intent.putExtra("id_mst_iklan_jenis", iklan.getIdMstIklanJenis().intValue());
@@ -382,7 +383,7 @@ public class AdapterDaftarIklanPemilik extends RecyclerView.Adapter<AdapterDafta
                                 viewInflated.findViewById(R.id.btn_hapus).setOnClickListener(v1 -> {
                                     // An ad can be deleted only while its status is 1. Otherwise
                                     // the dialog closes with an info toast.
-                                    if (iklan.getIdMstIklanStatus() != 1) {
+                                    if (iklan.getIdMstIklanStatus() == null || iklan.getIdMstIklanStatus() != 1) {
                                         SweetToast.info(context, "Iklan sudah selesai , tidak dapat dihapus");
                                         dialog.dismiss();
                                     } else {
@@ -416,31 +417,28 @@ public class AdapterDaftarIklanPemilik extends RecyclerView.Adapter<AdapterDafta
     }
 
     /**
-     * Only 2xx responses produce a message. A 200 asks the user to refresh because the item is not
-     * removed from this adapter. Other 2xx codes get the server warning, and non-2xx responses
-     * show nothing.
+     * A 200 asks the user to refresh because the item is not removed from this adapter. A 400
+     * shows the server message, and other codes get a generic server warning.
      */
     final void deleteIklanWithReason(Long id, String alasan, Dialog dialog) {
         apiEndPoint.deleleIklanWithReason(id, alasan).enqueue(new Callback<RespApi>() {
             @Override
             public void onResponse(@NotNull Call<RespApi> call, @NotNull Response<RespApi> response) {
-                if (response.isSuccessful()) {
-                    switch (response.code()) {
-                        case 200 :
-                            SweetToast.success(context, "Berhasil Menghapus Iklan, Silahkan Refresh");
-                            break;
-                        case 400 :
-                            RetrofitErrorBody rb = new RetrofitErrorBody();
-                            try {
-                                SweetToast.warning(context, rb.GetMessage(response.errorBody()));
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
-                            break;
-                        default:
-                            SweetToast.warning(context, "Gagal menghapus iklan , tampaknya ada kesalahan server");
-                            break;
-                    }
+                switch (response.code()) {
+                    case 200 :
+                        SweetToast.success(context, "Berhasil Menghapus Iklan, Silahkan Refresh");
+                        break;
+                    case 400 :
+                        RetrofitErrorBody rb = new RetrofitErrorBody();
+                        try {
+                            SweetToast.warning(context, rb.GetMessage(response.errorBody()));
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        break;
+                    default:
+                        SweetToast.warning(context, "Gagal menghapus iklan , tampaknya ada kesalahan server");
+                        break;
                 }
             }
 
@@ -501,20 +499,20 @@ public class AdapterDaftarIklanPemilik extends RecyclerView.Adapter<AdapterDafta
                 break;
             case "iklan_baris":
                 daftarIklans = filterIklan.stream()
-                        .filter(p -> p.getIdMstIklanJenis() == 1)
+                        .filter(p -> p.getIdMstIklanJenis() != null && p.getIdMstIklanJenis() == 1)
                         .collect(Collectors.toList());
                 this.notifyDataSetChanged();
                 break;
             case "tawar_bersama":
                 daftarIklans = filterIklan.stream()
-                        .filter(p -> p.getIdMstIklanJenis() == 2)
+                        .filter(p -> p.getIdMstIklanJenis() != null && p.getIdMstIklanJenis() == 2)
                         .collect(Collectors.toList());
                 this.notifyDataSetChanged();
                 break;
             case "aksesoris_sparepart":
                 // Accessory and spare-part ads use jenis 5, as in onBindViewHolder
                 daftarIklans = filterIklan.stream()
-                        .filter(p -> p.getIdMstIklanJenis() == 5)
+                        .filter(p -> p.getIdMstIklanJenis() != null && p.getIdMstIklanJenis() == 5)
                         .collect(Collectors.toList());
                 this.notifyDataSetChanged();
                 break;
