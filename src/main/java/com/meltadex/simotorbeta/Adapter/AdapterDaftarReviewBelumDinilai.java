@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.meltadex.simotorbeta.Helper.ConvertJKT;
 import com.meltadex.simotorbeta.Model.DaftarReview;
@@ -59,11 +59,11 @@ public class AdapterDaftarReviewBelumDinilai extends RecyclerView.Adapter<Adapte
                 .dontAnimate()
                 .error(R.drawable.bgplaceholder)
                 .placeholder(R.drawable.bg_load_image_error)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(holder.imgIklan) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         holder.imgIklan.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        holder.imgIklan.setImageDrawable(resource);
+                        super.onResourceReady(resource, transition);
                     }
                 });
 
