@@ -159,6 +159,8 @@ public class AdapterDaftarReviewSudahDinilai extends RecyclerView.Adapter<Adapte
                 }
                 holder.ratingPenjual.setVisibility(View.VISIBLE);
             } else {
+                holder.rvPhotoChild.setVisibility(View.GONE);
+                holder.ratingIklan.setVisibility(View.GONE);
                 holder.ratingPenjual.setVisibility(View.GONE);
             }
         }
