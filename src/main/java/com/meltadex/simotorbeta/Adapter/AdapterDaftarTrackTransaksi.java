@@ -1,6 +1,7 @@
 package com.meltadex.simotorbeta.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,8 @@ public class AdapterDaftarTrackTransaksi extends RecyclerView.Adapter<AdapterDaf
         // Only the first row gets the accent colour.
         if (position == 0) {
             holder.status.setTextColor(context.getResources().getColor(R.color.accent1));
+        } else {
+            holder.status.setTextColor(holder.statusWarnaAwal);
         }
 
         // Both notes are optional. For example, a note "X" and a detail "Y" give "Alasan : X\n( Y
@@ -70,10 +73,12 @@ public class AdapterDaftarTrackTransaksi extends RecyclerView.Adapter<AdapterDaf
         private final TextView status;
         private final TextView aktivitas;
         private final TextView tgl;
+        private final ColorStateList statusWarnaAwal;
 
         public Holder(@NonNull View itemView) {
             super(itemView);
             status = itemView.findViewById(R.id.tvStatus);
+            statusWarnaAwal = status.getTextColors();
             aktivitas = itemView.findViewById(R.id.tvAktivitas);
             tgl = itemView.findViewById(R.id.tvTgl);
         }
