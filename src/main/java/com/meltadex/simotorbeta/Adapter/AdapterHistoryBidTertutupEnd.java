@@ -40,7 +40,7 @@ public class AdapterHistoryBidTertutupEnd extends RecyclerView.Adapter<AdapterHi
     private final Context context;
     private final SharedPrefManager sharedPrefManager;
     private final NumberFormat formatRupiah = NumberFormat.getCurrencyInstance(new Locale("in", "ID"));
-    private final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US);
+    private final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
 
     public AdapterHistoryBidTertutupEnd(List<DaftarHistoryTertutupEnd> endList, Context context) {
         this.endList = endList;
