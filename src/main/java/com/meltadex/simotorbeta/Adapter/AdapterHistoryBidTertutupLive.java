@@ -63,7 +63,8 @@ public class AdapterHistoryBidTertutupLive extends RecyclerView.Adapter<AdapterH
     private String time(String createdAt) {
         if (createdAt == null) return "";
         try {
-            return TimeConvertFirebase.getTimeAgoToDateTime(format.parse(createdAt).getTime(), context);
+            String millis = createdAt.replaceFirst("(\\.\\d{3})\\d+Z$", "$1Z");
+            return TimeConvertFirebase.getTimeAgoToDateTime(format.parse(millis).getTime(), context);
         } catch (ParseException e) {
             return createdAt;
         }
