@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.meltadex.simotorbeta.Api.ApiEndPoint;
 import com.meltadex.simotorbeta.Api.RetrofitErrorBody;
@@ -74,11 +74,11 @@ public class AdapterHistorySubscribe extends RecyclerView.Adapter<AdapterHistory
                 .dontAnimate()
                 .placeholder(R.drawable.bgplaceholder)
                 .error(R.drawable.bg_load_image_error)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(holder.binding.imgUnit) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         holder.binding.imgUnit.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        holder.binding.imgUnit.setImageDrawable(resource);
+                        super.onResourceReady(resource, transition);
                     }
                 });
 
