@@ -69,6 +69,8 @@ public class AdapterIklanLangganan extends RecyclerView.Adapter<AdapterIklanLang
             holder.tvTypePackage.setVisibility(View.GONE);
             holder.rvListPackage.setVisibility(View.GONE);
         } else {
+            holder.tvTypePackage.setVisibility(View.VISIBLE);
+            holder.rvListPackage.setVisibility(View.VISIBLE);
             holder.detailsListPackage.addAll(daftarLanggananList.get(position).getData());
             adapterListBuyIklanLangganan.notifyDataSetChanged();
         }
