@@ -78,7 +78,8 @@ public class AdapterImageHorizontal extends RecyclerView.Adapter<AdapterImageHor
 
         // Loading through the application context ties the request to the app's lifecycle rather
         // than the current screen's.
-        Glide.with(context.getApplicationContext())
+        Glide.with(context.getApplicationContext()).clear(holder.target);
+        holder.target = Glide.with(context.getApplicationContext())
                 .load(defaultUrl ? url : imageUrlList.get(position))
                 .thumbnail(0.5f)
                 .placeholder(R.drawable.bgplaceholder)
@@ -129,6 +130,7 @@ public class AdapterImageHorizontal extends RecyclerView.Adapter<AdapterImageHor
     public class Holder extends RecyclerView.ViewHolder {
         FixedImageView imageView;
         SharedPrefManager sharedPrefManager;
+        SimpleTarget<Drawable> target;
 
         public Holder(@NonNull View itemView) {
             super(itemView);
