@@ -80,6 +80,7 @@ public class AdapterLanggananPemilik extends RecyclerView.Adapter<AdapterLanggan
                     holder.btnUse.setBackground(context.getDrawable(R.drawable.bg_button_yes_disable));
                     holder.btnUse.setText("Ter-pakai");
                     holder.btnUse.setTextColor(ContextCompat.getColor(context, R.color.white));
+                    holder.btnUse.setOnClickListener(null);
                     break;
             }
         }
