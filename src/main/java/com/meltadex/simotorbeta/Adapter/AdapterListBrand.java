@@ -57,6 +57,7 @@ public class AdapterListBrand extends RecyclerView.Adapter<AdapterListBrand.Hold
             if (TextUtils.isEmpty(nama_merk)) {
                 holder.tvName.setVisibility(View.GONE);
             } else {
+                holder.tvName.setVisibility(View.VISIBLE);
                 holder.tvName.setText(nama_merk);
             }
 
