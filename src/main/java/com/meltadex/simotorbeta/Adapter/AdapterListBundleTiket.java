@@ -86,7 +86,7 @@ public class AdapterListBundleTiket extends RecyclerView.Adapter<AdapterListBund
                 long bundle_id = listTiketBundle.get(position).getId();
                 String judul = listTiketBundle.get(position).getJudul();
                 int quantity = listTiketBundle.get(position).getQuantity();
-                int harga = listTiketBundle.get(position).getHarga();
+                Integer harga = listTiketBundle.get(position).getHarga();
                 int total = listTiketBundle.get(position).getTotal();
 
                 bsBayarTiket(bundle_id, judul, quantity, harga, total);
@@ -104,7 +104,7 @@ public class AdapterListBundleTiket extends RecyclerView.Adapter<AdapterListBund
                 long bundle_id = listTiketBundle.get(position).getId();
                 String judul = listTiketBundle.get(position).getJudul();
                 int quantity = listTiketBundle.get(position).getQuantity();
-                int harga = listTiketBundle.get(position).getHarga();
+                Integer harga = listTiketBundle.get(position).getHarga();
                 int total = listTiketBundle.get(position).getTotal();
 
                 bsBayarTiket(bundle_id, judul, quantity, harga, total);
@@ -124,7 +124,7 @@ public class AdapterListBundleTiket extends RecyclerView.Adapter<AdapterListBund
         bundle.putLong("id", id);
         bundle.putString("judul", judul);
         bundle.putInt("quantity", quantity);
-        bundle.putInt("harga", harga);
+        if (harga != null) bundle.putInt("harga", harga);
         bundle.putInt("total", total);
 
         bayar.setArguments(bundle);
