@@ -100,10 +100,12 @@ public class AdapterListBuyIklanLangganan extends RecyclerView.Adapter<AdapterLi
         }
 
         holder.tvTxtDesc.setText("Berlaku : " + days + " Hari");
-        // The quota text is set only when a quantity exists. Otherwise the view keeps whatever
-        // text it already had.
+        // The quota text is set only when a quantity exists. Otherwise the view's quota text is
+        // cleared.
         if (quantity != null) {
             holder.tvTxtQuantity.setText("Kuota : " + quantity.toString());
+        } else {
+            holder.tvTxtQuantity.setText("");
         }
 
         // The progress dialog is shown at once. The posted task runs 500 ms later, hides it, and
@@ -117,7 +119,10 @@ public class AdapterListBuyIklanLangganan extends RecyclerView.Adapter<AdapterLi
                 bundle.putInt("idIklanLangganan", daftarLanggananDetailList.get(position).getIdIklanLangganan());
                 bundle.putString("namePackage", daftarLanggananDetailList.get(position).getNamaPaket());
                 bundle.putInt("price", daftarLanggananDetailList.get(position).getHarga());
-                bundle.putInt("quantity", daftarLanggananDetailList.get(position).getQuantity());
+                Integer buyQuantity = daftarLanggananDetailList.get(position).getQuantity();
+                if (buyQuantity != null) {
+                    bundle.putInt("quantity", buyQuantity);
+                }
                 // A second tap within the delay posts another task. That task still hides the
                 // progress, but it returns here if the sheet is already added.
                 if (bsBuyPackage.isAdded()) return;
