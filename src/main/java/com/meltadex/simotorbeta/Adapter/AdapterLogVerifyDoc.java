@@ -1,6 +1,7 @@
 package com.meltadex.simotorbeta.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,10 +30,12 @@ public class AdapterLogVerifyDoc extends RecyclerView.Adapter<AdapterLogVerifyDo
 
     public static class Holder extends RecyclerView.ViewHolder {
         TextView status, aktivitas, tgl;
+        final ColorStateList statusColors;
 
         public Holder(View itemView) {
             super(itemView);
             status = itemView.findViewById(R.id.tvStatus);
+            statusColors = status.getTextColors();
             aktivitas = itemView.findViewById(R.id.tvAktivitas);
             tgl = itemView.findViewById(R.id.tvTgl);
         }
@@ -48,9 +51,11 @@ public class AdapterLogVerifyDoc extends RecyclerView.Adapter<AdapterLogVerifyDo
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        // Only position 0 is given the accent color. No other row sets the color.
+        // Only position 0 is given the accent color. Other rows keep the layout's color.
         if (position == 0) {
             holder.status.setTextColor(context.getResources().getColor(R.color.accent1));
+        } else {
+            holder.status.setTextColor(holder.statusColors);
         }
         // Status codes 1, 2, 3 and 5 have their own labels. Code 4 and any unlisted code fall to
         // "Belum melakukan verifikasi".
