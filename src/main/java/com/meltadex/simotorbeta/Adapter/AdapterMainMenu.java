@@ -160,6 +160,7 @@ public class AdapterMainMenu extends RecyclerView.Adapter<AdapterMainMenu.ViewHo
             if (masterFitur.isDefault()) {
                 // Default features carry a bundled drawable resource id, so they never touch the
                 // network.
+                Glide.with(context).clear(holder.imgFitur);
                 holder.imgFitur.setImageResource(masterFitur.getImageDefault());
             } else {
                 // Only non-default inactive features get grey text. Default features keep
