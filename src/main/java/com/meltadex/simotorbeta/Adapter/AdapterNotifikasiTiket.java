@@ -85,6 +85,7 @@ public class AdapterNotifikasiTiket extends RecyclerView.Adapter<AdapterNotifika
         switch (daftarTransaksis.get(position).getIdMstOrderType()) {
             case 1:
                 TYPE_USER = 1;
+                holder.noOrder.setText(holder.noOrderLabel);
                 holder.tvNoOrder.setText(daftarTransaksis.get(position).getNoOrder());
                 // Any failure while reading the count, such as a null value, shows "unknow"
                 // instead of crashing the bind.
@@ -138,6 +139,7 @@ public class AdapterNotifikasiTiket extends RecyclerView.Adapter<AdapterNotifika
          */
         ConvertJKT convertJKT = new ConvertJKT();
         TextView noOrder;
+        CharSequence noOrderLabel;
         TextView tvNoOrder;
         TextView tvJudulTiket;
         TextView tvCountTiket;
@@ -148,6 +150,7 @@ public class AdapterNotifikasiTiket extends RecyclerView.Adapter<AdapterNotifika
         public Holder(@NonNull View itemView) {
             super(itemView);
             noOrder = itemView.findViewById(R.id.noOrder);
+            noOrderLabel = noOrder.getText();
             tvNoOrder = itemView.findViewById(R.id.tvNoOrder);
             tvJudulTiket = itemView.findViewById(R.id.tvJudulTiket);
             tvCountTiket = itemView.findViewById(R.id.tvCountTiket);
