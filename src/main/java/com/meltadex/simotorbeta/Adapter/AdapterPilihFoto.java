@@ -44,8 +44,12 @@ public class AdapterPilihFoto extends  RecyclerView.Adapter<AdapterPilihFoto.Hol
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         // listPhoto holds local file paths of the chosen photos
+        picasso.cancelRequest(holder.imgPhoto);
+        holder.imgPhoto.setImageDrawable(null);
+        holder.rlPhoto.setOnClickListener(null);
+        holder.rlPhoto.setClickable(false);
         if (listPhoto != null && !listPhoto.isEmpty()) {
-            // A null or empty entry leaves the slot's photo layer as it was inflated.
+            // A null or empty entry leaves the slot's photo layer cleared.
             if (listPhoto.get(position) != null && !listPhoto.get(position).isEmpty()) {
                 holder.rlPhoto.setVisibility(View.VISIBLE);
 
