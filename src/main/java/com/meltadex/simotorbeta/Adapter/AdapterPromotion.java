@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.meltadex.simotorbeta.Helper.SharedPrefManager;
 import com.meltadex.simotorbeta.Helper.SquareImageView;
@@ -102,23 +102,25 @@ public class AdapterPromotion extends RecyclerView.Adapter<AdapterPromotion.Hold
         // ready.
         Glide.with(context).load(photo).thumbnail(0.5f).dontAnimate()
                 .error(R.drawable.bgplaceholder)
-                .placeholder(R.drawable.bg_load_image_error).into(new SimpleTarget<Drawable>() {
+                .placeholder(R.drawable.bg_load_image_error).into(new DrawableImageViewTarget(holderIklan.imgThumb) {
             @Override
             public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
                 holderIklan.imgThumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                holderIklan.imgThumb.setImageDrawable(resource);
+                super.onResourceReady(resource, transition);
             }
         });
 
         holderIklan.tvTitle.setText(judul);
 
-        // A null price leaves tvPrice as it was, so a recycled card keeps its earlier text.
+        // A null price clears tvPrice, so a recycled card does not keep its earlier text.
         if (price != null) {
             holderIklan.tvPrice.setText(currencyID.format(price));
+        } else {
+            holderIklan.tvPrice.setText("");
         }
 
-        // A null idMstIklanJenis throws NullPointerException on unboxing. Items with value 1 get
-        // no click listener here.
+        // A null idMstIklanJenis throws NullPointerException on unboxing. Items with value 1 have
+        // their click listener removed.
         if(idMstIklanJenis != 1){
             holderIklan.itemView.setOnClickListener(view -> {
                 Intent intent = new Intent(context, ActivityDetailTbNew.class);
@@ -148,6 +150,8 @@ public class AdapterPromotion extends RecyclerView.Adapter<AdapterPromotion.Hold
                 }
 
             });
+        } else {
+            holderIklan.itemView.setOnClickListener(null);
         }
     }
 
