@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.meltadex.simotorbeta.Helper.ConvertJKT;
 import com.meltadex.simotorbeta.Model.DaftarReview;
@@ -57,7 +57,7 @@ public class AdapterReviewPenjualan extends RecyclerView.Adapter<AdapterReviewPe
                 .dontAnimate()
                 .placeholder(R.drawable.bgplaceholder)
                 .error(R.drawable.bg_load_image_error)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new ViewTarget<ImageView, Drawable>(holder.imgIklan) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         holder.imgIklan.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -108,6 +108,7 @@ public class AdapterReviewPenjualan extends RecyclerView.Adapter<AdapterReviewPe
                 }
             } else {
                 holder.ratingPenjual.setVisibility(View.GONE);
+                holder.rvPhotoChild.setVisibility(View.GONE);
             }
         } else {
             holder.ratingPenjual.setVisibility(View.GONE);
