@@ -45,8 +45,7 @@ public class AdapterSparepartDetailTaksasi extends RecyclerView.Adapter<AdapterS
             holder.cardView.setBackgroundColor(ContextCompat.getColor(context, R.color.neutral_20));
         }
 
-        // A null entry gets only the stripe. Its name and status text stay as last set on this
-        // recycled holder.
+        // A null entry gets the stripe and blank name and status text.
         if(listData.get(position) != null){
             holder.tvName.setText(listData.get(position).getSparepart());
             // The answer has three states. True shows "Baik" in tawaran_menang. False shows
@@ -63,6 +62,9 @@ public class AdapterSparepartDetailTaksasi extends RecyclerView.Adapter<AdapterS
                 holder.tvKeterangan.setText("Tidak Diketahui");
                 holder.tvKeterangan.setTextColor(ContextCompat.getColor(context, R.color.tawaran_kalah));
             }
+        }else{
+            holder.tvName.setText("");
+            holder.tvKeterangan.setText("");
         }
     }
 
