@@ -1,6 +1,7 @@
 package com.meltadex.simotorbeta.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public class AdapterStatisticsSeller extends RecyclerView.Adapter<AdapterStatist
         holder.tvCountStat.setText(count == null ? "0" : ":  " + count);
 
         // Status 2 is coloured accent1 and status 11 is coloured tawaran_kalah. Every other status
-        // keeps whatever text colour the holder already had.
+        // uses the layout's original text colour.
         switch (lsStat.get(position).getIdMstPembayaranStatus()){
             case 2: {
                 holder.tvCountStat.setTextColor(context.getResources().getColor(R.color.accent1));
@@ -54,6 +55,10 @@ public class AdapterStatisticsSeller extends RecyclerView.Adapter<AdapterStatist
             }
             case 11: {
                 holder.tvCountStat.setTextColor(context.getResources().getColor(R.color.tawaran_kalah));
+                break;
+            }
+            default: {
+                holder.tvCountStat.setTextColor(holder.defaultCountColors);
                 break;
             }
         }
@@ -68,10 +73,12 @@ public class AdapterStatisticsSeller extends RecyclerView.Adapter<AdapterStatist
         TextView tvStatus;
         TextView tvCountStat;
         ConstraintLayout clRoot;
+        ColorStateList defaultCountColors;
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             tvStatus = itemView.findViewById(R.id.tvStatusStat);
             tvCountStat = itemView.findViewById(R.id.tvCountStat);
+            defaultCountColors = tvCountStat.getTextColors();
             clRoot = itemView.findViewById(R.id.clRoot);
         }
     }
