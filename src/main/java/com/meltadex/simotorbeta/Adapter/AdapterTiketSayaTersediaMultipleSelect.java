@@ -135,9 +135,8 @@ public class AdapterTiketSayaTersediaMultipleSelect extends RecyclerView.Adapter
             });
         }
 
-        // This runs last, so on every bind the selectAll flag alone decides which icon is shown,
-        // whatever id_select holds.
-        if (selectAll){
+        // This runs last, so on every bind id_select decides which icon is shown.
+        if (id_select.contains(daftarTiket.getId())){
             holder.ivTerpilih.setVisibility(View.VISIBLE);
             holder.ivTidakTerpilih.setVisibility(View.GONE);
         }
