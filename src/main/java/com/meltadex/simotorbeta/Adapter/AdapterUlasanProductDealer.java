@@ -83,6 +83,7 @@ public class AdapterUlasanProductDealer extends RecyclerView.Adapter<AdapterUlas
             holder.tvReview.setVisibility(View.VISIBLE);
         }else {
             holder.tvReview.setText(lsReview.get(position).getReview());
+            holder.tvReview.setTypeface(Typeface.create(holder.tvReview.getTypeface(), Typeface.NORMAL));
         }
 
 
@@ -94,6 +95,7 @@ public class AdapterUlasanProductDealer extends RecyclerView.Adapter<AdapterUlas
 
             holder.tvSellerCancel.setVisibility(View.VISIBLE);
             holder.tvSellerCancel.setText("Dibatalkan penjual");
+            holder.ratingBar.setRating(0);
             holder.rvPhotoChild.setVisibility(View.GONE);
 
             if (lsReview.get(position).getRattingUser() == 1) {
@@ -201,6 +203,8 @@ public class AdapterUlasanProductDealer extends RecyclerView.Adapter<AdapterUlas
                     .placeholder(R.drawable.bgplaceholder)
                     .error(R.drawable.bg_load_image_error)
                     .into(holder.imgThumb);
+        } else {
+            Glide.with(context).clear(holder.imgThumb);
         }
         // The lambda captures the position at bind time. FLAG_ACTIVITY_NEW_TASK lets startActivity
         // work even when the context is not an Activity.
@@ -233,6 +237,8 @@ public class AdapterUlasanProductDealer extends RecyclerView.Adapter<AdapterUlas
                     .placeholder(R.drawable.bgplaceholder)
                     .error(R.drawable.bg_load_image_error)
                     .into(holder.imgProfilReviewer);
+        } else {
+            Glide.with(context).clear(holder.imgProfilReviewer);
         }
 
 
@@ -267,6 +273,9 @@ public class AdapterUlasanProductDealer extends RecyclerView.Adapter<AdapterUlas
         if (lsReview.get(position).getReply() != null) {
             holder.tvSeeReply.setVisibility(View.VISIBLE);
             holder.llExpandReply.setVisibility(View.GONE);
+            lsReview.get(position).setExpandable(false);
+            holder.tvSeeReply.setText(R.string.lihat_balasan);
+            holder.tvSeeReply.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_baseline_keyboard_arrow_down_24, 0);
             holder.tvDescReply.setText(lsReview.get(position).getReply().get(0).getReply());
         }else {
             holder.tvSeeReply.setVisibility(View.GONE);
