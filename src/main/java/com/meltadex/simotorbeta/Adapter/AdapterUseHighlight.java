@@ -97,12 +97,16 @@ public class AdapterUseHighlight extends RecyclerView.Adapter<AdapterUseHighligh
         String tipe = pemilikList.get(position).getTipe();
         String expiredAt = pemilikList.get(position).getExpiredAt();
 
-        // Only status 1 rows get text and a check state. Rows with any other or null status keep
-        // whatever their recycled views showed.
+        // Only status 1 rows get text and a check state. Rows with any other or null status are
+        // cleared and left unchecked.
         if (idMstLanggananStatus != null && idMstLanggananStatus == 1){
             holder.tvJudulPaket.setText(tipe);
             holder.tvExpDate.setText("Exp : " + convertJKT.convertWaktuToTgl(expiredAt));
             holder.rbUse.setChecked(position == selectedStarPosition);
+        } else {
+            holder.tvJudulPaket.setText("");
+            holder.tvExpDate.setText("");
+            holder.rbUse.setChecked(false);
         }
 
     }
