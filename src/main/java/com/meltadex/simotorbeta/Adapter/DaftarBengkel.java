@@ -58,9 +58,12 @@ public class DaftarBengkel extends RecyclerView.Adapter<DaftarBengkel.Holder> {
         holder.nama.setText(daftarBengkel.getNama());
         holder.jenis.setText(daftarBengkel.getJenis());
         holder.jarak.setText(daftarBengkel.getJarak());
-        // A value of 0 means no image, and Glide is not called.
+        // A value of 0 means no image, and the view is cleared instead of loaded.
         if (daftarBengkel.getFoto() != 0) {
             Glide.with(context).load(daftarBengkel.getFoto()).centerCrop().placeholder(R.drawable.bgplaceholder).error(R.drawable.bg_load_image_error).into(holder.imageView36);
+        } else {
+            Glide.with(context).clear(holder.imageView36);
+            holder.imageView36.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(view->{
 
