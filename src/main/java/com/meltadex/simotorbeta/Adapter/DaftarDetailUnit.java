@@ -2,6 +2,7 @@ package com.meltadex.simotorbeta.Adapter;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,14 +71,21 @@ public class DaftarDetailUnit extends RecyclerView.Adapter<RecyclerView.ViewHold
                     layoutParams.setMargins(16,24, 16, 8);
                     viewHolder.rootView.setLayoutParams(layoutParams);
                 } else {
+                    viewHolder.tvJudul.setTypeface(viewHolder.judulTypeface);
                     viewHolder.tvJudul.setText(model.getJudul());
                     viewHolder.tvDeskripsi.setText(model.getDeskripsi());
+                    viewHolder.tvDeskripsi.setVisibility(View.VISIBLE);
+                    viewHolder.rootView.setBackground(viewHolder.rootBackground);
+                    viewHolder.rootView.setLayoutParams(viewHolder.rootParams);
                 }
 
                 if (model.getIcon() != null) {
                     // The icon skips both the memory and disk caches, so every bind loads it from
                     // the source again. thumbnail(0.1f) first shows a preview at 10% of the full
                     // size.
+                    viewHolder.params.setMarginStart(viewHolder.judulMarginStart);
+                    viewHolder.tvJudul.setLayoutParams(viewHolder.params);
+                    viewHolder.ivIcon.setVisibility(View.VISIBLE);
                     Glide.get(context).setMemoryCategory(MemoryCategory.LOW);
                     Glide.with(context).
                             load(model.getIcon())
@@ -102,9 +110,8 @@ public class DaftarDetailUnit extends RecyclerView.Adapter<RecyclerView.ViewHold
                 HolderDeskripsi holderDeskripsi = (HolderDeskripsi) holder;
                 holderDeskripsi.tvDeskripsi.setText(model.getDeskripsi());
                 // The "show more" button appears only when the description wraps past 8 lines.
-                if(holderDeskripsi.tvDeskripsi.getLineCount() > 8){
-                    holderDeskripsi.tvButton.setVisibility(View.VISIBLE);
-                }
+                holderDeskripsi.tvDeskripsi.post(() -> holderDeskripsi.tvButton.setVisibility(
+                        holderDeskripsi.tvDeskripsi.getLineCount() > 8 ? View.VISIBLE : View.GONE));
 
                 // The expanded state flips on every bind. Because expandable starts false, the
                 // first bind shows all lines with "Sembunyikan". A rebind collapses the text to 8
@@ -151,6 +158,10 @@ public class DaftarDetailUnit extends RecyclerView.Adapter<RecyclerView.ViewHold
         ImageView ivIcon;
         ConstraintLayout rootView;
         ConstraintLayout.LayoutParams params;
+        int judulMarginStart;
+        Typeface judulTypeface;
+        Drawable rootBackground;
+        ViewGroup.LayoutParams rootParams;
 
         public Holder(View view){
             super(view);
@@ -160,6 +171,10 @@ public class DaftarDetailUnit extends RecyclerView.Adapter<RecyclerView.ViewHold
             rootView = view.findViewById(R.id.rootView);
             // The title's layout params are read once here and reused by later binds.
             params = (ConstraintLayout.LayoutParams) tvJudul.getLayoutParams();
+            judulMarginStart = params.getMarginStart();
+            judulTypeface = tvJudul.getTypeface();
+            rootBackground = rootView.getBackground();
+            rootParams = rootView.getLayoutParams();
         }
     }
 
