@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.meltadex.simotorbeta.Akun.FragmentAkun.iklanGarasi.IklanGarasiActivity;
 import com.meltadex.simotorbeta.Helper.ConvertJKT;
@@ -126,7 +126,7 @@ public class DaftarIklan extends RecyclerView.Adapter{
                     .dontAnimate()
                     .placeholder(R.drawable.bgplaceholder)
                     .error(R.drawable.bg_load_image_error)
-                    .into(new SimpleTarget<Drawable>() {
+                    .into(new DrawableImageViewTarget(((HolderPromo)holder).imgThumb) {
                         // Center crop is applied only when the drawable arrives.
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -143,7 +143,7 @@ public class DaftarIklan extends RecyclerView.Adapter{
 
 
             // Only promo items whose jenis is not 1 get a click listener here.
-            if(iklanBaris != 1){
+            if(iklanBaris == null || iklanBaris != 1){
                 holder.itemView.setOnClickListener(v -> {
                     Intent intent = new Intent(context, ActivityDetailTbNew.class);
                     intent.putExtra("iklan_id", iklanId);
@@ -151,7 +151,7 @@ public class DaftarIklan extends RecyclerView.Adapter{
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Type 1 opens in satuan mode and type 2 in paketan mode. Any other type
                     // starts without a mode extra.
-                    switch (idMstTbType) {
+                    switch (idMstTbType != null ? idMstTbType : 0) {
                         case 1:
                             intent.putExtra(mode.getMODE(), mode.getModeTbSatuan());
                             break;
@@ -170,6 +170,8 @@ public class DaftarIklan extends RecyclerView.Adapter{
                     }
 
                 });
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
 
         } else {
@@ -179,7 +181,7 @@ public class DaftarIklan extends RecyclerView.Adapter{
                     .dontAnimate()
                     .placeholder(R.drawable.bgplaceholder)
                     .error(R.drawable.bg_load_image_error)
-                    .into(new SimpleTarget<Drawable>() {
+                    .into(new DrawableImageViewTarget(((Umum)holder).imageView) {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             ((Umum)holder).imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -232,6 +234,7 @@ public class DaftarIklan extends RecyclerView.Adapter{
             NumberFormat formatter = NumberFormat.getCurrencyInstance(new Locale("in", "ID"));
             formatter.setMaximumFractionDigits(0);
             // A null jenis, or one other than 1, 2 or 5, gets no listener and no label update.
+            holder.itemView.setOnClickListener(null);
             if(iklan.getIdMstIklanJenis() != null) {
                 switch (iklan.getIdMstIklanJenis()) {
                     case 2:
@@ -267,6 +270,7 @@ public class DaftarIklan extends RecyclerView.Adapter{
                             // timer view.
                             handler.removeCallbacks(((Umum) holder).customRunnable);
                             ((Umum) holder).customRunnable.holder = ((Umum) holder).timer;
+                            ((Umum) holder).waktuDateServer = (sharedPrefManager.getSpTruetime() && TrueTimeRx.isInitialized()) ? TrueTimeRx.now() : new Date(System.currentTimeMillis());
                             try {
                                 Date dateStart = ((Umum) holder).format.parse(iklan.getTanggalMulai());
                                 Date dateEnd = ((Umum) holder).format.parse(iklan.getTanggalSelesai());
@@ -302,13 +306,13 @@ public class DaftarIklan extends RecyclerView.Adapter{
                                 calendarEnd.switchTimezone("Asia/Jakarta");
 
                                 calendarStart.setToNow();
-                                calendarStart.set(secondStart, minuteStart, hourStart, dayStart, monthStart, yearStart);
+                                calendarStart.set(secondStart, minuteStart, hourStart, dayStart, monthStart - 1, yearStart);
                                 calendarStart.normalize(true);
                                 calendarEnd.setToNow();
-                                calendarEnd.set(secondEnd, minuteEnd, hourEnd, dayEnd, monthEnd, yearEnd);
+                                calendarEnd.set(secondEnd, minuteEnd, hourEnd, dayEnd, monthEnd - 1, yearEnd);
                                 calendarEnd.normalize(true);
                                 calendarServer.setToNow();
-                                calendarServer.set(secondServer, minuteServer, hourServer, dayServer, monthServer, yearServer);
+                                calendarServer.set(secondServer, minuteServer, hourServer, dayServer, monthServer - 1, yearServer);
                                 calendarServer.normalize(true);
 
                                 // For example, with server time 10:00:00 and an end time of
@@ -329,23 +333,22 @@ public class DaftarIklan extends RecyclerView.Adapter{
                                 e1.printStackTrace();
                             }
                         } else {
+                            handler.removeCallbacks(((Umum) holder).customRunnable);
+                            ((Umum) holder).timer.setVisibility(View.VISIBLE);
                             ((Umum) holder).timer.setBackgroundResource(R.drawable.background_text);
                             ((Umum) holder).timer.setText("Selesai");
                         }
 
                         // With no current price, the starting price is shown. With a current
-                        // price, it is shown only when the TB type is 1. A null TB type falls back
-                        // to the starting price, and any other type leaves the price views
-                        // untouched.
+                        // price, it is shown only when the TB type is 1. A null or other TB type
+                        // falls back to the starting price.
                         if (iklan.getHargaSaatIni() == null) {
                             ((Umum) holder).deskripsi.setText(context.getString(R.string.harga_awal));
                             ((Umum) holder).harga.setText(formatter.format(iklan.getHargaAwal()));
                         } else {
-                            if (iklan.getIdMstTypeTb() != null) {
-                                if (iklan.getIdMstTypeTb() == 1) {
-                                    ((Umum) holder).deskripsi.setText(context.getString(R.string.harga_sekarang));
-                                    ((Umum) holder).harga.setText(formatter.format(iklan.getHargaSaatIni()));
-                                }
+                            if (iklan.getIdMstTypeTb() != null && iklan.getIdMstTypeTb() == 1) {
+                                ((Umum) holder).deskripsi.setText(context.getString(R.string.harga_sekarang));
+                                ((Umum) holder).harga.setText(formatter.format(iklan.getHargaSaatIni()));
                             } else {
                                 ((Umum) holder).deskripsi.setText(context.getString(R.string.harga_awal));
                                 ((Umum) holder).harga.setText(formatter.format(iklan.getHargaAwal()));
@@ -475,9 +478,8 @@ public class DaftarIklan extends RecyclerView.Adapter{
             imageView = view.findViewById(R.id.imageView36);
             tvUser = view.findViewById(R.id.tvUser);
 
-            // One runnable per holder, reused across binds. The server time is read once here,
-            // when the holder is created, so a recycled holder keeps measuring from that same
-            // moment.
+            // One runnable per holder, reused across binds. The server time is read here and
+            // read again each time a running countdown is bound.
             customRunnable = new CustomRunnable(10000L, timer, handler);
 
             // TrueTime is used only when the preference enables it and the library has finished
