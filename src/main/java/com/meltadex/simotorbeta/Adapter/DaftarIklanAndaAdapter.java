@@ -80,6 +80,7 @@ public class DaftarIklanAndaAdapter extends RecyclerView.Adapter<DaftarIklanAnda
         StatusAll statusAll = aktivitas.getStatusAll();
 
         if (aktivitas.getTanggalSelesai()!=null){
+            holder.tglSelesai.setVisibility(View.VISIBLE);
             holder.tglSelesai.setText(holder.convertJKT.convertWaktuListAktivitasIklanAnda(aktivitas.getTanggalSelesai()));
         } else {
             holder.tglSelesai.setVisibility(View.GONE);
@@ -90,12 +91,17 @@ public class DaftarIklanAndaAdapter extends RecyclerView.Adapter<DaftarIklanAnda
 
         holder.status.setText(statusAll.getStatusAktivitas());
         holder.labeltabel.setText(statusAll.getStatusTawaran());
+        holder.labeltabel.setVisibility(View.VISIBLE);
 
         // Reset on every bind because holders are reused. Only statuses 2, 3 and 9, and status 6
         // with an order, show the contact button again.
         holder.btnHubungi.setVisibility(View.GONE);
         holder.btnHubungi.setText(context.getResources().getString(R.string.hubungi_pembeli));
         holder.statusTbBerlangsung.setText("Selesai Pada :");
+        if (holder.listenerRegistration != null) {
+            holder.listenerRegistration.remove();
+            holder.listenerRegistration = null;
+        }
 
         // Statuses 2, 3 and 9 show the final bid. Status 6 shows it only when an order exists.
         // Status 8 is live with a countdown and listeners. Any other status hides the bid.
@@ -127,8 +133,7 @@ public class DaftarIklanAndaAdapter extends RecyclerView.Adapter<DaftarIklanAnda
                 }
                 break;
             case 8:
-                // Kept on the holder so onViewRecycled can find this row's timer entry by the same
-                // key.
+                // Kept on the holder so onViewRecycled can tell that this row has a timer entry.
                 holder.txtWaktuLelang = aktivitas.getTanggalSelesai();
                 if (aktivitas.getBid()!=0){
                     holder.status.setTextColor(context.getResources().getColor(R.color.tawaran_menang));
@@ -324,7 +329,7 @@ public class DaftarIklanAndaAdapter extends RecyclerView.Adapter<DaftarIklanAnda
                             if (days>0){
                                 holder.tglSelesai.setText(String.format("%02d",days)+":"+ f.format(hours % 24)+":"+f.format(minutes % 60)+":"+f.format(seconds % 60));
                             } else if (hours % 24>0) {
-                                holder.tglSelesai.setText("00:"+hours % 24+":"+f.format(minutes % 60)+":"+f.format(seconds % 60));
+                                holder.tglSelesai.setText("00:"+f.format(hours % 24)+":"+f.format(minutes % 60)+":"+f.format(seconds % 60));
                             } else if (minutes % 60>0) {
                                 holder.tglSelesai.setText("00:00"+":"+f.format(minutes % 60)+":"+f.format(seconds % 60));
                             } else if (seconds % 60>0) {
@@ -340,10 +345,9 @@ public class DaftarIklanAndaAdapter extends RecyclerView.Adapter<DaftarIklanAnda
                         }
                     }.start();
 
-                    // Keyed by the hash of the end-time string, so rows sharing the same end time
-                    // share one entry and the later timer replaces the earlier one in the map.
-                    // This map is what cancelAllTimers walks.
-                    countDownTimerMap.put(holder.txtWaktuLelang.hashCode(), holder.countTimeBidEnd);
+                    // Keyed by the holder, so each row has its own entry and a rebind replaces
+                    // only that holder's earlier timer. This map is what cancelAllTimers walks.
+                    countDownTimerMap.put(holder.hashCode(), holder.countTimeBidEnd);
 
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -464,7 +468,7 @@ public class DaftarIklanAndaAdapter extends RecyclerView.Adapter<DaftarIklanAnda
         // Only status 8 rows set txtWaktuLelang, so only those have a map entry to remove.
         if (holder.txtWaktuLelang!=null){
             try {
-                countDownTimerMap.remove(holder.txtWaktuLelang.hashCode());
+                countDownTimerMap.remove(holder.hashCode());
             } catch (Exception e){
                 e.printStackTrace();
             }
