@@ -71,6 +71,7 @@ public class DaftarIklanAndaHPAdapter extends RecyclerView.Adapter<DaftarIklanAn
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         SourceIklan daftarIklanAnda = daftarTransaksis.get(position);
+        holder.itemView.setTag(daftarIklanAnda);
         // The pattern expects the end date in the form yyyy-MM-dd HH:mm:ss. A new formatter is
         // built on every bind, so none is shared between rows.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -88,7 +89,8 @@ public class DaftarIklanAndaHPAdapter extends RecyclerView.Adapter<DaftarIklanAn
         SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMMM yyyy, HH:mm");
         if(daftarIklanAnda.getTanggalSelesai() != null){
             String tanggalSelesai = sdf2.format(dataTanggal);
-            holder.tglSelesai.setText(null);
+            holder.tglSelesai.setText(tanggalSelesai);
+            holder.tglSelesai.setVisibility(View.VISIBLE);
         }else{
             holder.tglSelesai.setVisibility(View.GONE);
         }
@@ -125,6 +127,7 @@ public class DaftarIklanAndaHPAdapter extends RecyclerView.Adapter<DaftarIklanAn
                         .enqueue(new Callback<RespDetailTransaksi>() {
                             @Override
                             public void onResponse(Call<RespDetailTransaksi> call, Response<RespDetailTransaksi> response) {
+                                if (holder.itemView.getTag() != daftarIklanAnda) return;
                                 if (response.code() == 200) {
                                     if (response.body().getData().size() >= 1) {
                                         // Payment status ids 1, 2 and 4 get their own suffix and
