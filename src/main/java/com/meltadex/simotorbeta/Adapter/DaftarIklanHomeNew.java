@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.meltadex.simotorbeta.Helper.ContextGlide;
 import com.meltadex.simotorbeta.Helper.ConvertJKT;
@@ -52,7 +52,7 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
     /**
      * This is the list that drives item count, view type and binding.
      */
-    private final List<RespIklan.Hit> daftarIklans;
+    private List<RespIklan.Hit> daftarIklans;
     private List<RespIklan.Hit> hitDaftarIklans;
     private final Context context;
     private final VariabelStatic mode = new VariabelStatic();
@@ -71,7 +71,7 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
     }
 
     public void AddList(List<RespIklan.Hit> dataIklan) {
-        this.hitDaftarIklans = dataIklan;
+        this.daftarIklans = dataIklan;
         notifyDataSetChanged();
     }
 
@@ -153,7 +153,7 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
                         .placeholder(R.drawable.bgplaceholder)
                         .error(R.drawable.bg_load_image_error)
                         .dontAnimate()
-                        .into(new SimpleTarget<Drawable>() {
+                        .into(new DrawableImageViewTarget(((HolderPromo) holder).imgThumb) {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 ((HolderPromo) holder).imgThumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -172,14 +172,14 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
             ((HolderPromo)holder).tvTitle.setText(dataJudul);
             if (dataHarga != null) ((HolderPromo)holder).tvPrice.setText(formatRupiah.format(dataHarga));
 
-            // Promo items of jenis 1 get no click listener.
-            if (dataIklanType != 1) {
+            // Promo items of jenis 1, or with no jenis, get no click listener.
+            if (dataIklanType != null && dataIklanType != 1) {
                 holder.itemView.setOnClickListener(v -> {
                     Intent i = new Intent(context, ActivityDetailTbNew.class);
                     i.putExtra("iklan_id", dataIklanId);
-                    // Needed because the context may not be an Activity, and starting an activity
-                    // from a non-Activity context requires a new task.
-                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    // Needed without a fragment because the context may not be an Activity, and
+                    // starting an activity from a non-Activity context requires a new task.
+                    if (fragment == null) i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                     // Only TB modes 1 and 2 add a mode extra; any other value opens the detail
                     // screen without one.
@@ -201,6 +201,8 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
                         context.startActivity(i);
                     }
                 });
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
 
 
@@ -213,7 +215,7 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
                         .placeholder(R.drawable.bgplaceholder)
                         .error(R.drawable.bg_load_image_error)
                         .dontAnimate()
-                        .into(new SimpleTarget<Drawable>() {
+                        .into(new DrawableImageViewTarget(((Umum) holder).imageView) {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 ((Umum) holder).imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -262,9 +264,18 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
             NumberFormat formatRupiah = NumberFormat.getCurrencyInstance(new Locale("IN", "ID"));
             formatRupiah.setMaximumFractionDigits(0);
 
-            // With no jenis value the bind ends here. No click listener or type label is set in
-            // this call.
+            // With no jenis value the bind ends here, after clearing the click listener and the
+            // labels left by a previously bound item.
             if (hit.getSource().getIdMstIklanJenis() == null) {
+                holder.itemView.setOnClickListener(null);
+                ((Umum) holder).jenis.setText("");
+                ((Umum) holder).deskripsi.setText("");
+                ((Umum) holder).harga.setText("");
+                if (((Umum) holder).timer != null) {
+                    ((Umum) holder).timer.setVisibility(View.GONE);
+                }
+                ((Umum) holder).tvReadyToUseIb.setVisibility(View.GONE);
+                ((Umum) holder).tvGaransiIb.setVisibility(View.GONE);
                 return;
             }
 
@@ -303,7 +314,7 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
                     holder.itemView.setOnClickListener(v -> {
                         Intent i = new Intent(context, ActivityDetailTbNew.class);
                         i.putExtra("iklan_id", hit.getSource().getId());
-                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        if (fragment == null) i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                         switch (hit.getSource().getIdMstIklanType()) {
                             case 1:
@@ -323,6 +334,8 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
 
                     ((Umum) holder).jenis.setText("TB " + hit.getSource().getMstIklanType() + " " + hit.getSource().getMstTypeTb());
                     ((Umum) holder).jenis.setVisibility(View.VISIBLE);
+                    ((Umum) holder).tvReadyToUseIb.setVisibility(View.GONE);
+                    ((Umum) holder).tvGaransiIb.setVisibility(View.GONE);
 
                     int idStatus = hit.getSource().getIdMstIklanStatus();
                     // Only statuses 1 and 8 get a live countdown; any other status shows "Selesai"
@@ -338,6 +351,7 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
 
                         // On a parse failure nothing is posted, so the timer keeps showing
                         // "--:--:--".
+                        ((Umum) holder).waktuDateServer = waktuSekarang();
                         try {
                             Date waktuServerMulai = ((Umum) holder).format.parse(hit.getSource().getTanggalMulai());
                             Date waktuServerSelesai = ((Umum) holder).format.parse(hit.getSource().getTanggalSelesai());
@@ -371,15 +385,15 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
 
                             myTimeStart.setToNow();
                             myTimeStart.set(Integer.parseInt(secondStartTb), Integer.parseInt(minuteStartTb),
-                                    Integer.parseInt(hourStartTb), Integer.parseInt(dayStartTb), Integer.parseInt(monthStartTb), Integer.parseInt(yearStartTb));
+                                    Integer.parseInt(hourStartTb), Integer.parseInt(dayStartTb), Integer.parseInt(monthStartTb) - 1, Integer.parseInt(yearStartTb));
                             myTimeStart.normalize(true);
                             myTimeStop.setToNow();
                             myTimeStop.set(Integer.parseInt(secondStopTb), Integer.parseInt(minuteStopTb),
-                                    Integer.parseInt(hourStopTb), Integer.parseInt(dayStopTb), Integer.parseInt(monthStopTb), Integer.parseInt(yearStopTb));
+                                    Integer.parseInt(hourStopTb), Integer.parseInt(dayStopTb), Integer.parseInt(monthStopTb) - 1, Integer.parseInt(yearStopTb));
                             myTimeStop.normalize(true);
                             myTimeStartServers.setToNow();
                             myTimeStartServers.set(Integer.parseInt(secondServers), Integer.parseInt(minuteServers),
-                                    Integer.parseInt(hourServers), Integer.parseInt(dayServers), Integer.parseInt(monthServers), Integer.parseInt(yearServers));
+                                    Integer.parseInt(hourServers), Integer.parseInt(dayServers), Integer.parseInt(monthServers) - 1, Integer.parseInt(yearServers));
                             myTimeStartServers.normalize(true);
                             // These are millisecond offsets from the holder's reference time. For
                             // example, a start of 10:00:00 against a reference of 09:59:00 gives
@@ -400,6 +414,8 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
                             e.printStackTrace();
                         }
                     } else {
+                        handler.removeCallbacks(((Umum) holder).customRunnable);
+                        ((Umum) holder).timer.setVisibility(View.VISIBLE);
                         ((Umum) holder).timer.setBackgroundResource(R.drawable.label_bg_text_red);
                         ((Umum) holder).timer.setText("Selesai");
                     }
@@ -419,6 +435,8 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
                     break;
                 case 5:
                     ((Umum) holder).jenis.setText(hit.getSource().getMstIklanProduk());
+                    ((Umum) holder).tvReadyToUseIb.setVisibility(View.GONE);
+                    ((Umum) holder).tvGaransiIb.setVisibility(View.GONE);
                     holder.itemView.setOnClickListener(v -> {
                         Intent i = new Intent(context, ActivityDetailAksesorisSparepart.class);
                         i.putExtra("iklan_id", hit.getSource().getId());
@@ -453,6 +471,13 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
      */
     public void clearAll() {
         handler.removeCallbacksAndMessages(null);
+    }
+
+    private Date waktuSekarang() {
+        if (sharedPrefManager.getSpTruetime() && TrueTimeRx.isInitialized()) {
+            return TrueTimeRx.now();
+        }
+        return new Date(System.currentTimeMillis());
     }
 
     /**
@@ -529,8 +554,8 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
             format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             customRunnable = new CustomRunnable(10000, timer, handler);
 
-            // The reference time is taken once, when the holder is created, not on each bind. A
-            // recycled holder keeps counting from its creation time. TrueTimeRx is used only when
+            // The reference time is taken when the holder is created and again on each TB bind, so
+            // a recycled holder counts from its bind time. TrueTimeRx is used only when
             // the preference is on and it has initialized; otherwise the device clock is used.
             if (sharedPrefManager.getSpTruetime()) {
                 if (TrueTimeRx.isInitialized()) {
