@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.meltadex.simotorbeta.Helper.SquareImageView;
 import com.meltadex.simotorbeta.Iklan.DetailUnitActivity;
@@ -79,11 +79,11 @@ public class DaftarIklanPaket extends RecyclerView.Adapter<DaftarIklanPaket.Hold
                 .dontAnimate()
                 .placeholder(R.drawable.bgplaceholder)
                 .error(R.drawable.bg_load_image_error)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(holder.imageView) {
                     @Override
-                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
                         holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        holder.imageView.setImageDrawable(resource);
+                        super.onResourceReady(resource, transition);
                     }
                 });
 
