@@ -92,6 +92,13 @@ public class DaftarIklanPencarianAll extends RecyclerView.Adapter<DaftarIklanPen
         handler.removeCallbacksAndMessages(null);
     }
 
+    private Date waktuServer() {
+        if (sharedPrefManager.getSpTruetime() && TrueTimeRx.isInitialized()) {
+            return TrueTimeRx.now();
+        }
+        return new Date(System.currentTimeMillis());
+    }
+
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -115,7 +122,10 @@ public class DaftarIklanPencarianAll extends RecyclerView.Adapter<DaftarIklanPen
             holder.rootCl.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_button_white));
         }
 
-        Glide.with(context)
+        if (holder.imageTarget != null) {
+            Glide.with(context).clear(holder.imageTarget);
+        }
+        holder.imageTarget = Glide.with(context)
                 .load(context.getResources().getString(R.string.url_image_thumb) + datum.getPhoto())
                 .thumbnail(0.5f)
                 .dontAnimate()
@@ -139,6 +149,7 @@ public class DaftarIklanPencarianAll extends RecyclerView.Adapter<DaftarIklanPen
 
         // With a null jenis id nothing below runs, so no listener, timer or price is set for this
         // binding.
+        holder.itemView.setOnClickListener(null);
         if (datum.getIdMstIklanJenis() != null) {
             switch (datum.getIdMstIklanJenis()) {
                 case 1:
@@ -164,7 +175,9 @@ public class DaftarIklanPencarianAll extends RecyclerView.Adapter<DaftarIklanPen
                         Intent intent = new Intent(context, ActivityDetailTbNew.class);
                         intent.putExtra("iklan_id", datum.getId());
 
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        if (fragment == null) {
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        }
                         // Type 1 is sent as satuan and type 2 as paketan. Any other type id opens
                         // the detail screen with no mode extra.
                         int type = datum.getIdMstIklanType();
@@ -189,6 +202,8 @@ public class DaftarIklanPencarianAll extends RecyclerView.Adapter<DaftarIklanPen
                     // Only statuses 1 and 8 get a running countdown. Every other status shows
                     // "Selesai".
                     if (datum.getIdMstIklanStatus() != 1 && datum.getIdMstIklanStatus() != 8) {
+                        handler.removeCallbacks(holder.customRunnable);
+                        holder.timer.setVisibility(View.VISIBLE);
                         holder.timer.setBackgroundResource(R.drawable.background_text);
                         holder.timer.setText("Selesai");
                     } else {
@@ -201,6 +216,7 @@ public class DaftarIklanPencarianAll extends RecyclerView.Adapter<DaftarIklanPen
 
                         // Points the reused runnable at this row's timer view.
                         holder.customRunnable.holder = holder.timer;
+                        holder.waktuDateServer = waktuServer();
 
                         Date date1;
                         Date date2;
@@ -248,15 +264,15 @@ public class DaftarIklanPencarianAll extends RecyclerView.Adapter<DaftarIklanPen
                             timeMulai.setToNow();
                             // set() overwrites every date and time field. normalize(true) ignores
                             // daylight saving when settling the fields.
-                            timeMulai.set(sMulai, mMulai, HMulai, dMulai, MMulai, yMulai);
+                            timeMulai.set(sMulai, mMulai, HMulai, dMulai, MMulai - 1, yMulai);
                             timeMulai.normalize(true);
 
                             timeSelesai.setToNow();
-                            timeSelesai.set(sSelesai, mSelesai, HSelesai, dSelesai, MSelesai, ySelesai);
+                            timeSelesai.set(sSelesai, mSelesai, HSelesai, dSelesai, MSelesai - 1, ySelesai);
                             timeSelesai.normalize(true);
 
                             timeServer.setToNow();
-                            timeServer.set(sServer, mServer, HServer, dServer, MServer, yServer);
+                            timeServer.set(sServer, mServer, HServer, dServer, MServer - 1, yServer);
                             timeServer.normalize(true);
 
                             long millisMulai = timeMulai.toMillis(true);
@@ -293,6 +309,10 @@ public class DaftarIklanPencarianAll extends RecyclerView.Adapter<DaftarIklanPen
                                 case 1:
                                     holder.deskripsi.setText("Sekarang");
                                     holder.harga.setText(format.format(datum.getHargaSaatIni()));
+                                    break;
+                                default:
+                                    holder.deskripsi.setText("Mulai");
+                                    holder.harga.setText(format.format(datum.getHargaAwal()));
                                     break;
                             }
                         } else {
@@ -339,6 +359,7 @@ public class DaftarIklanPencarianAll extends RecyclerView.Adapter<DaftarIklanPen
         @SuppressLint("SimpleDateFormat")
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         CustomRunnable customRunnable;
+        SimpleTarget<Drawable> imageTarget;
         String tglMulai;
         Date waktuDateServer;
         TimeZone tz = TimeZone.getTimeZone("Asia/Jakarta");
@@ -356,7 +377,8 @@ public class DaftarIklanPencarianAll extends RecyclerView.Adapter<DaftarIklanPen
             // Created once per holder and reused on every binding, with its pending tick removed
             // before each reuse.
             customRunnable = new CustomRunnable(10000, timer, handler);
-            // Server time is read once, when the holder is created. TrueTime is used only when the
+            // Server time is read when the holder is created and again each time a running auction
+            // is bound. TrueTime is used only when the
             // preference is on and TrueTime is initialized, and the device clock is used
             // otherwise.
             if (sharedPrefManager.getSpTruetime()) {
