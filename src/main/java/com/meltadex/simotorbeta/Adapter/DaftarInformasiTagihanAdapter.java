@@ -3,6 +3,7 @@ package com.meltadex.simotorbeta.Adapter;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,8 @@ public class DaftarInformasiTagihanAdapter extends RecyclerView.Adapter<DaftarIn
         // off the styling below.
         if (holder.tvJudul.getText().toString().equals("Status Tagihan")) {
             holder.tvDeskripsi.setTextColor(context.getResources().getColor(R.color.accent5));
+        } else {
+            holder.tvDeskripsi.setTextColor(holder.warnaDeskripsiAwal);
         }
         // Only the "Nomor Order" row shows the copy action. All other rows hide it, because
         // holders are reused between positions.
@@ -77,6 +80,7 @@ public class DaftarInformasiTagihanAdapter extends RecyclerView.Adapter<DaftarIn
 
     public static class Holder extends RecyclerView.ViewHolder {
         TextView tvJudul, tvDeskripsi, tvCopyNoOrder;
+        ColorStateList warnaDeskripsiAwal;
 
         public Holder(@NonNull View itemView) {
             super(itemView);
@@ -84,6 +88,7 @@ public class DaftarInformasiTagihanAdapter extends RecyclerView.Adapter<DaftarIn
             tvJudul = itemView.findViewById(R.id.tvJudul);
             // In this layout the description view has the id tvNoOrder.
             tvDeskripsi = itemView.findViewById(R.id.tvNoOrder);
+            warnaDeskripsiAwal = tvDeskripsi.getTextColors();
             tvCopyNoOrder = itemView.findViewById(R.id.tvCopyNoOrder);
         }
     }
