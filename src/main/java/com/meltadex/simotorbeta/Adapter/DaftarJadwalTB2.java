@@ -94,11 +94,12 @@ public class DaftarJadwalTB2 extends RecyclerView.Adapter<DaftarJadwalTB2.Holder
                     holder.date = holder.formatter.parse(data.getDate());
                     holder.calendar.setTime(holder.date);
                 } catch (ParseException e) {
+                    holder.date = null;
                     e.printStackTrace();
                 }
 
                 // Month names are English abbreviations whatever the device locale is.
-                holder.tvBulan.setText(holder.formatMulai.format(holder.date));
+                holder.tvBulan.setText(holder.date != null ? holder.formatMulai.format(holder.date) : "");
             }
         }
 
@@ -110,7 +111,7 @@ public class DaftarJadwalTB2 extends RecyclerView.Adapter<DaftarJadwalTB2.Holder
             // The entry's own date, reformatted as yyyy-MM-dd, takes precedence. The adapter-wide
             // tglMulai is used only when the entry has no date.
             if (data.getDate() != null) {
-                if (!data.getDate().equals("")) {
+                if (!data.getDate().equals("") && holder.date != null) {
                     bundle.putString("tanggal_mulai", holder.formatJadwalTB.format(holder.date));
                 } else {
                     bundle.putString("tanggal_mulai", tglMulai);
