@@ -78,8 +78,8 @@ public class DaftarMainMenu extends RecyclerView.Adapter<DaftarMainMenu.Holder> 
         }
 
         // getJudul() must not be null, as switching on a null String throws NullPointerException.
-        // Titles not matched here, and "Jual", set no icon or listener, so a reused holder keeps
-        // those from its previous row.
+        // Titles not matched here set no icon or listener, so a reused holder keeps those from its
+        // previous row.
         switch (data.getJudul()) {
             case "Tawar Bersama":
                 holder.img_fitur.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_hometb));
@@ -144,6 +144,8 @@ public class DaftarMainMenu extends RecyclerView.Adapter<DaftarMainMenu.Holder> 
                 holder.itemView.setOnClickListener(v -> setOnClickAS.onClickAS("Sparepart"));
                 break;
             case "Jual":
+                holder.img_fitur.setBackground(null);
+                holder.itemView.setOnClickListener(null);
                 break;
             case "Tawar Bersama Terbuka":
                 holder.img_fitur.setBackground(context.getDrawable(R.drawable.icon_ib));
