@@ -96,7 +96,7 @@ private final Context context;
         com.meltadex.simotorbeta.Model.DaftarMotorBaru daftarMotorBaru = daftarMotorBarus.get(position);
             holder.merk.setText(daftarMotorBaru.getJudul());
             holder.harga.setText(daftarMotorBaru.getHarga());
-        // A foto of 0 skips the Glide load entirely. Otherwise the placeholder shows while loading
+        // A foto of 0 skips the Glide load and clears the image. Otherwise the placeholder shows while loading
         // and the error drawable shows if loading fails.
         if (daftarMotorBaru.getFoto() != 0) {
             Glide.with(context)
@@ -106,6 +106,9 @@ private final Context context;
                     .error(R.drawable.bg_load_image_error)
                     .into(holder.foto);
 
+        } else {
+            Glide.with(context).clear(holder.foto);
+            holder.foto.setImageDrawable(null);
         }
         // Every row opens MotorBaruActivity with no extras, so the tapped item is not passed on.
         holder.itemView.setOnClickListener(v -> {
