@@ -80,9 +80,10 @@ public class DaftarNamaBank extends RecyclerView.Adapter<DaftarNamaBank.Holder> 
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
+                List<com.meltadex.simotorbeta.Model.DaftarNamaBank> result;
                 // An empty query restores the full list.
                 if (constraint.toString().isEmpty()) {
-                    daftarListMerksFiltered = daftarListMerks;
+                    result = daftarListMerks;
                 } else {
                     List<com.meltadex.simotorbeta.Model.DaftarNamaBank> filteredList = new ArrayList<>();
                     for (com.meltadex.simotorbeta.Model.DaftarNamaBank item : daftarListMerks) {
@@ -92,10 +93,10 @@ public class DaftarNamaBank extends RecyclerView.Adapter<DaftarNamaBank.Holder> 
                         if (item.getBankName().toLowerCase().trim().contains(filterPattern))
                             filteredList.add(item);
                     }
-                    daftarListMerksFiltered = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = daftarListMerksFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
