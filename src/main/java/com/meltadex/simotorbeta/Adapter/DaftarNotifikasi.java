@@ -119,7 +119,7 @@ public class DaftarNotifikasi extends RecyclerView.Adapter<DaftarNotifikasi.Hold
             // rows get a bold description, accent date and accent100 background. The title is bold
             // in both.
             if (holder.isRead) {
-                holder.desc.setTypeface(holder.desc.getTypeface(), Typeface.NORMAL);
+                holder.desc.setTypeface(Typeface.create(holder.desc.getTypeface(), Typeface.NORMAL));
                 holder.desc.setTextColor(context.getResources().getColor(R.color.text_hitam));
                 holder.created_at.setTypeface(holder.desc.getTypeface(), Typeface.NORMAL);
                 holder.created_at.setTextColor(context.getResources().getColor(R.color.gray));
@@ -264,7 +264,7 @@ public class DaftarNotifikasi extends RecyclerView.Adapter<DaftarNotifikasi.Hold
             }
 
             // Applies the read look immediately on tap, before notifRead has answered.
-            holder.desc.setTypeface(holder.desc.getTypeface(), Typeface.NORMAL);
+            holder.desc.setTypeface(Typeface.create(holder.desc.getTypeface(), Typeface.NORMAL));
             holder.created_at.setTypeface(holder.created_at.getTypeface(), Typeface.NORMAL);
             holder.judul.setTypeface(holder.judul.getTypeface(),Typeface.BOLD);
             holder.created_at.setTextColor(context.getResources().getColor(R.color.gray));
