@@ -2,6 +2,7 @@ package com.meltadex.simotorbeta.Adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,6 +91,9 @@ public class DaftarPembelianTiketAdapter extends RecyclerView.Adapter<DaftarPemb
             }case "Dibatalkan": {
                 holder.status.setBackgroundResource(R.color.accent5);
                 break;
+            }default: {
+                holder.status.setBackground(holder.statusBackground);
+                break;
             }
 
         }
@@ -105,11 +109,13 @@ public class DaftarPembelianTiketAdapter extends RecyclerView.Adapter<DaftarPemb
         TextView namaIklan, namaPenjual,jumlah, labelBayar,status, tanggal, invoice, harga;
         CardView layout;
         ImageView imageView;
+        final Drawable statusBackground;
 
         public Holder(View itemView) {
             super(itemView);
             jumlah=itemView.findViewById(R.id.textView219);
             status = itemView.findViewById(R.id.textView49);
+            statusBackground = status.getBackground();
             namaIklan = itemView.findViewById(R.id.textView73);
             labelBayar = itemView.findViewById(R.id.textView60);
             harga = itemView.findViewById(R.id.textView62);
