@@ -2,6 +2,7 @@ package com.meltadex.simotorbeta.Adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,10 +62,12 @@ public class DaftarPenjualanTiketAdapter extends RecyclerView.Adapter<DaftarPenj
 
        // The photo URL is the url_image string resource followed by the ad's photo path.
        Glide.with(context).load(context.getResources().getString(R.string.url_image)+daftarTransaksi.getIklansPhoto()).circleCrop().placeholder(R.drawable.bgplaceholder).error(R.drawable.bg_load_image_error).into(holder.imageView);
-        // Only return status id 2 changes the status background; other ids leave it as it is.
+        // Only return status id 2 changes the status background; other ids get the layout's background.
         if (daftarTransaksi.getTiketsReturnStatusId()==2) {
             holder.status.setBackgroundResource(R.color.accent2);
 
+        } else {
+            holder.status.setBackground(holder.statusBackground);
         }
     }
 
@@ -78,10 +81,12 @@ public class DaftarPenjualanTiketAdapter extends RecyclerView.Adapter<DaftarPenj
         TextView status, namaBank,namaRek, noRek, tanggal, jumlahTiket, total;
         CardView layout;
         ImageView imageView;
+        Drawable statusBackground;
 
         public Holder(View itemView) {
             super(itemView);
             status = itemView.findViewById(R.id.textView49);
+            statusBackground = status.getBackground();
             namaBank = itemView.findViewById(R.id.textView73);
             namaRek = itemView.findViewById(R.id.textView219);
             noRek = itemView.findViewById(R.id.textView37);
