@@ -58,6 +58,8 @@ public class DaftarRekeningTujuan extends RecyclerView.Adapter<DaftarRekeningTuj
         // Without an uploaded photo, the bank ids listed below pick a bundled logo, and any other
         // id gets the primary colour. These are set as the background, not the image.
         if (item.getFoto() == null) {
+            Glide.with(context).clear(holder.foto);
+            holder.foto.setImageDrawable(null);
             switch (item.getIdMstBank()) {
                 case 2:
                     holder.foto.setBackgroundResource(R.drawable.mandiri);
