@@ -54,6 +54,8 @@ public class DaftarRekeningTujuan2 extends RecyclerView.Adapter<DaftarRekeningTu
         holder.radio.setChecked(lastSelectedPosition == i);
 
         if (item.getFoto() == null) {
+            Glide.with(context).clear(holder.foto);
+            holder.foto.setImageDrawable(null);
             switch (item.getIdMstBank()) {
                 case 2:
                     holder.foto.setBackgroundResource(R.drawable.mandiri);
