@@ -56,6 +56,8 @@ public class DaftarRekeningTujuan3 extends RecyclerView.Adapter<DaftarRekeningTu
         // getIsMain() is unboxed here, so it must not be null.
         if (item.getIsMain()) {
             holder.salin.setText(R.string.utama);
+        } else {
+            holder.salin.setText(holder.salinDefault);
         }
 
         holder.tvNamaBank.setText(item.getBankName());
@@ -76,6 +78,8 @@ public class DaftarRekeningTujuan3 extends RecyclerView.Adapter<DaftarRekeningTu
             );
         });
         if (item.getFoto() == null) {
+            Glide.with(context).clear(holder.foto);
+            holder.foto.setImageDrawable(null);
             switch (item.getIdMstBank()) {
                 case 2:
                     holder.foto.setBackgroundResource(R.drawable.mandiri);
@@ -141,6 +145,7 @@ public class DaftarRekeningTujuan3 extends RecyclerView.Adapter<DaftarRekeningTu
         private final TextView noRek;
         private final TextView salin;
         private final LinearLayout layout;
+        private final CharSequence salinDefault;
 
         public Holder(View itemView) {
             super(itemView);
@@ -150,6 +155,7 @@ public class DaftarRekeningTujuan3 extends RecyclerView.Adapter<DaftarRekeningTu
             namaBank = itemView.findViewById(R.id.textView22);
             noRek = itemView.findViewById(R.id.textView36);
             salin = itemView.findViewById(R.id.textView92);
+            salinDefault = salin.getText();
             layout = itemView.findViewById(R.id.layout);
 
 
