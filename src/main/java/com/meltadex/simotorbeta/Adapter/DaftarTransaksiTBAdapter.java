@@ -81,8 +81,8 @@ public class DaftarTransaksiTBAdapter extends RecyclerView.Adapter<DaftarTransak
     private long bsBidOpenIdIklan = 0L;
 
     /**
-     * Keys are the hashCode of each row's end-time string. Two rows with the same end time share
-     * one key, so put keeps only the timer bound last.
+     * Keys are the hashCode of each row's holder, so every bound holder keeps its own timer
+     * entry.
      */
     private final SparseArray<CountDownTimer> countDownTimerMap;
 
@@ -417,11 +417,11 @@ public class DaftarTransaksiTBAdapter extends RecyclerView.Adapter<DaftarTransak
 
                     Time het_server = new Time(Time.getCurrentTimezone());
                     timeServerTime.setToNow();
-                    timeServerTime.set(detik, menit, jam, hari, bulan, tahun);
+                    timeServerTime.set(detik, menit, jam, hari, bulan - 1, tahun);
                     timeServerTime.normalize(true);
 
                     het_server.setToNow();
-                    het_server.set(detikServer, menitServer, jamServer, hariServer, bulanServer, tahunServer);
+                    het_server.set(detikServer, menitServer, jamServer, hariServer, bulanServer - 1, tahunServer);
                     het_server.normalize(true);
 
                     // This is the end time minus the current time. For example, an end of 10:00:00
@@ -490,10 +490,9 @@ public class DaftarTransaksiTBAdapter extends RecyclerView.Adapter<DaftarTransak
                         }
                     }.start();
 
-                    // The timer is stored so cancelAllTimers can stop it. Because it is keyed by
-                    // end time, it replaces any entry from another row that ends at the same
-                    // moment.
-                    countDownTimerMap.put(holder.txtWaktuLelang.hashCode(), holder.countTimeBidEnd);
+                    // The timer is stored so cancelAllTimers can stop it. It is keyed by holder,
+                    // so it replaces only this holder's earlier entry.
+                    countDownTimerMap.put(holder.hashCode(), holder.countTimeBidEnd);
 
                 } catch (ParseException e) {
                     // When either timestamp fails to parse, no timer starts and tglSelesai keeps
@@ -661,9 +660,8 @@ public class DaftarTransaksiTBAdapter extends RecyclerView.Adapter<DaftarTransak
         Glide.with(holder.poto.getContext()).clear(holder.poto);
         if (holder.txtWaktuLelang != null) {
             try {
-                // Removal is by end-time hash, so it also drops the entry of any other row sharing
-                // the same end time.
-                countDownTimerMap.remove(holder.txtWaktuLelang.hashCode());
+                // Removal is by holder hash, so only this holder's entry is dropped.
+                countDownTimerMap.remove(holder.hashCode());
             } catch (Exception ExOe) {
                 ExOe.printStackTrace();
 
