@@ -64,9 +64,11 @@ public class DaftarUnitTBPaket extends RecyclerView.Adapter<DaftarUnitTBPaket.Ho
         String thn = daftarListUnitMokas.get(position).getTahun().toString();
 
         holder.merk.setText(namaMerk);
-        // When the Samsat location is null, the plate view keeps its current text.
+        // When the Samsat location is null, the plate view is cleared.
         if (daftarListUnitMokas.get(position).getLokasiSamsat() != null){
             holder.plat.setText(daftarListUnitMokas.get(position).getLokasiSamsat());
+        } else {
+            holder.plat.setText("");
         }
         holder.status.setText(thn);
 
