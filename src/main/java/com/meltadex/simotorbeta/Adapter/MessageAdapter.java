@@ -210,6 +210,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
             ).enqueue(new Callback<RespIklan>() {
                 @Override
                 public void onResponse(@NotNull Call<RespIklan> callback, @NotNull Response<RespIklan> response) {
+                    if (holder.getAdapterPosition() != position) {
+                        return;
+                    }
                     // Response codes other than 200 and 400 leave the preview unchanged.
                     switch (response.code()) {
                         case 200:
@@ -282,6 +285,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 
                 @Override
                 public void onFailure(@NotNull Call<RespIklan> callback, @NotNull Throwable t) {
+                    if (holder.getAdapterPosition() != position) {
+                        return;
+                    }
                     // On network failure the preview shows the unavailable text.
                     holder.iklanPreviewtext.setText(R.string.unavailable);
                 }
@@ -314,6 +320,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                         .load("https://upload.wikimedia.org/wikipedia/commons/thumb/6/6c/No_image_3x4.svg/1024px-No_image_3x4.svg.png")
                         .centerCrop()
                         .into(holder.imageUrl);
+                holder.imageUrl.setOnClickListener(null);
             }
             holder.message_time_image.setVisibility(View.VISIBLE);
 
