@@ -215,8 +215,8 @@ public class BsAktivitasHistoryPembeliFragment extends BottomSheetDialogFragment
             @Override
             public void onResponse(Call<RespHistoryBidTertutupEnd> call, Response<RespHistoryBidTertutupEnd> response) {
                 // Only a 200 shows the list, and its body is used without a null check. Any other
-                // code, or a failed call, shows the no-bids message instead.
-                if(response.code() == 200){
+                // code, an empty list, or a failed call, shows the no-bids message instead.
+                if(response.code() == 200 && !response.body().getData().isEmpty()){
 
                     layoutTb.setVisibility(View.GONE);
                     mAdapter = new AdapterHistoryBidTertutupEnd(response.body().getData(), context);
