@@ -128,7 +128,7 @@ public class HPIklanAndaFragment extends Fragment {
         // A pull to refresh starts again from the first page.
         swipeRefreshLayout.setOnRefreshListener(() -> {
             tvRecyclerView.setVisibility(View.GONE);
-            offset = 0;
+            if (!loadData) offset = 0;
             prepareData();
         });
 
@@ -223,11 +223,12 @@ public class HPIklanAndaFragment extends Fragment {
                 layoutLoading.setVisibility(View.GONE);
 
                 if (response.code() == 200) {
-                    if (response.body().getHits().getHits() != null) {
+                    if (response.body().getHits() != null && response.body().getHits().getHits() != null) {
                         for (int i = 0; i < response.body().getHits().getHits().size(); i++) {
                             final SourceIklan source = response.body().getHits().getHits().get(i).getSource();
                             list.add(source);
                         }
+                        adapter.notifyDataSetChanged();
 
                         // Offsets accumulate across pages. For example, pages of 15 and then 7
                         // give an offset of 22.
@@ -244,6 +245,8 @@ public class HPIklanAndaFragment extends Fragment {
             @Override
             public void onFailure(Call<RespIklan> call, Throwable t) {
                 loadData = false;
+                swipeRefreshLayout.setRefreshing(false);
+                layoutLoading.setVisibility(View.GONE);
                 SweetToast.error(getContext(), "Koneksi Bermasalah");
                 itShouldLoadMore = true;
             }
