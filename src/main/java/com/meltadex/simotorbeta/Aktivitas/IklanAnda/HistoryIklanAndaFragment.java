@@ -142,7 +142,7 @@ public class HistoryIklanAndaFragment extends Fragment {
         swipeRefreshLayout = view.findViewById(R.id.sweep);
         swipeRefreshLayout.setOnRefreshListener(() -> {
             tvRecyclerView.setVisibility(View.GONE);
-            offset = 0;
+            if (!loadData) offset = 0;
             prepareData();
         });
 
@@ -185,7 +185,7 @@ public class HistoryIklanAndaFragment extends Fragment {
 
                         switch (response.code()) {
                             case 200:
-                                if (response.body().getData().size() != 0) {
+                                if (response.body().getData() != null && response.body().getData().size() != 0) {
                                     list.addAll(response.body().getData());
                                     // The first page always starts at 0, so the next offset equals
                                     // the page size. For example, 15 rows give offset 15 for
@@ -260,6 +260,7 @@ public class HistoryIklanAndaFragment extends Fragment {
                                     // Accumulates, so a second 15-row page moves the offset from
                                     // 15 to 30. A null data list leaves the offset unchanged.
                                     offset += response.body().getData().size();
+                                    adapter.notifyDataSetChanged();
                                 }
                                 break;
                             case 400:
@@ -280,6 +281,8 @@ public class HistoryIklanAndaFragment extends Fragment {
                     @Override
                     public void onFailure(@NonNull Call<RespDaftarIklanTBAktivitas> call, @NonNull Throwable throwable) {
                         loadData = false;
+                        swipeRefreshLayout.setRefreshing(false);
+                        layoutLoading.setVisibility(View.GONE);
                         SweetToast.warning(getContext(), "Koneksi Bermasalah");
                         itShouldLoadMore = true;
                     }
