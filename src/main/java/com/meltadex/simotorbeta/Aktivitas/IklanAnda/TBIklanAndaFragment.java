@@ -161,7 +161,7 @@ public class TBIklanAndaFragment extends Fragment {
         swipeRefreshLayout = view.findViewById(R.id.sweep);
         swipeRefreshLayout.setOnRefreshListener(() -> {
             tvRecyclerView.setVisibility(View.GONE);
-            offset = 0;
+            if (!loadData) offset = 0;
             prepareData();
         });
 
@@ -203,7 +203,7 @@ public class TBIklanAndaFragment extends Fragment {
 
                 switch (response.code()) {
                     case 200:
-                        if (response.body().getData().size() != 0) {
+                        if (response.body().getData() != null && response.body().getData().size() != 0) {
                             list.addAll(response.body().getData());
                             // The first page starts at 0, so the offset becomes the number of rows
                             // received. For example, 15 rows mean loadMore asks from 15.
@@ -269,6 +269,7 @@ public class TBIklanAndaFragment extends Fragment {
                     case 200:
                         if (response.body().getData() != null) {
                             list.addAll(response.body().getData());
+                            adapter.notifyDataSetChanged();
                             // Adds to the running total, so pages of 15 give offsets 15, 30, 45.
                             offset += response.body().getData().size();
                         }
@@ -293,8 +294,9 @@ public class TBIklanAndaFragment extends Fragment {
                 loadData = false;
                 SweetToast.warning(getContext(), "Koneksi Bermasalah");
                 itShouldLoadMore = true;
-                // The rows already loaded stay in place. Only the refresh indicator is cleared
-                // here.
+                layoutLoading.setVisibility(View.GONE);
+                // The rows already loaded stay in place. Only the refresh and loading indicators
+                // are cleared here.
                 swipeRefreshLayout.setRefreshing(false);
             }
         });
