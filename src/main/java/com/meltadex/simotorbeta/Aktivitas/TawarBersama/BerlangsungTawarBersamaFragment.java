@@ -144,7 +144,7 @@ public class BerlangsungTawarBersamaFragment extends Fragment {
             tvRecyclerView.setVisibility(View.GONE);
             // If a load is already running, prepareData returns early. The spinner then stops when
             // that load's callback arrives.
-            offset = 0;
+            if (!loadData) offset = 0;
             prepareData();
         });
 
@@ -275,6 +275,7 @@ public class BerlangsungTawarBersamaFragment extends Fragment {
                     loadData = false;
                     itShouldLoadMore = true;
                     swipeRefreshLayout.setRefreshing(false);
+                    layoutLoading.setVisibility(View.GONE);
                     SweetToast.warning(context, "Koneksi Bermasalah");
                 }
             }
