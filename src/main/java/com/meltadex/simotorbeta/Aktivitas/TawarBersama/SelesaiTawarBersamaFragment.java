@@ -157,6 +157,7 @@ public class SelesaiTawarBersamaFragment extends Fragment {
         // Set listener untuk refresh
         swipeRefreshLayout = view.findViewById(R.id.sweep);
         swipeRefreshLayout.setOnRefreshListener(() -> {
+            if (loadData) return;
             tvRecyclerView.setVisibility(View.GONE);
             offset = 0;
             prepareData();
@@ -309,6 +310,7 @@ public class SelesaiTawarBersamaFragment extends Fragment {
                 if (!call.isCanceled()) {
                     itShouldLoadMore = true;
                     swipeRefreshLayout.setRefreshing(false);
+                    layoutLoading.setVisibility(View.GONE);
                     loadData = false;
                     SweetToast.warning(context, "Koneksi Bermasalah");
                 }
