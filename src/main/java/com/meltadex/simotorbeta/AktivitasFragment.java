@@ -39,6 +39,7 @@ import com.meltadex.simotorbeta.LoginSignUp.SplashLogin;
 import com.meltadex.simotorbeta.Model.Response.RespListNotifikasi;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +51,7 @@ import retrofit2.Response;
 public class AktivitasFragment extends Fragment {
     Context context;
     private FirebaseFirestore db;
+    private ListenerRegistration chatListener;
     private ViewPager viewPager;
     private TabLayout tabLayout;
     private static final int REQUEST_CODE = 200;
@@ -132,7 +134,8 @@ public class AktivitasFragment extends Fragment {
         // been created.
         if (sharedPrefManager.getSpSudahLogin()){
             // watch for unseen chat messages of the current user
-            db.collection("chat")
+            if (chatListener != null) chatListener.remove();
+            chatListener = db.collection("chat")
                     .document(String.valueOf(sharedPrefManager.getSpAppUsersId()))
                     .collection("user_messages")
                     .whereEqualTo("Seen", false)
@@ -329,6 +332,15 @@ public class AktivitasFragment extends Fragment {
             tvNoLogin.setText(R.string.semua_aktivitas_yang_anda_lakukan_akan_tercatat_disini);
             Drawable yourdrawable = getResources().getDrawable(R.drawable.aktivitas);
             imgNoLogin.setImageDrawable(yourdrawable);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (chatListener != null) {
+            chatListener.remove();
+            chatListener = null;
         }
     }
 
