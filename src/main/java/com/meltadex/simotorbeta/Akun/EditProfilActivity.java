@@ -249,6 +249,9 @@ public class EditProfilActivity extends AppCompatActivity implements ProgressReq
     }
 
     private void verifyAddressClick(Integer idStatus, View view) {
+        if (idStatus == null) {
+            return;
+        }
         switch (idStatus){
             case 1:
                 createSnackbarAction(view, "Verifikasi anda ditolak. <b><u>Ulangi Verifikasi</u></b>", 1);
@@ -398,7 +401,7 @@ public class EditProfilActivity extends AppCompatActivity implements ProgressReq
 
             @Override
             public void onFailure(Call<RespDetailUser> call, Throwable t) {
-
+                SweetToast.error(context, "Gagal memuat Profil , silahkan cek koneksi anda");
             }
         });
     }
