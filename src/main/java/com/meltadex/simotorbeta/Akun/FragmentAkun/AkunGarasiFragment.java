@@ -82,6 +82,7 @@ public class AkunGarasiFragment extends Fragment {
 
     private final List<Long> id_app_user = new ArrayList<>();
     private boolean itShouldLoadMore = false;
+    private int requestGeneration = 0;
     private BsFilterIklanGarasiFragment bsStatusFilterFragment;
     private final List<StatusFilterModel> lsFilter = new ArrayList<>();
     /**
@@ -335,6 +336,7 @@ public class AkunGarasiFragment extends Fragment {
         // A new query starts from the first page. The offset and the loaded rows are reset before
         // the request, so older pages are not mixed into the results.
         offset = 0;
+        requestGeneration++;
         daftarMokas.clear();
         adapterUnitMokas.notifyDataSetChanged();
         getDataUnitMokas(id_app_user, offset);
@@ -349,11 +351,15 @@ public class AkunGarasiFragment extends Fragment {
         // Turning this flag off before enqueueing keeps repeated onScrolled calls at the bottom
         // from starting a page load while the first page is still pending.
         itShouldLoadMore = false;
+        final int generation = requestGeneration;
         mApiService.unit_mokas(null, id_status_filter, idAppUser, null, null, search, null, null, null,
                         limit, offset)
                 .enqueue(new Callback<RespUnitMokas>() {
                     @Override
                     public void onResponse(Call<RespUnitMokas> call, Response<RespUnitMokas> response) {
+                        if (!isAdded() || generation != requestGeneration) {
+                            return;
+                        }
                         swipeRefreshLayout.setRefreshing(false);
                         skeleton.showOriginal();
                         // Only 200 and 400 change the panel. Any other code just hides the
@@ -390,6 +396,9 @@ public class AkunGarasiFragment extends Fragment {
 
                     @Override
                     public void onFailure(@NonNull Call<RespUnitMokas> call, @NonNull Throwable t) {
+                        if (!isAdded() || generation != requestGeneration) {
+                            return;
+                        }
                         swipeRefreshLayout.setRefreshing(false);
                         skeleton.showOriginal();
                         itShouldLoadMore = true;
@@ -403,21 +412,28 @@ public class AkunGarasiFragment extends Fragment {
 
     private void loadMore(List<Long> idAppUser, Integer offset) {
         // This is cleared before the request so that scrolling at the bottom fires at most one
-        // page request at a time. It is set to true again in onResponse.
+        // page request at a time. It is set to true again when the request completes.
         itShouldLoadMore = false;
+        final int generation = requestGeneration;
         layoutLoading.setVisibility(View.VISIBLE);
         mApiService.unit_mokas(null, id_status_filter, idAppUser, null, null, search, null, null,
                         null, limit, offset)
                 .enqueue(new Callback<RespUnitMokas>() {
                     @Override
                     public void onResponse(Call<RespUnitMokas> call, Response<RespUnitMokas> response) {
-                        swipeRefreshLayout.setRefreshing(false);
-                        // A successful page load also hides the empty or error panel.
-                        tvRecyclerView.setVisibility(View.GONE);
+                        if (!isAdded()) {
+                            return;
+                        }
                         layoutLoading.setVisibility(View.GONE);
+                        if (generation != requestGeneration) {
+                            return;
+                        }
+                        swipeRefreshLayout.setRefreshing(false);
                         switch (response.code()) {
                             case 200:
                                 if (response.body().getData().size() >= 1) {
+                                    // A page that adds rows also hides the empty or error panel.
+                                    tvRecyclerView.setVisibility(View.GONE);
                                     daftarMokas.addAll(response.body().getData());
                                     adapterUnitMokas.notifyDataSetChanged();
                                     // An empty page leaves the offset unchanged, so reaching the
@@ -435,7 +451,15 @@ public class AkunGarasiFragment extends Fragment {
 
                     @Override
                     public void onFailure(@NonNull Call<RespUnitMokas> call, @NonNull Throwable t) {
+                        if (!isAdded()) {
+                            return;
+                        }
+                        layoutLoading.setVisibility(View.GONE);
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         SweetToast.error(getContext(), "Tampaknya ada kesalahan pada koneksi Anda");
+                        itShouldLoadMore = true;
                     }
                 });
     }
