@@ -395,6 +395,7 @@ public class AkunIklanFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         requireActivity().isDestroyed();
+        if (call != null) call.cancel();
     }
 
     private void prepareStatusFilter() {
@@ -454,6 +455,7 @@ public class AkunIklanFragment extends Fragment {
             layoutStatusActive(true, tglMulai);
         }
 
+        if (call != null) call.cancel();
         call = mApiService.iklanGarasi(
                 null, String.valueOf(sharedPrefManager.getSpAppUsersId()),
                 idIklanJenis, this.id_status_filter, null, null, null, null,
@@ -508,6 +510,7 @@ public class AkunIklanFragment extends Fragment {
             public void onFailure(@NonNull Call<RespIklan> call, @NonNull Throwable t) {
                 // The list is not reset here, and itShouldLoadMore stays false, so scroll paging
                 // waits for the next callFilter.
+                if (call.isCanceled()) return;
                 swipeRefreshLayout.setRefreshing(false);
                 skeleton.showOriginal();
                 tvRecyclerView.setVisibility(View.VISIBLE);
@@ -519,8 +522,7 @@ public class AkunIklanFragment extends Fragment {
 
     private void loadMore() {
         // Cleared before the request so further scroll callbacks at the bottom cannot queue a
-        // second request for the same offset. On failure it stays false, so paging stops until
-        // callFilter runs again.
+        // second request for the same offset.
         itShouldLoadMore = false;
         layoutLoading.setVisibility(View.VISIBLE);
 
@@ -565,6 +567,8 @@ public class AkunIklanFragment extends Fragment {
             @Override
             public void onFailure(@NonNull Call<RespIklan> call, @NonNull Throwable t) {
                 layoutLoading.setVisibility(View.GONE);
+                if (call.isCanceled()) return;
+                itShouldLoadMore = true;
                 SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
             }
         });
