@@ -111,6 +111,7 @@ public class FragmentAkunPembeli extends Fragment implements View.OnClickListene
         adapterDaftarIklan = new DaftarIklan(listDaftarIklan, context);
 
         rvMenuPembeli = view.findViewById(R.id.rvMenuPembeli);
+        akunMenuPembelis.clear();
         akunMenuPembelis.addAll(getListMenu());
         //desc wanprestasi
         rootWanprestasi = view.findViewById(R.id.rootWanprestasi);
@@ -289,6 +290,9 @@ public class FragmentAkunPembeli extends Fragment implements View.OnClickListene
       * is only called after that field has been set in the penalty case 2 branch.
       */
      private void countDownStart() {
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
         runnable = new Runnable() {
             @SuppressLint("SetTextI18n")
             @Override
