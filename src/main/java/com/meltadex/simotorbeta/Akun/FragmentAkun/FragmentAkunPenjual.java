@@ -45,7 +45,7 @@ public class FragmentAkunPenjual extends Fragment {
 
     /**
      * Lives as long as the fragment and is handed to the adapter by reference; onViewCreated
-     * appends the resource menu to it.
+     * refills it with the resource menu.
      */
     private final ArrayList<AkunMenuPenjual> akunMenuPenjuals = new ArrayList<>();
     /**
@@ -92,6 +92,7 @@ public class FragmentAkunPenjual extends Fragment {
         rvMenuPenjual = view.findViewById(R.id.rvMenuPenjual);
 
         // Built from resources, so the fragment has to be attached at this point.
+        akunMenuPenjuals.clear();
         akunMenuPenjuals.addAll(getListMenu());
         showRecyclerMenu();
 
