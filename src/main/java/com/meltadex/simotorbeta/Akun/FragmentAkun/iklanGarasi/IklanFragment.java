@@ -50,9 +50,8 @@ public class IklanFragment extends Fragment {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        // Pages go to the manager that holds this fragment, not to its child manager as in
-        // GarasiFragment.
-        AdapterViewPager adapter = new AdapterViewPager(getFragmentManager());
+        // Pages go to this fragment's child manager, as in GarasiFragment.
+        AdapterViewPager adapter = new AdapterViewPager(getChildFragmentManager());
         // Call order fixes the tab positions. The titles list follows the same order.
         adapter.addFragment(new IklanSemua(), "Semua");
         adapter.addFragment(new IklanTayang(), "Tayang");
