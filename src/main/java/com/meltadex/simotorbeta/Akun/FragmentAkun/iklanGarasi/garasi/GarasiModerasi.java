@@ -71,6 +71,10 @@ public class GarasiModerasi extends Fragment {
      * blocks duplicate page requests.
      */
     private boolean itShouldLoadMore = false;
+    /**
+     * The most recent request; replies from any other call are ignored.
+     */
+    private Call<RespUnitMokas> pendingCall;
 
     @Nullable
     @Override
@@ -101,6 +105,7 @@ public class GarasiModerasi extends Fragment {
         // showOriginal.
         skeleton = SkeletonLayoutUtils.applySkeleton(recyclerView, R.layout.item_daftar_iklan, 4);
 
+        id_app_user.clear();
         id_app_user.add(sharedPrefManager.getSpAppUsersId());
 
         layoutLoading = view.findViewById(R.id.layoutLoading);
@@ -179,6 +184,9 @@ public class GarasiModerasi extends Fragment {
             search = null;
         tvRecyclerView.setVisibility(View.GONE);
         offset = 0;
+        if (pendingCall != null)
+            pendingCall.cancel();
+        layoutLoading.setVisibility(View.GONE);
         daftarMokas.clear();
         // Notify after clearing so the adapter does not keep a stale item count.
         adapterUnitMokas.notifyDataSetChanged();
@@ -189,9 +197,11 @@ public class GarasiModerasi extends Fragment {
         // Set before enqueue so scrolling cannot start loadMore while the first page is pending.
         itShouldLoadMore = false;
         Call<RespUnitMokas> getUnitMokas = apiEndPoint.unitMokasGarasi(null, 3, id_app_user, null, null, search, limit, offset);
+        pendingCall = getUnitMokas;
         getUnitMokas.enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(@NonNull Call<RespUnitMokas> call, @NonNull Response<RespUnitMokas> response) {
+                if (call != pendingCall) return;
                 swipeRefreshLayout.setRefreshing(false);
                 skeleton.showOriginal();
                 switch (response.code()) {
@@ -211,13 +221,10 @@ public class GarasiModerasi extends Fragment {
                             tvDeskripsi.setText("Anda tidak memiliki \n unit di Garasi");
                         }
                         break;
-                    case 400:
+                    default:
                         tvRecyclerView.setVisibility(View.VISIBLE);
                         tvJudul.setText(R.string.server_bermasalah);
                         tvDeskripsi.setText("Tampaknya ada kesalahan\npada server kami");
-                        break;
-                    // Other codes leave the screen as it is, but paging is still re-enabled below.
-                    default:
                         break;
                 }
                 itShouldLoadMore = true;
@@ -226,6 +233,7 @@ public class GarasiModerasi extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespUnitMokas> call, @NonNull Throwable t) {
+                if (call != pendingCall) return;
                 swipeRefreshLayout.setRefreshing(false);
                 skeleton.showOriginal();
                 itShouldLoadMore = true;
@@ -243,9 +251,11 @@ public class GarasiModerasi extends Fragment {
         itShouldLoadMore = false;
         layoutLoading.setVisibility(View.VISIBLE);
         Call<RespUnitMokas> getUnitMokas = apiEndPoint.unitMokasGarasi(null, 3, id_app_user, null, null, search, limit, offset);
+        pendingCall = getUnitMokas;
         getUnitMokas.enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(@NonNull Call<RespUnitMokas> call, @NonNull Response<RespUnitMokas> response) {
+                if (call != pendingCall) return;
                 swipeRefreshLayout.setRefreshing(false);
                 tvRecyclerView.setVisibility(View.GONE);
                 layoutLoading.setVisibility(View.GONE);
@@ -272,7 +282,10 @@ public class GarasiModerasi extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespUnitMokas> call, @NonNull Throwable t) {
-
+                if (call != pendingCall) return;
+                layoutLoading.setVisibility(View.GONE);
+                SweetToast.error(getContext(), "Tampaknya ada kesalahan pada koneksi Anda");
+                itShouldLoadMore = true;
             }
         });
     }
