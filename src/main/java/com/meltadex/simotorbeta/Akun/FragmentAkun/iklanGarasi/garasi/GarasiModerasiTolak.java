@@ -61,6 +61,10 @@ public class GarasiModerasiTolak extends Fragment {
     private Integer offset = 0;
     private final Integer limit = 15;
     private String search;
+    /**
+     * The most recent request; replies to any earlier request are ignored.
+     */
+    private Call<RespUnitMokas> pendingCall;
 
     /**
      * Holds the single user id read from SharedPrefManager; the endpoint takes it as a list.
@@ -100,6 +104,7 @@ public class GarasiModerasiTolak extends Fragment {
         // showOriginal.
         skeleton = SkeletonLayoutUtils.applySkeleton(recyclerView, R.layout.item_daftar_iklan, 4);
 
+        id_app_user.clear();
         id_app_user.add(sharedPrefManager.getSpAppUsersId());
 
         layoutLoading = view.findViewById(R.id.layoutLoading);
@@ -178,6 +183,7 @@ public class GarasiModerasiTolak extends Fragment {
             search = null;
         tvRecyclerView.setVisibility(View.GONE);
         offset = 0;
+        layoutLoading.setVisibility(View.GONE);
         daftarMokas.clear();
         // Notify after clearing so the adapter does not keep a stale item count.
         adapterUnitMokas.notifyDataSetChanged();
@@ -188,9 +194,11 @@ public class GarasiModerasiTolak extends Fragment {
         // Set before enqueue so scrolling cannot start loadMore while the first page is pending.
         itShouldLoadMore = false;
         Call<RespUnitMokas> getUnitMokas = apiEndPoint.unitMokasGarasi(null, 5, id_app_user, null, null, search, limit, offset);
+        pendingCall = getUnitMokas;
         getUnitMokas.enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(@NonNull Call<RespUnitMokas> call, @NonNull Response<RespUnitMokas> response) {
+                if (call != pendingCall) return;
                 swipeRefreshLayout.setRefreshing(false);
                 skeleton.showOriginal();
                 switch (response.code()) {
@@ -210,13 +218,10 @@ public class GarasiModerasiTolak extends Fragment {
                             tvDeskripsi.setText("Anda tidak memiliki \n unit di Garasi");
                         }
                         break;
-                    case 400:
+                    default:
                         tvRecyclerView.setVisibility(View.VISIBLE);
                         tvJudul.setText(R.string.server_bermasalah);
                         tvDeskripsi.setText("Tampaknya ada kesalahan\npada server kami");
-                        break;
-                    // Other codes leave the screen as it is, but paging is still re-enabled below.
-                    default:
                         break;
                 }
                 itShouldLoadMore = true;
@@ -225,6 +230,7 @@ public class GarasiModerasiTolak extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespUnitMokas> call, @NonNull Throwable t) {
+                if (call != pendingCall) return;
                 swipeRefreshLayout.setRefreshing(false);
                 skeleton.showOriginal();
                 itShouldLoadMore = true;
@@ -242,9 +248,11 @@ public class GarasiModerasiTolak extends Fragment {
         itShouldLoadMore = false;
         layoutLoading.setVisibility(View.VISIBLE);
         Call<RespUnitMokas> getUnitMokas = apiEndPoint.unitMokasGarasi(null, 5, id_app_user, null, null, search, limit, offset);
+        pendingCall = getUnitMokas;
         getUnitMokas.enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(@NonNull Call<RespUnitMokas> call, @NonNull Response<RespUnitMokas> response) {
+                if (call != pendingCall) return;
                 swipeRefreshLayout.setRefreshing(false);
                 tvRecyclerView.setVisibility(View.GONE);
                 layoutLoading.setVisibility(View.GONE);
@@ -271,7 +279,10 @@ public class GarasiModerasiTolak extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespUnitMokas> call, @NonNull Throwable t) {
-
+                if (call != pendingCall) return;
+                layoutLoading.setVisibility(View.GONE);
+                SweetToast.error(getContext(), "Tampaknya ada kesalahan pada koneksi Anda");
+                itShouldLoadMore = true;
             }
         });
     }
