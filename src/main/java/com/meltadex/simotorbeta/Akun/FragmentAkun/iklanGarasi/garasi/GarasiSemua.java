@@ -75,6 +75,10 @@ public class GarasiSemua extends Fragment {
      * stack duplicate page requests.
      */
     private boolean itShouldLoadMore = false;
+    /**
+     * Raised by each fresh query, so an answer from an earlier query is ignored.
+     */
+    private int requestGeneration = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -113,6 +117,7 @@ public class GarasiSemua extends Fragment {
         skeleton = SkeletonLayoutUtils.applySkeleton(recyclerView, R.layout.item_daftar_iklan, 4);
 
         //  simpan id app_users di array list
+        id_app_user.clear();
         id_app_user.add(sharedPrefManager.getSpAppUsersId());
 
         layoutLoading = view.findViewById(R.id.layoutLoading);
@@ -211,6 +216,7 @@ public class GarasiSemua extends Fragment {
 
         tvRecyclerView.setVisibility(View.GONE);
 
+        requestGeneration++;
         offset = 0;
         daftarMokas.clear();
         adapterUnitMokas.notifyDataSetChanged();
@@ -221,16 +227,19 @@ public class GarasiSemua extends Fragment {
         // Blocks loadMore until this answer arrives, so a scroll cannot fetch a second page from
         // the stale offset.
         itShouldLoadMore = false;
+        final int generation = requestGeneration;
 
         apiEndPoint.unitMokasGarasi(null, null, appUserId, null, null, search, limit, offset).enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(@NonNull Call<RespUnitMokas> call, @NonNull Response<RespUnitMokas> response) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 // Removes the skeleton placeholder on every outcome, errors included.
                 skeleton.showOriginal();
 
-                // Codes other than 200 and 400 leave the list and the message panel untouched but
-                // still reopen paging.
+                // Codes other than 200 show the server message panel; paging is reopened below.
                 switch (response.code()) {
                     case 200:
                         if (response.body().getData().size() >= 1) {
@@ -248,7 +257,7 @@ public class GarasiSemua extends Fragment {
                             tvDeskripsi.setText("Anda tidak memiliki \n unit di Garasi");
                         }
                         break;
-                    case 400:
+                    default:
                         tvRecyclerView.setVisibility(View.VISIBLE);
                         tvJudul.setText(R.string.server_bermasalah);
                         tvDeskripsi.setText("Tampaknya ada kesalahan\npada server kami");
@@ -260,6 +269,9 @@ public class GarasiSemua extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespUnitMokas> call, @NonNull Throwable t) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 skeleton.showOriginal();
 
@@ -281,13 +293,17 @@ public class GarasiSemua extends Fragment {
     private void loadMore(List<Long> appUserId, Integer offset) {
         itShouldLoadMore = false;
         layoutLoading.setVisibility(View.VISIBLE);
+        final int generation = requestGeneration;
 
         apiEndPoint.unitMokasGarasi(null, null, appUserId, null, null, search, limit, offset).enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(@NonNull Call<RespUnitMokas> call, @NonNull Response<RespUnitMokas> response) {
+                layoutLoading.setVisibility(View.GONE);
+                if (generation != requestGeneration) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 tvRecyclerView.setVisibility(View.GONE);
-                layoutLoading.setVisibility(View.GONE);
 
                 switch (response.code()) {
                     case 200:
@@ -312,7 +328,11 @@ public class GarasiSemua extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespUnitMokas> call, @NonNull Throwable t) {
-
+                layoutLoading.setVisibility(View.GONE);
+                if (generation != requestGeneration) {
+                    return;
+                }
+                itShouldLoadMore = true;
             }
         });
     }
