@@ -74,6 +74,10 @@ public class GarasiSerahTerima extends Fragment {
      * start overlapping page requests.
      */
     private boolean itShouldLoadMore = false;
+    /**
+     * The page request in flight, cancelled when a new first page is requested.
+     */
+    private Call<RespUnitMokas> pendingCall;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -112,6 +116,7 @@ public class GarasiSerahTerima extends Fragment {
         skeleton = SkeletonLayoutUtils.applySkeleton(recyclerView, R.layout.item_daftar_iklan, 4);
 
         //  simpan id app_users di array list
+        id_app_user.clear();
         id_app_user.add(sharedPrefManager.getSpAppUsersId());
 
         layoutLoading = view.findViewById(R.id.layoutLoading);
@@ -206,6 +211,9 @@ public class GarasiSerahTerima extends Fragment {
 
         tvRecyclerView.setVisibility(View.GONE);
 
+        if (pendingCall != null) {
+            pendingCall.cancel();
+        }
         offset = 0;
         daftarMokas.clear();
         adapterUnitMokas.notifyDataSetChanged();
@@ -218,14 +226,15 @@ public class GarasiSerahTerima extends Fragment {
 
         // loadMore must send the same 4, or later pages would not belong to the same result set as
         // the first.
-        apiEndPoint.unitMokasGarasi(null, 4, appUserId, null, null, search, limit, offset).enqueue(new Callback<RespUnitMokas>() {
+        pendingCall = apiEndPoint.unitMokasGarasi(null, 4, appUserId, null, null, search, limit, offset);
+        pendingCall.enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(@NonNull Call<RespUnitMokas> call, @NonNull Response<RespUnitMokas> response) {
                 swipeRefreshLayout.setRefreshing(false);
                 // Swaps back from the skeleton whether the call succeeded or failed.
                 skeleton.showOriginal();
 
-                // Other codes change neither the list nor the message panel, yet paging is enabled
+                // Codes other than 200 show the server message panel; paging is enabled
                 // again below.
                 switch (response.code()) {
                     case 200:
@@ -244,7 +253,7 @@ public class GarasiSerahTerima extends Fragment {
                             tvDeskripsi.setText("Anda tidak memiliki \n unit di Garasi");
                         }
                         break;
-                    case 400:
+                    default:
                         tvRecyclerView.setVisibility(View.VISIBLE);
                         tvJudul.setText(R.string.server_bermasalah);
                         tvDeskripsi.setText("Tampaknya ada kesalahan\npada server kami");
@@ -258,6 +267,9 @@ public class GarasiSerahTerima extends Fragment {
             public void onFailure(@NonNull Call<RespUnitMokas> call, @NonNull Throwable t) {
                 swipeRefreshLayout.setRefreshing(false);
                 skeleton.showOriginal();
+                if (call.isCanceled()) {
+                    return;
+                }
 
                 itShouldLoadMore = true;
 
@@ -278,7 +290,8 @@ public class GarasiSerahTerima extends Fragment {
         itShouldLoadMore = false;
         layoutLoading.setVisibility(View.VISIBLE);
 
-        apiEndPoint.unitMokasGarasi(null, 4, appUserId, null, null, search, limit, offset).enqueue(new Callback<RespUnitMokas>() {
+        pendingCall = apiEndPoint.unitMokasGarasi(null, 4, appUserId, null, null, search, limit, offset);
+        pendingCall.enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(@NonNull Call<RespUnitMokas> call, @NonNull Response<RespUnitMokas> response) {
                 swipeRefreshLayout.setRefreshing(false);
@@ -308,7 +321,12 @@ public class GarasiSerahTerima extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespUnitMokas> call, @NonNull Throwable t) {
-
+                layoutLoading.setVisibility(View.GONE);
+                if (call.isCanceled()) {
+                    return;
+                }
+                itShouldLoadMore = true;
+                SweetToast.error(getContext(), "Tampaknya ada kesalahan pada koneksi Anda");
             }
         });
     }
