@@ -82,6 +82,11 @@ public class GarasiTerjual extends Fragment {
      */
     private boolean itShouldLoadMore = false;
 
+    /**
+     * Number of the latest request; responses from older requests are ignored.
+     */
+    private int requestId = 0;
+
     // API
     private ApiEndPoint apiEndPoint;
 
@@ -111,6 +116,7 @@ public class GarasiTerjual extends Fragment {
         skeleton = SkeletonLayoutUtils.applySkeleton(recyclerView, R.layout.item_daftar_iklan, 4);
 
         // Added once per view creation, before the first request reads this list.
+        id_app_user.clear();
         id_app_user.add(sharedPrefManager.getSpAppUsersId());
         layoutLoading = view.findViewById(R.id.layoutLoading);
 
@@ -196,6 +202,7 @@ public class GarasiTerjual extends Fragment {
 
         // Offset and list are reset together, so a new search never appends to the old results.
         offset = 0;
+        layoutLoading.setVisibility(View.GONE);
         daftarMokas.clear();
         adapterUnitMokas.notifyDataSetChanged();
         getDataUnitMokas(id_app_user, offset);
@@ -203,12 +210,15 @@ public class GarasiTerjual extends Fragment {
 
     private void getDataUnitMokas(List<Long> idAppUser, Integer offset) {
         itShouldLoadMore = false;
+        final int request = ++requestId;
 
-        // Only 200 and 400 change the message area; any other code only stops the refresh spinner
-        // and skeleton.
+        // Codes other than 200 show the server message panel.
         apiEndPoint.unitMokasGarasi(null, 6, idAppUser, null, null, search, limit, offset).enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(@NonNull Call<RespUnitMokas> call, @NonNull Response<RespUnitMokas> response) {
+                if (request != requestId) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 skeleton.showOriginal();
 
@@ -228,7 +238,7 @@ public class GarasiTerjual extends Fragment {
                             tvDeskripsi.setText("Anda tidak memiliki " + "\n unit di Garasi");
                         }
                         break;
-                    case 400:
+                    default:
                         tvRecyclerView.setVisibility(View.VISIBLE);
                         tvJudul.setText(R.string.server_bermasalah);
                         tvDeskripsi.setText("Tampaknya ada kesalahan\npada server kami");
@@ -241,6 +251,9 @@ public class GarasiTerjual extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespUnitMokas> call, @NonNull Throwable t) {
+                if (request != requestId) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 skeleton.showOriginal();
                 itShouldLoadMore = true;
@@ -258,11 +271,15 @@ public class GarasiTerjual extends Fragment {
      */
     private void loadMore(List<Long> idAppUser, Integer offset) {
         itShouldLoadMore = false;
+        final int request = ++requestId;
         layoutLoading.setVisibility(View.VISIBLE);
 
         apiEndPoint.unitMokasGarasi(null, 6, idAppUser, null, null, search, limit, offset).enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(@NonNull Call<RespUnitMokas> call, @NonNull Response<RespUnitMokas> response) {
+                if (request != requestId) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
 
                 tvRecyclerView.setVisibility(View.GONE);
@@ -288,6 +305,11 @@ public class GarasiTerjual extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespUnitMokas> call, @NonNull Throwable t) {
+                if (request != requestId) {
+                    return;
+                }
+                layoutLoading.setVisibility(View.GONE);
+                itShouldLoadMore = true;
             }
         });
     }
