@@ -76,6 +76,7 @@ public class GarasiTerpakai extends Fragment {
      * A one-element list holding the stored user id, as the endpoint expects a list.
      */
     private final List<Long> id_app_user = new ArrayList<>();
+    private Call<RespUnitMokas> pendingCall;
     /**
      * Blocks overlapping requests: false while a request is in flight, true once its response
      * arrives.
@@ -111,6 +112,7 @@ public class GarasiTerpakai extends Fragment {
 
         skeleton = SkeletonLayoutUtils.applySkeleton(recyclerView, R.layout.item_daftar_iklan, 4);
 
+        id_app_user.clear();
         id_app_user.add(sharedPrefManager.getSpAppUsersId());
         layoutLoading = view.findViewById(R.id.layoutLoading);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -192,6 +194,9 @@ public class GarasiTerpakai extends Fragment {
         tvRecyclerView.setVisibility(View.GONE);
 
         // Reset before the request so its results replace, not extend, the previous list.
+        if (pendingCall != null) {
+            pendingCall.cancel();
+        }
         offset = 0;
         daftarMokas.clear();
         adapterUnitMokas.notifyDataSetChanged();
@@ -201,9 +206,9 @@ public class GarasiTerpakai extends Fragment {
     private void getDataUnitMokas(List<Long> idAppUser, Integer offset) {
         itShouldLoadMore = false;
 
-        // Only codes 200 and 400 update the message area; others just end the spinner and
-        // skeleton.
-        apiEndPoint.unitMokasGarasi(null, 2, idAppUser, null, null, search, limit, offset).enqueue(new Callback<RespUnitMokas>() {
+        // Codes other than 200 show the server message panel.
+        pendingCall = apiEndPoint.unitMokasGarasi(null, 2, idAppUser, null, null, search, limit, offset);
+        pendingCall.enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(@NonNull Call<RespUnitMokas> call, @NonNull Response<RespUnitMokas> response) {
                 swipeRefreshLayout.setRefreshing(false);
@@ -224,7 +229,7 @@ public class GarasiTerpakai extends Fragment {
                             tvDeskripsi.setText("Anda tidak memiliki " + "\n unit di Garasi");
                         }
                         break;
-                    case 400:
+                    default:
                         tvRecyclerView.setVisibility(View.VISIBLE);
                         tvJudul.setText(R.string.server_bermasalah);
                         tvDeskripsi.setText("Tampaknya ada kesalahan\npada server kami");
@@ -238,6 +243,9 @@ public class GarasiTerpakai extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespUnitMokas> call, @NonNull Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 skeleton.showOriginal();
                 itShouldLoadMore = true;
@@ -257,7 +265,8 @@ public class GarasiTerpakai extends Fragment {
         itShouldLoadMore = false;
         layoutLoading.setVisibility(View.VISIBLE);
 
-        apiEndPoint.unitMokasGarasi(null, 2, idAppUser, null, null, search, limit, offset).enqueue(new Callback<RespUnitMokas>() {
+        pendingCall = apiEndPoint.unitMokasGarasi(null, 2, idAppUser, null, null, search, limit, offset);
+        pendingCall.enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(@NonNull Call<RespUnitMokas> call, @NonNull Response<RespUnitMokas> response) {
                 swipeRefreshLayout.setRefreshing(false);
@@ -285,6 +294,12 @@ public class GarasiTerpakai extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespUnitMokas> call, @NonNull Throwable t) {
+                layoutLoading.setVisibility(View.GONE);
+                if (call.isCanceled()) {
+                    return;
+                }
+                itShouldLoadMore = true;
+                SweetToast.error(getContext(), "Tampaknya ada kesalahan pada koneksi Anda");
             }
         });
     }
