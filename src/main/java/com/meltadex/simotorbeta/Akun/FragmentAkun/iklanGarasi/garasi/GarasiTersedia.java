@@ -60,6 +60,7 @@ public class GarasiTersedia extends Fragment {
      */
     private Integer offset = 0;
     private final Integer limit = 15;
+    private Call<RespUnitMokas> pendingCall;
     /**
      * Holds only the logged-in user's id. The whole list is passed as the owner filter of every
      * request.
@@ -100,6 +101,7 @@ public class GarasiTersedia extends Fragment {
         skeleton = SkeletonLayoutUtils.applySkeleton(recyclerView, R.layout.item_daftar_iklan,4);
 
 
+        id_app_user.clear();
         id_app_user.add(sharedPrefManager.getSpAppUsersId());
 
         layoutLoading = view.findViewById(R.id.layoutLoading);
@@ -185,6 +187,9 @@ public class GarasiTersedia extends Fragment {
         }
 
         tvRecyclerView.setVisibility(View.GONE);
+        if (pendingCall != null) {
+            pendingCall.cancel();
+        }
         offset = 0;
         // The old results are dropped and the adapter notified before the request, so an empty or
         // failed response leaves no stale units on screen.
@@ -202,6 +207,7 @@ public class GarasiTersedia extends Fragment {
         itShouldLoadMore = false;
         // Call RespUnitMokas
         Call<RespUnitMokas> interestCall = apiEndPoint.unitMokasGarasi(null,status_garasi, id, null,null, search, limit, offset);
+        pendingCall = interestCall;
         interestCall.enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(Call<RespUnitMokas> call, retrofit2.Response<RespUnitMokas> response) {
@@ -223,7 +229,7 @@ public class GarasiTersedia extends Fragment {
                             tvDeskripsi.setText("Anda tidak memiliki \n unit di Garasi");
                         }
                         break;
-                    case 400:
+                    default:
                         tvRecyclerView.setVisibility(View.VISIBLE);
                         tvJudul.setText(R.string.server_bermasalah);
                         tvDeskripsi.setText("Tampaknya ada kesalahan\npada server kami");
@@ -236,6 +242,9 @@ public class GarasiTersedia extends Fragment {
 
             @Override
             public void onFailure(Call<RespUnitMokas> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 skeleton.showOriginal();
                 itShouldLoadMore = true;
@@ -254,6 +263,7 @@ public class GarasiTersedia extends Fragment {
         itShouldLoadMore = false;
         layoutLoading.setVisibility(View.VISIBLE);
         Call<RespUnitMokas> interestCall = apiEndPoint.unitMokasGarasi(null, status_garasi,id,null, null,search, limit, offset);
+        pendingCall = interestCall;
         interestCall.enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(Call<RespUnitMokas> call, retrofit2.Response<RespUnitMokas> response) {
@@ -279,7 +289,12 @@ public class GarasiTersedia extends Fragment {
 
             @Override
             public void onFailure(Call<RespUnitMokas> call, Throwable t) {
-
+                layoutLoading.setVisibility(View.GONE);
+                if (call.isCanceled()) {
+                    return;
+                }
+                itShouldLoadMore = true;
+                SweetToast.error(getContext(),"Tampaknya ada kesalahan pada koneksi Anda");
             }
         });
     }
