@@ -57,8 +57,8 @@ public class IklanSemua extends Fragment {
     private Skeleton skeleton;
 
     /**
-     * Paging gate. It is false until the first reply arrives and while a loadMore request is
-     * pending, so the repeated onScrolled calls at the bottom start only one request.
+     * Paging gate. It is false while a callFilter or loadMore request is pending, so the
+     * repeated onScrolled calls at the bottom start only one request.
      */
     private boolean itShouldLoadMore = false;
     /**
@@ -78,6 +78,10 @@ public class IklanSemua extends Fragment {
      * does not mix into later pages.
      */
     private String search;
+    /**
+     * Number of the most recent request. Replies to older requests are ignored.
+     */
+    private int latestRequest = 0;
 
     @Nullable
     @Override
@@ -204,6 +208,9 @@ public class IklanSemua extends Fragment {
         search = edtSearch.getText().toString();
 
         skeleton.showSkeleton();
+        itShouldLoadMore = false;
+        layoutLoading.setVisibility(View.GONE);
+        final int request = ++latestRequest;
         offset = 0;
         if (daftarIklans.size() >= 1) {
             daftarIklans.clear();
@@ -234,12 +241,14 @@ public class IklanSemua extends Fragment {
                 .enqueue(new Callback<RespIklan>() {
                     @Override
                     public void onResponse(@NotNull Call<RespIklan> call, @NotNull Response<RespIklan> response) {
+                        if (request != latestRequest) {
+                            return;
+                        }
                         skeleton.showOriginal();
                         swipeRefreshLayout.setRefreshing(false);
                         tvRecyclerView.setVisibility(View.GONE);
 
-                        // Codes other than 200 and 400 leave the grid unchanged and the message
-                        // panel hidden.
+                        // Codes other than 200 show the server message panel.
                         switch (response.code()) {
                             case 200:
                                 // A missing hits object or hits list counts as zero results and
@@ -262,7 +271,7 @@ public class IklanSemua extends Fragment {
                                     tvDeskripsi.setText(R.string.iklan_kosong_desc);
                                 }
                                 break;
-                            case 400:
+                            default:
                                 tvRecyclerView.setVisibility(View.VISIBLE);
                                 tvJudul.setText(R.string.server_bermasalah);
                                 tvDeskripsi.setText("Tampaknya ada kesalahan\npada server");
@@ -275,6 +284,9 @@ public class IklanSemua extends Fragment {
 
                     @Override
                     public void onFailure(@NotNull Call<RespIklan> call, @NotNull Throwable t) {
+                        if (request != latestRequest) {
+                            return;
+                        }
                         swipeRefreshLayout.setRefreshing(false);
                         skeleton.showOriginal();
                         tvRecyclerView.setVisibility(View.VISIBLE);
@@ -290,6 +302,7 @@ public class IklanSemua extends Fragment {
         // onResponse sets it back.
         itShouldLoadMore = false;
         layoutLoading.setVisibility(View.VISIBLE);
+        final int request = ++latestRequest;
 
         apiEndPoint.iklan(
                 null,
@@ -316,6 +329,9 @@ public class IklanSemua extends Fragment {
                 .enqueue(new Callback<RespIklan>() {
                     @Override
                     public void onResponse(@NotNull Call<RespIklan> call, @NotNull Response<RespIklan> response) {
+                        if (request != latestRequest) {
+                            return;
+                        }
 
                         swipeRefreshLayout.setRefreshing(false);
                         tvRecyclerView.setVisibility(View.GONE);
@@ -345,7 +361,12 @@ public class IklanSemua extends Fragment {
 
                     @Override
                     public void onFailure(@NotNull Call<RespIklan> call, @NotNull Throwable t) {
+                        if (request != latestRequest) {
+                            return;
+                        }
+                        layoutLoading.setVisibility(View.GONE);
                         SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
+                        itShouldLoadMore = true;
                     }
                 });
     }
