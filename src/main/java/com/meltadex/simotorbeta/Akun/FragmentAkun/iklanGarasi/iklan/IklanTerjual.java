@@ -76,6 +76,7 @@ public class IklanTerjual extends Fragment {
      */
     private String search;
     private LinearLayout layoutLoading;
+    private Call<RespIklan> pendingCall;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -179,6 +180,10 @@ public class IklanTerjual extends Fragment {
         search = edtSearch.getText().toString();
 
         skeleton.showSkeleton();
+        itShouldLoadMore = false;
+        if (pendingCall != null) {
+            pendingCall.cancel();
+        }
         offset = 0;
         if (daftarIklans.size() >= 1) {
             daftarIklans.clear();
@@ -193,6 +198,7 @@ public class IklanTerjual extends Fragment {
                 search, null, null, null, null,
                 null, null, null, limit, offset,
                 false);
+        pendingCall = callData;
 
         callData.enqueue(new Callback<RespIklan>() {
             @Override
@@ -222,7 +228,7 @@ public class IklanTerjual extends Fragment {
                             tvDeskripsi.setText(R.string.iklan_kosong_desc);
                         }
                         break;
-                    case 400:
+                    default:
                         tvRecyclerView.setVisibility(View.VISIBLE);
                         tvJudul.setText(R.string.server_bermasalah);
                         tvDeskripsi.setText("Tampaknya ada kesalahan\n" +
@@ -236,6 +242,9 @@ public class IklanTerjual extends Fragment {
 
             @Override
             public void onFailure(Call<RespIklan> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 skeleton.showOriginal();
                 tvRecyclerView.setVisibility(View.VISIBLE);
@@ -260,6 +269,7 @@ public class IklanTerjual extends Fragment {
                 search, null, null, null, null,
                 null, null, null, limit, offset,
                 false);
+        pendingCall = callData;
 
         callData.enqueue(new Callback<RespIklan>() {
             @Override
@@ -293,6 +303,11 @@ public class IklanTerjual extends Fragment {
 
             @Override
             public void onFailure(Call<RespIklan> call, Throwable t) {
+                layoutLoading.setVisibility(View.GONE);
+                if (call.isCanceled()) {
+                    return;
+                }
+                itShouldLoadMore = true;
                 SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
             }
         });
