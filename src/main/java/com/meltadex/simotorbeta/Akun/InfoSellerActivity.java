@@ -254,8 +254,9 @@ public class InfoSellerActivity extends AppCompatActivity {
                         }
                         break;
                     default:
-                        // Any status other than 200 or 400 throws from inside the callback.
-                        throw new IllegalStateException("Unexpected value: " + response.code());
+                        // Any status other than 200 or 400 shows the code in an error toast.
+                        SweetToast.error(context, "Unexpected value: " + response.code());
+                        break;
                 }
             }
 
@@ -304,8 +305,8 @@ public class InfoSellerActivity extends AppCompatActivity {
                             } else {
                                 // Keeps the first 8 characters and appends seven x's, e.g.
                                 // "081234567890" becomes "08123456xxxxxxx". A number shorter than
-                                // 8 characters throws StringIndexOutOfBoundsException.
-                                String _noHp = response.body().getData().get(0).getNomorHp().substring(0, 8) + "xxxxxxx";
+                                // 8 characters is kept whole before the x's.
+                                String _noHp = response.body().getData().get(0).getNomorHp().substring(0, Math.min(8, response.body().getData().get(0).getNomorHp().length())) + "xxxxxxx";
                                 tvNoHpUser.setText(_noHp);
                             }
                         }
