@@ -207,7 +207,7 @@ public class AddCatatanActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<RespApi> call, Throwable t) {
-
+                        SweetToast.error(context, t.getMessage());
                     }
                 });
                 break;
