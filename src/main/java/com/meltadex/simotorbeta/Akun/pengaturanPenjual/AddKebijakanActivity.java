@@ -209,7 +209,7 @@ public class AddKebijakanActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<RespApi> call, Throwable t) {
-
+                        SweetToast.error(context, t.getMessage());
                     }
                 });
                 break;
