@@ -154,11 +154,13 @@ public class InformasiCatatanPenjualActivity extends AppCompatActivity implement
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
+                        adapterListNote.notifyItemChanged(pos);
                         break;
                     }
 
                     default:{
                         SweetToast.error(context, "Gagal");
+                        adapterListNote.notifyItemChanged(pos);
                         break;
                     }
                 }
@@ -169,6 +171,7 @@ public class InformasiCatatanPenjualActivity extends AppCompatActivity implement
                 // String.valueOf turns a null message into the text "null" instead of passing null
                 // to Snackbar.
                 Snackbar.make(coordinator, String.valueOf(t.getMessage()), Snackbar.LENGTH_SHORT).show();
+                adapterListNote.notifyItemChanged(pos);
             }
         });
     }
@@ -187,6 +190,7 @@ public class InformasiCatatanPenjualActivity extends AppCompatActivity implement
                     public void onResponse(Call<RespCatatan> call, Response<RespCatatan> response) {
                         if (response.code() == 200){
                             if (response.body() != null){
+                                daftarCatatanList.clear();
                                 daftarCatatanList.addAll(response.body().getData());
                                 adapterListNote.notifyDataSetChanged();
                                 // The empty-state layout is set only on a 200 reply with a body.
@@ -236,7 +240,10 @@ public class InformasiCatatanPenjualActivity extends AppCompatActivity implement
      * The same sheet instance is reused for every open instead of creating a new one.
      */
     private void openBs() {
-        bsAddCatatan.show(
+        if (bsAddCatatan.isAdded()) {
+            return;
+        }
+        bsAddCatatan.showNow(
                 getSupportFragmentManager(),
                 bsAddCatatan.getTag()
         );
