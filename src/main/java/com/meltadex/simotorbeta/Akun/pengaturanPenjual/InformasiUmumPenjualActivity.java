@@ -138,7 +138,8 @@ public class InformasiUmumPenjualActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<RespApi> call, Throwable t) {
-
+                progressDialog.hideProgress();
+                SweetToast.error(context, "Gagal memperbarui Profil");
             }
         });
     }
