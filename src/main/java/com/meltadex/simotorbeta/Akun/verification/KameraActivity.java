@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import xyz.hasnat.sweettoast.SweetToast;
@@ -45,7 +45,7 @@ public class KameraActivity extends AppCompatActivity {
      * Capture callbacks arrive on this single background thread, so each one posts its UI work to
      * the main looper.
      */
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
     private ProcessCameraProvider cameraProvider;
@@ -212,6 +212,8 @@ public class KameraActivity extends AppCompatActivity {
                             cameraProvider.unbindAll();
                             bindPreview(cameraProvider, facing);
                         } catch (ExecutionException | InterruptedException e) {
+                            SweetToast.error(getApplicationContext(), "SiMotor gagal mengakses kamera anda");
+                            finish();
                         }
                     }, ContextCompat.getMainExecutor(KameraActivity.this));
         });
@@ -311,5 +313,6 @@ public class KameraActivity extends AppCompatActivity {
         if (cameraProvider != null) {
             cameraProvider.unbindAll();
         }
+        executor.shutdown();
     }
 }
