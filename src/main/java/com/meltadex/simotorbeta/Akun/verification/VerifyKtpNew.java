@@ -89,6 +89,7 @@ public class VerifyKtpNew extends AppCompatActivity implements View.OnClickListe
      * onActivityResult clears it on both success and cancel.
      */
     private boolean backStageCam;
+    private String tipeKamera = "ktp";
     private GetImageAndroid getImageAndroid;
     private final VariabelStatic mode = new VariabelStatic();
     private String MODE_ACCEPT = "";
@@ -316,9 +317,8 @@ public class VerifyKtpNew extends AppCompatActivity implements View.OnClickListe
 
         btnback2.setOnClickListener(view -> takeCamera("ktp"));
 
-        // Sends the raw field text, untrimmed, even though the checks above compare trimmed
-        // lengths.
-        btnNext3.setOnClickListener(view -> verifyToApi(edtNamaKtp.getText().toString(), edtNoKtp.getText().toString(), pathImageKtp, pathImageSwaPhoto));
+        // Sends the trimmed field text, matching the checks above.
+        btnNext3.setOnClickListener(view -> verifyToApi(edtNamaKtp.getText().toString().trim(), edtNoKtp.getText().toString().trim(), pathImageKtp, pathImageSwaPhoto));
 
         btnBack3.setOnClickListener(view -> takeCamera("swafoto"));
 
@@ -454,6 +454,7 @@ public class VerifyKtpNew extends AppCompatActivity implements View.OnClickListe
         if (!lack.isEmpty()) {
             String[] temp = new String[lack.size()];
             lack.toArray(temp);
+            tipeKamera = tipe;
             ActivityCompat.requestPermissions((VerifyKtpNew) context, temp, REQUEST_MULTIPLE_PERMISSIONS);
 
         } else {
@@ -484,17 +485,28 @@ public class VerifyKtpNew extends AppCompatActivity implements View.OnClickListe
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case REQUEST_MULTIPLE_PERMISSIONS:
-                // Only the first entry is checked. That entry is the first permission that was
-                // missing, not necessarily the camera. A denial closes the whole activity. A grant
-                // always restarts the KTP capture.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    takeCamera("ktp");
+                // Every entry must be granted. A denial closes the whole activity. A grant
+                // restarts the capture that asked for the permissions.
+                if (allGranted(grantResults)) {
+                    takeCamera(tipeKamera);
                 } else {
                     SweetToast.warning(context, "Akses kamera dan berkas tidak diperbolehkan , tidak dapat melakukan step selanjutnya");
                     finish();
                 }
                 break;
         }
+    }
+
+    private boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
@@ -569,6 +581,7 @@ public class VerifyKtpNew extends AppCompatActivity implements View.OnClickListe
                             SweetToast.error(context, retrofitErrorBody.GetMessage(response.errorBody()));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            SweetToast.error(context, "Gagal melakukan verifikasi");
                         }
                         break;
                     default:
