@@ -253,6 +253,8 @@ class ActivityAddCodeVerifyAddress : AppCompatActivity() {
 
                 override fun onFailure(call: Call<RespApi>, t: Throwable) {
                     progressDialog.hideProgress()
+                    binding.btnGo.isEnabled = true
+                    binding.btnGo.setBackgroundResource(R.drawable.bg_button_yes)
                     SweetToast.error(context,"Periksa kembali koneksi internet anda")
                 }
             })
