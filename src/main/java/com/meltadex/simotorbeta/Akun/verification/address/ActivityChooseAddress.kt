@@ -43,6 +43,7 @@ class ActivityChooseAddress : AppCompatActivity(), AdapterSearchAddress.ClickIte
      */
     private var isLoad:Boolean = false
     private lateinit var query:String
+    private var loadMoreCall: Call<RespSearchAlamat>? = null
 
     /**
      * From API 23 on, this sets the light status bar flag so the status bar icons are drawn dark.
@@ -117,7 +118,7 @@ class ActivityChooseAddress : AppCompatActivity(), AdapterSearchAddress.ClickIte
 
         // sweep refresh listener
         binding.sweep.setOnRefreshListener {
-            searchExecute(query)
+            if (::query.isInitialized) searchExecute(query) else binding.sweep.isRefreshing = false
         }
     }
 
@@ -132,7 +133,8 @@ class ActivityChooseAddress : AppCompatActivity(), AdapterSearchAddress.ClickIte
     private fun loadMoreRv(query: String){
         binding.sweep.isRefreshing = true
         isLoad = false
-        apiEndPoint?.getAddress(query,limit,offset)?.enqueue(object : Callback<RespSearchAlamat> {
+        loadMoreCall = apiEndPoint?.getAddress(query,limit,offset)
+        loadMoreCall?.enqueue(object : Callback<RespSearchAlamat> {
             override fun onResponse(call: Call<RespSearchAlamat>, response: Response<RespSearchAlamat>) {
                 binding.sweep.isRefreshing = false
                 when(response.code()){
@@ -157,7 +159,7 @@ class ActivityChooseAddress : AppCompatActivity(), AdapterSearchAddress.ClickIte
             }
 
             override fun onFailure(call: Call<RespSearchAlamat>, t: Throwable) {
-                binding.sweep.isRefreshing = false
+                if (!call.isCanceled) binding.sweep.isRefreshing = false
             }
 
         })
@@ -170,6 +172,7 @@ class ActivityChooseAddress : AppCompatActivity(), AdapterSearchAddress.ClickIte
     private fun searchExecute(keyword:String){
         binding.sweep.isRefreshing = true
         isLoad = false
+        loadMoreCall?.cancel()
         //  for clean data ones
         if (listSearch.size >= 1 ){
             listSearch.clear()
@@ -221,6 +224,9 @@ class ActivityChooseAddress : AppCompatActivity(), AdapterSearchAddress.ClickIte
 
             override fun onFailure(call: Call<RespSearchAlamat>, t: Throwable) {
                 binding.sweep.isRefreshing = false
+                visibleLLEmpty(true)
+                binding.imgEmpty.background = ContextCompat.getDrawable(context,R.drawable.ic_error_black_24dp)
+                binding.tvEmpty.text = "Opps.. ada kesalahan nih, Coba\nperiksa koneksi internet / wifi kamu yaa"
             }
 
         })
