@@ -155,6 +155,9 @@ public class BsLogKtp extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(@NonNull Call<ResponseLogVerifyDoc> call, @NonNull Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 SweetToast.error(context, "Tampaknya terjadi kesalahan pada server kami");
                 dismiss();
             }
