@@ -123,7 +123,7 @@ public class LogVerifikasi extends AppCompatActivity implements View.OnClickList
      */
     public void getDataVerification() {
         // The spinner and the loading dialog are both shown here and hidden together in
-        // onResponse.
+        // onResponse and onFailure.
         swipeContainer.setRefreshing(true);
         viewDialog.showDialog();
         callVerifikasiKTP = mApiService.getVerifyKTP(ID_USER);
@@ -250,6 +250,11 @@ public class LogVerifikasi extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onFailure(@NonNull Call<ResponseVerifyKTP> call, @NonNull Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                swipeContainer.setRefreshing(false);
+                viewDialog.hideDialog();
                 SweetToast.error(context, "Periksa Koneksi Anda");
             }
         });
