@@ -65,7 +65,7 @@ public class BsWanprestasiFragment extends BottomSheetDialogFragment {
     private boolean loading = false;
 
     private AdapterHistoryWanprestasi adapterHistoryWanprestasi;
-    private String END_SUSPEND_TIME = "";
+    private String END_SUSPEND_TIME = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
