@@ -74,6 +74,7 @@ import com.meltadex.simotorbeta.Service.SignRegister.SignRegister;
 import com.meltadex.simotorbeta.Tiket.TiketActivity;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -129,6 +130,7 @@ public class AkunFragmentNew extends Fragment implements View.OnClickListener {
     private View viewColor;
     private ApiEndPoint apiEndPoint;
     private FirebaseFirestore db;
+    private ListenerRegistration chatBadgeRegistration;
     private SharedPrefManager sharedPrefManager;
     private boolean imageLoaded = false;
     /**
@@ -253,7 +255,10 @@ public class AkunFragmentNew extends Fragment implements View.OnClickListener {
         if (sharedPrefManager.getSpSudahLogin()) {
             // Watches chat/{userId}/user_messages for documents with Seen == false. A limit of one
             // is enough because only presence matters.
-            db.collection("chat")
+            if (chatBadgeRegistration != null) {
+                chatBadgeRegistration.remove();
+            }
+            chatBadgeRegistration = db.collection("chat")
                     .document(String.valueOf(sharedPrefManager.getSpAppUsersId()))
                     .collection("user_messages")
                     .whereEqualTo("Seen", false)
@@ -366,7 +371,8 @@ public class AkunFragmentNew extends Fragment implements View.OnClickListener {
                 }
             }
         });
-        // Entries are appended to the existing list without clearing it first.
+        // The retained list is cleared before the entries are added again.
+        listMenu.clear();
         listMenu.addAll(getListMenu());
         showRvListMenu();
 
@@ -455,6 +461,9 @@ public class AkunFragmentNew extends Fragment implements View.OnClickListener {
         }
         if (handler != null){
             handler.removeCallbacks(runnable);
+        }
+        if (chatBadgeRegistration != null) {
+            chatBadgeRegistration.remove();
         }
         super.onDestroy();
     }
@@ -1100,12 +1109,14 @@ public class AkunFragmentNew extends Fragment implements View.OnClickListener {
     @SuppressLint("SetTextI18n")
     private void countDownStartWanprestasi() {
 //        timer Suspend WP
+        handler.removeCallbacks(runnable);
         runnable = new Runnable() {
             @Override
             public void run() {
                 try {
                     // The next tick is posted before parsing, so the loop keeps running even when
-                    // parse throws. It stops only through removeCallbacks below or in onDestroy.
+                    // parse throws. It stops only through removeCallbacks below, a new countdown
+                    // or onDestroy.
                     handler.postDelayed(this, 1000);
                     SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT);
                     // END_SUSPEND_DATE_TIME must match DATE_FORMAT ("yyyy-MM-dd HH:mm:ss").
