@@ -64,7 +64,7 @@ public class AppControler extends MultiDexApplication {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable ->
-                        errorHandlerRx.errorDetected())
+                        Log.e(TAG, "onCreate: TrueTime sync failed", throwable))
                 .doAfterSuccess(date ->
                         Log.d(TAG, "onCreate: Success"+date.toString()))
                 .subscribe(date -> {
