@@ -25,7 +25,8 @@ public class RetrofitErrorBody {
         try {
             // string() consumes and closes the body, so it can be read only once.
             String convertedJson = errorBody.string();
-           apiMassage = gson.fromJson(convertedJson, RespErrorBody.class).getApiMessage();
+           RespErrorBody respErrorBody = gson.fromJson(convertedJson, RespErrorBody.class);
+           apiMassage = respErrorBody == null ? "Gagal membaca server" : respErrorBody.getApiMessage();
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
 
@@ -46,6 +47,9 @@ public class RetrofitErrorBody {
         try {
             String convertedJson = errorBody.string();
             RespErrorBody respErrorBody = gson.fromJson(convertedJson, RespErrorBody.class);
+            if (respErrorBody == null) {
+                return new Pair<>("Gagal membaca server", 10);
+            }
             if (respErrorBody.getApiStatus() == null) {
                 respErrorBody.setApiStatus(10);
             }
