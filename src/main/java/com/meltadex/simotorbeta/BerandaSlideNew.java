@@ -66,6 +66,7 @@ import com.github.islamkhsh.CardSliderViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -120,6 +121,7 @@ public class BerandaSlideNew extends Fragment {
     private DaftarSlider adapterSlider;
     Dialog dialogFiturNotAvailable;
     private FirebaseFirestore db;
+    private ListenerRegistration chatBadgeListener;
 
     // todo: datalist
     private final List<RespBanner.Banner> daftarImageBanner = new ArrayList<>();
@@ -268,7 +270,10 @@ public class BerandaSlideNew extends Fragment {
      */
     private void setupBadgeChat() {
         if (sharedPrefManager.getSpSudahLogin()) {
-            db.collection("chat")
+            if (chatBadgeListener != null) {
+                chatBadgeListener.remove();
+            }
+            chatBadgeListener = db.collection("chat")
                     .document(String.valueOf(sharedPrefManager.getSpAppUsersId()))
                     .collection("user_messages")
                     .whereEqualTo("Seen", false)
@@ -463,7 +468,7 @@ public class BerandaSlideNew extends Fragment {
 
     /**
      * The banner adapter is attached only after a 200 response, so the slider stays empty on error
-     * or failure. Banners are appended to daftarImageBanner.
+     * or failure. Banners replace the contents of daftarImageBanner.
      */
     private void prepareAutoSlider() {
         apiEndPoint.banner(5, null)
@@ -471,6 +476,7 @@ public class BerandaSlideNew extends Fragment {
             @Override
             public void onResponse(@NonNull Call<RespBanner> call, @NonNull Response<RespBanner> response) {
                 if (response.code() == 200) {
+                    daftarImageBanner.clear();
                     daftarImageBanner.addAll(response.body().getData());
                     cardSliderViewPager.setAdapter(adapterSlider);
                 }
@@ -769,7 +775,7 @@ public class BerandaSlideNew extends Fragment {
         ).enqueue(new Callback<RespIklan>() {
             @Override
             public void onResponse(@NonNull Call<RespIklan> call, @NonNull Response<RespIklan> response) {
-                // The skeleton is replaced on every response, but not on failure.
+                // The skeleton is replaced on every response and on failure.
                 skeletonPromo.showOriginal();
                 if (response.code() != 200){
                     // A non-200 response hides the whole promo section.
@@ -806,6 +812,7 @@ public class BerandaSlideNew extends Fragment {
             @Override
             public void onFailure(@NonNull Call<RespIklan> call, @NonNull Throwable t) {
                 t.printStackTrace();
+                skeletonPromo.showOriginal();
             }
         });
     }
@@ -880,6 +887,7 @@ public class BerandaSlideNew extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespIklan> call, @NonNull Throwable t) {
+                skeletonIklanNew.showOriginal();
             }
         });
     }
@@ -938,7 +946,7 @@ public class BerandaSlideNew extends Fragment {
         skeletonIklanNew = SkeletonLayoutUtils.applySkeleton(rvIklanNew, R.layout.item_daftar_iklan_horizontal, 4);
         skeletonArticle = SkeletonLayoutUtils.applySkeleton(rvArticle, R.layout.item_daftar_berita, 4);
         skeletonPromo = SkeletonLayoutUtils.applySkeleton(rvPromotion, R.layout.item_promotion, 4);
-        skeletonMainMenu = SkeletonLayoutUtils.applySkeleton(rvPromotion, R.layout.item_home_main_menu_3, 4);
+        skeletonMainMenu = SkeletonLayoutUtils.applySkeleton(rvMainMenu, R.layout.item_home_main_menu_3, 4);
 
         skeletonMainMenu.showSkeleton();
         skeletonPromo.showSkeleton();
@@ -1017,6 +1025,10 @@ public class BerandaSlideNew extends Fragment {
         if (callMainMenu != null){
             callMainMenu.cancel();
         }
+        if (chatBadgeListener != null) {
+            chatBadgeListener.remove();
+            chatBadgeListener = null;
+        }
     }
 
     @Override
@@ -1029,8 +1041,8 @@ public class BerandaSlideNew extends Fragment {
 
     /**
      * Only a downward move of more than 12 px while the button is visible hides it. For example,
-     * 80 to 100 hides it, but 95 to 100 shows it. Every other change shows it, including the next
-     * fast downward move once it is hidden.
+     * 80 to 100 hides it, but 95 to 100 leaves it as it is. Any change that is not a downward move
+     * shows it.
      */
     private void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY){
 
@@ -1039,7 +1051,7 @@ public class BerandaSlideNew extends Fragment {
             fabHelp.hide();
         } else if (scrollY < oldScrollY - 12 && !fabHelp.isShown()) {
             fabHelp.show();
-        } else {
+        } else if (scrollY <= oldScrollY) {
             fabHelp.show();
         }
     }
