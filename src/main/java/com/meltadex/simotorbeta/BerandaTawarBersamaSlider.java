@@ -251,6 +251,11 @@ public class BerandaTawarBersamaSlider extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespIklan> call, @NonNull Throwable t) {
+                // On failure the list is left empty, with no skeleton.
+                skeletonTBLivePopuler.showOriginal();
+
+                daftarIklansTawarBersama.clear();
+                daftarIklanTawarBersama.notifyDataSetChanged();
             }
         });
     }
