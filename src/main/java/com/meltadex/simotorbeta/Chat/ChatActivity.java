@@ -54,6 +54,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.firestore.DocumentChange;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -100,6 +101,9 @@ public class ChatActivity extends AppCompatActivity implements
     private final VariabelStatic variabelStatic = new VariabelStatic();
     private CircleImageView chatUserImageView;
     private FirebaseFirestore db = FirebaseFirestore.getInstance();
+    private ListenerRegistration chatDocRegistration;
+    private ListenerRegistration messagesRegistration;
+    private android.app.AlertDialog networkDisconnectDialog;
     private boolean modeHP;
 
     private RecyclerView messageList_ReCyVw;
@@ -470,6 +474,17 @@ public class ChatActivity extends AppCompatActivity implements
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (chatDocRegistration != null) {
+            chatDocRegistration.remove();
+        }
+        if (messagesRegistration != null) {
+            messagesRegistration.remove();
+        }
+        super.onDestroy();
+    }
+
 
 
 
@@ -488,10 +503,11 @@ public class ChatActivity extends AppCompatActivity implements
                     .query(uri, filePathColumn, null, null, null);
 
             int columnIndex = 0;
-            if (cursor != null) {
-                cursor.moveToFirst();
-                columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+            if (cursor == null) {
+                return;
             }
+            cursor.moveToFirst();
+            columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             // file path of the picked image
             String picturePath = cursor.getString(columnIndex);
             // The compressed copy is uploaded, not the original file.
@@ -550,7 +566,7 @@ public class ChatActivity extends AppCompatActivity implements
 
         // Both listeners read from chat/{own user id}/user_messages/{receiver id}. The document
         // holds the pemenang flag; its "messages" subcollection holds the messages.
-        db.collection("chat").document(String.valueOf(sharedPrefManager.getSpAppUsersId()))
+        chatDocRegistration = db.collection("chat").document(String.valueOf(sharedPrefManager.getSpAppUsersId()))
                 .collection("user_messages")
                 .document(messageReceiverID)
                 .addSnapshotListener((documentSnapshot, e) -> {
@@ -571,7 +587,7 @@ public class ChatActivity extends AppCompatActivity implements
                         }
                     }
                 });
-        db.collection("chat").document(String.valueOf(sharedPrefManager.getSpAppUsersId()))
+        messagesRegistration = db.collection("chat").document(String.valueOf(sharedPrefManager.getSpAppUsersId()))
                 .collection("user_messages")
                 .document(messageReceiverID).collection("messages")
                 .orderBy("Time", Query.Direction.ASCENDING)
@@ -747,6 +763,9 @@ public class ChatActivity extends AppCompatActivity implements
      * only the chat.
      */
     private void createDialogNetworkDisconnect() {
+        if (networkDisconnectDialog != null && networkDisconnectDialog.isShowing()) {
+            return;
+        }
 
         android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(this);
         final View alertDialogView = getLayoutInflater().inflate(R.layout.alert_dialog_disconnect,null);
@@ -754,6 +773,7 @@ public class ChatActivity extends AppCompatActivity implements
         final Button btn_yes = alertDialogView.findViewById(R.id.btn_confirm);
 
         final android.app.AlertDialog alertDialog = alertDialogBuilder.create();
+        networkDisconnectDialog = alertDialog;
         btn_yes.setOnClickListener(v17 -> {
             reconnectFirestore();
             finishAffinity();
