@@ -95,11 +95,22 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHolder> 
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
         ListChat listChat = listChatsFiltered.get(position);
 
+        holder.user_name.setText("");
+        Glide.with(context).clear(holder.user_photo);
+        holder.user_photo.setImageResource(R.drawable.ic_people);
+        if (holder.pendingCall != null) {
+            holder.pendingCall.cancel();
+        }
+
         // This makes one network request per bind, using the user id on the chat row.
         Call<RespDetailUser> callDetil = holder.mApiService.user(listChat.getIdAppUser(), null, null, null, 1, 0);
+        holder.pendingCall = callDetil;
         callDetil.enqueue(new Callback<RespDetailUser>() {
             @Override
             public void onResponse(@NonNull Call<RespDetailUser> call, @NonNull Response<RespDetailUser> response) {
+                if (call != holder.pendingCall) {
+                    return;
+                }
                 if (response.code() == 200) {
                     // Name and photo change only on a 200 response with at least one record. Any
                     // other response or a failure leaves the views as they were.
@@ -147,6 +158,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MyViewHolder> 
         TextView tvTanggal;
         CircleImageView user_photo;
         ApiEndPoint mApiService;
+        Call<RespDetailUser> pendingCall;
 
         MyViewHolder(View itemView) {
             super(itemView);
