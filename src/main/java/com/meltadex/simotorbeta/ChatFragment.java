@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
@@ -84,6 +85,7 @@ public class ChatFragment extends Fragment implements AdapterChat.FilterChat {
     private Boolean boolPemenang;
     private ContextGlide contextGlide;
     private NavController navController;
+    private TextWatcher searchWatcher;
 
     private static final int REQUEST_CODE = 200;
 
@@ -273,12 +275,15 @@ public class ChatFragment extends Fragment implements AdapterChat.FilterChat {
                 public void onResponse(Call<RespApi> call, Response<RespApi> response) {
                     dialog.dismiss();
                     viewDialog.hideProgress();
+                    if (!response.isSuccessful())
+                        Toast.makeText(context, "Gagal menghapus chat", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onFailure(Call<RespApi> call, Throwable t) {
                     dialog.dismiss();
                     viewDialog.hideProgress();
+                    Toast.makeText(context, "Gagal menghapus chat", Toast.LENGTH_SHORT).show();
                 }
             });
         });
@@ -287,6 +292,7 @@ public class ChatFragment extends Fragment implements AdapterChat.FilterChat {
     }
 
     private void getData() {
+        if (adapterFS != null) adapterFS.stopListening();
         FirestoreRecyclerOptions<ListChat> options;
 
         // Reads chat/{current user id}/user_messages newest first. Firestore's orderBy leaves out
@@ -306,13 +312,16 @@ public class ChatFragment extends Fragment implements AdapterChat.FilterChat {
                 // Reset the avatar first. A recycled holder keeps the previous row's photo until
                 // this row's user lookup returns.
                 holder.user_photo.setImageResource(R.drawable.ic_people);
+                holder.user_name.setText(model.getName());
+                holder.boundUserId = model.getIdAppUser();
                 //set user name & foto
                 holder.mApiService.user(model.getIdAppUser(), null, null, null, 1,0).enqueue(new Callback<RespDetailUser>() {
                     @Override
                     public void onResponse(@NonNull Call<RespDetailUser> call, @NonNull Response<RespDetailUser> response) {
+                        if (!model.getIdAppUser().equals(holder.boundUserId)) return;
                         if (response.code() == 200) {
                             // Only the first entry of data is used. Null or empty data leaves the
-                            // name text and badge as they were.
+                            // thread's stored name and the badge as they are.
                             if (response.body().getData() != null && response.body().getData().size() > 0) {
                                 holder.user_name.setText(response.body().getData().get(0).getNama());
                                 model.setName(response.body().getData().get(0).getNama());
@@ -353,9 +362,10 @@ public class ChatFragment extends Fragment implements AdapterChat.FilterChat {
                 final Timestamp timestamp = model.getTime();
                 final Date date =  new Date(timestamp.toDate().getTime());
                 holder.cal1Chat.setTime(date);
+                holder.cal1Now.setTimeInMillis(System.currentTimeMillis());
 
-                // cal1Now is captured when the holder is built, not on each bind, so "today" means
-                // the day this holder was created. A same-day message shows only the time, e.g.
+                // cal1Now is set to the current time on each bind, so "today" means the current
+                // day. A same-day message shows only the time, e.g.
                 // "14.05". Any other day shows weekday, day, full month name and time, formatted
                 // in Indonesian with the device's country.
                 if(holder.cal1Now.get(Calendar.DAY_OF_YEAR) == holder.cal1Chat.get(Calendar.DAY_OF_YEAR)
@@ -436,6 +446,7 @@ public class ChatFragment extends Fragment implements AdapterChat.FilterChat {
         SimpleDateFormat sfd;
         Glide glide;
         String imgAva;
+        Object boundUserId;
         ApiEndPoint mApiService = UtilsApi.getAPIService();
         Calendar cal1Now = Calendar.getInstance();
         Calendar cal1Chat = Calendar.getInstance();
@@ -474,7 +485,8 @@ public class ChatFragment extends Fragment implements AdapterChat.FilterChat {
             adapterFS.startListening();
         }
 
-        etSearch.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) etSearch.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -495,7 +507,8 @@ public class ChatFragment extends Fragment implements AdapterChat.FilterChat {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        etSearch.addTextChangedListener(searchWatcher);
 
         // setText("") also fires onTextChanged with empty text, so getData runs there as well as
         // on the next line.
