@@ -106,6 +106,7 @@ public class BsFIlterIklanDealerFragment extends BottomSheetDialogFragment {
         edtDateStart = view.findViewById(R.id.edtDateStart);
 
         tglMulais = ((DetailDealerActivityNew) getActivity()).tglMulai;
+        startDate = tglMulais;
         edtDateStart.setText(tglMulais);
 
         edtDateStart.setEnabled(true);
@@ -202,8 +203,8 @@ public class BsFIlterIklanDealerFragment extends BottomSheetDialogFragment {
         semua.setOnClickListener(view -> SemuaClick());
         // Fixed price hides the sort buttons but still sets sort to "posting_terbaru".
         harga_pas.setOnClickListener(view -> {
-            HargaPasClick();
             SortPostTerbaruClick();
+            HargaPasClick();
         });
 
         tawar_bersama_satuan.setOnClickListener(view -> TBClick());
