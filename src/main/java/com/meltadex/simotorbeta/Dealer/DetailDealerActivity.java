@@ -379,6 +379,10 @@ public class DetailDealerActivity extends AppCompatActivity implements MaterialS
             }
         }
 
+        if (call != null) {
+            call.cancel();
+        }
+
         call = mApiService.iklan(null,String.valueOf(dealer_id),jenis_iklan_s,"1",null,null,null,null,null,null,
                 s,null,null,null,tglMulai,null,null,sort,limit,offset, false);
 
@@ -425,6 +429,9 @@ public class DetailDealerActivity extends AppCompatActivity implements MaterialS
 
             @Override
             public void onFailure(@NotNull Call<RespIklan> call, @NotNull Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 skeleton.showOriginal();
                 layoutDataKosong.setVisibility(View.VISIBLE);
                 tvJudul.setText(R.string.koneksi_bermasalah);
@@ -471,7 +478,7 @@ public class DetailDealerActivity extends AppCompatActivity implements MaterialS
             public void onFailure(@NotNull Call<RespIklan> call, @NotNull Throwable t) {
                 // itShouldLoadMore stays false on this path, so scrolling no longer pages until
                 // callFilter runs again.
-                layoutLoading.setVisibility(View.VISIBLE);
+                layoutLoading.setVisibility(View.GONE);
             }
         });
     }
