@@ -302,8 +302,9 @@ public class DetailDealerActivityNew extends AppCompatActivity {
     private void getStat() {
         viewModel.getStatisticsSeller(dealer_id).observe(this, listStatics -> {
             if (listStatics != null) {
-                // Results are appended to the shared list. The same adapter instance is handed to
-                // the profile tab.
+                // Results replace the contents of the shared list. The same adapter instance is
+                // handed to the profile tab.
+                statisticsLists.clear();
                 statisticsLists.addAll(listStatics);
                 adapterStatisticsSeller.notifyDataSetChanged();
                 profilSellerFragment.setAdapterStatisticsSeller(adapterStatisticsSeller);
@@ -492,7 +493,7 @@ public class DetailDealerActivityNew extends AppCompatActivity {
                 null, 1, 0).enqueue(new Callback<RespDetailUser>() {
             @Override
             public void onResponse(Call<RespDetailUser> call, Response<RespDetailUser> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() || response.code() == 400) {
                     switch (response.code()) {
                         case 200:
                             if (response.body().getData().size() <= 0) {
@@ -865,8 +866,8 @@ public class DetailDealerActivityNew extends AppCompatActivity {
     }
 
     /**
-     * Closing the message reloads the profile, the rating and the statistics. getStat appends
-     * again to statisticsLists.
+     * Closing the message reloads the profile, the rating and the statistics. getStat refills
+     * statisticsLists.
      */
     private void dialogMessageReportAkun(String message) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_report_successfull, null);
