@@ -67,7 +67,7 @@ public class AlasanLaporAkunAdapter extends RecyclerView.Adapter<AlasanLaporAkun
             RadioButton checked_rb = (RadioButton) v;
 
             // Uncheck the previously selected radio button
-            if (lastCheckedRB != null) {
+            if (lastCheckedRB != null && lastCheckedRB != checked_rb) {
                 lastCheckedRB.setChecked(false);
             }
 
