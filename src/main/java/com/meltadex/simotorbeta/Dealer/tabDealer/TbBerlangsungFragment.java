@@ -230,6 +230,9 @@ public class TbBerlangsungFragment extends Fragment {
         }
         // The arguments are positional, and loadMore must send the same ones. The query and
         // jenis_iklan_s stored here therefore carry over to every later page.
+        if (call != null) {
+            call.cancel();
+        }
         call = apiEndPoint.iklanHome(
                 null,
                 String.valueOf(dealerId),
@@ -291,7 +294,11 @@ public class TbBerlangsungFragment extends Fragment {
             // Paging stays closed after a failure until the next callFilter.
             @Override
             public void onFailure(@NonNull Call<RespIklan> call, @NonNull Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 skeleton.showOriginal();
+                swipeRefreshLayout.setRefreshing(false);
                 tvNoData.setVisibility(View.VISIBLE);
                 tvNoData.setText("Tidak ada koneksi");
 
@@ -349,12 +356,15 @@ public class TbBerlangsungFragment extends Fragment {
                 itShouldLoadMore = true;
             }
 
-            // Paging stays closed and the loader stays visible. Only callFilter resumes loading.
+            // Paging stays closed. Only callFilter resumes loading.
             @Override
             public void onFailure(@NonNull Call<RespIklan> call, @NonNull Throwable t) {
+                loadMores.setVisibility(View.INVISIBLE);
+                if (call.isCanceled()) {
+                    return;
+                }
                 tvNoData.setVisibility(View.VISIBLE);
                 tvNoData.setText("Kesalahan Koneksi");
-                loadMores.setVisibility(View.VISIBLE);
             }
         });
     }
