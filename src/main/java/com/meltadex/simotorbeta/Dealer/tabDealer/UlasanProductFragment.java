@@ -63,6 +63,10 @@ public class UlasanProductFragment extends Fragment {
      * once a response arrives.
      */
     private Boolean itShouldLoadMore = false;
+    /**
+     * Raised by each first-page request; a response from an earlier one is ignored.
+     */
+    private int requestGeneration = 0;
     private Skeleton skeleton;
 
     public UlasanProductFragment() {
@@ -133,11 +137,13 @@ public class UlasanProductFragment extends Fragment {
         // Load-more stays off until this first page answers, so a scroll cannot request with an
         // offset from before the reset.
         itShouldLoadMore = false;
+        final int generation = ++requestGeneration;
 
 
         apiEndPoint.getReviewDealer(dealer_id, limit, offset).enqueue(new Callback<RespListReview>() {
             @Override
             public void onResponse(Call<RespListReview> call, Response<RespListReview> response) {
+                if (generation != requestGeneration) return;
                 // The skeleton is hidden on any HTTP response, including error codes.
                 skeleton.showOriginal();
                 swipeRefreshLayout.setRefreshing(false);
@@ -168,7 +174,9 @@ public class UlasanProductFragment extends Fragment {
             public void onFailure(Call<RespListReview> call, Throwable t) {
                 // On a network failure the skeleton comes back and load-more stays off, so only
                 // pull-to-refresh requests again.
+                if (generation != requestGeneration) return;
                 skeleton.showSkeleton();
+                swipeRefreshLayout.setRefreshing(false);
                 checkNoData(true);
                 tvNoData.setText("Tidak ada koneksi");
             }
@@ -181,6 +189,7 @@ public class UlasanProductFragment extends Fragment {
      */
     private void loadMore() {
         itShouldLoadMore = false;
+        final int generation = requestGeneration;
         //show load more
         loadMores.setVisibility(View.VISIBLE);
 
@@ -188,6 +197,7 @@ public class UlasanProductFragment extends Fragment {
             @Override
             public void onResponse(Call<RespListReview> call, Response<RespListReview> response) {
                 loadMores.setVisibility(View.INVISIBLE);
+                if (generation != requestGeneration) return;
                 if (response.code() == 200) {
                     ls.addAll(response.body().getData());
                     adapterUlasanProductDealer.notifyDataSetChanged();
