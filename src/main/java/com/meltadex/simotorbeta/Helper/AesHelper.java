@@ -22,7 +22,7 @@ public class AesHelper {
             return Aes256.decrypt(encryptedText, pass);
         } catch (Exception e) {
             e.printStackTrace();
-            return "";
+            return null;
         }
     }
 }
