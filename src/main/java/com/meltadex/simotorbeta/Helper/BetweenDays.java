@@ -56,8 +56,8 @@ public class BetweenDays {
         long milliseconds1 = start.getTimeInMillis();
         long milliseconds2 = end.getTimeInMillis();
         long diff = milliseconds2 - milliseconds1;
-        // Divides by 86,400,000 ms per day, then truncates. For example, 5 days is 432,000,000 ms,
+        // Divides by 86,400,000 ms per day, then rounds to the nearest whole day. For example, 5 days is 432,000,000 ms,
         // which gives 5.
-        return (int) (diff / (24 * 60 * 60 * 1000f));
+        return Math.round(diff / (24 * 60 * 60 * 1000f));
     }
 }
