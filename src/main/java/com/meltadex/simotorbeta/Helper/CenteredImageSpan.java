@@ -51,8 +51,8 @@ public class CenteredImageSpan extends ImageSpan {
         // save and restore keep the translate from affecting later drawing.
         canvas.save();
         Paint.FontMetricsInt fm = paint.getFontMetricsInt();
-        // Example: bottom 100, image bottom 50, descent 8 gives transY = 100 - 50 - (4 - 8) = 54.
-        int transY = bottom - d.getBounds().bottom - ((fm.descent/2)-8);
+        // Example: y 100, ascent -30, descent 8, image bottom 50 gives transY = 178/2 - 25 = 64.
+        int transY = (y + fm.descent + y + fm.ascent) / 2 - d.getBounds().bottom / 2;
         canvas.translate(x, transY);
         d.draw(canvas);
         canvas.restore();
