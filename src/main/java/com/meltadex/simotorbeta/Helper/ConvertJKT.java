@@ -73,7 +73,7 @@ public class ConvertJKT {
 
         Date parsed = Calendar.getInstance().getTime();
         try {
-            final Date date1 = dateFormat.parse(date);
+            final Date date1 = dateFormat.parse(date.replaceFirst("(\\.\\d{3})\\d+", "$1"));
             if(date1 != null){
                 parsed = date1;
             }
@@ -204,7 +204,7 @@ public class ConvertJKT {
 
         Date parsed = Calendar.getInstance().getTime();
         try {
-            final Date date1 = dateFormat.parse(date);
+            final Date date1 = dateFormat.parse(date.replaceFirst("(\\.\\d{3})\\d+", "$1"));
             if(date1 != null){
                 parsed = date1;
             }
@@ -239,7 +239,7 @@ public class ConvertJKT {
 
         Date parsed = Calendar.getInstance().getTime();
         try {
-            final Date date1 = dateFormat.parse(date);
+            final Date date1 = dateFormat.parse(date.replaceFirst("(\\.\\d{3})\\d+", "$1"));
             if(date1 != null){
                 parsed = date1;
             }
@@ -348,7 +348,7 @@ public class ConvertJKT {
 
         Date parsed = Calendar.getInstance().getTime();
         try {
-            final Date date1 = dateFormat.parse(date);
+            final Date date1 = dateFormat.parse(date.replaceFirst("(\\.\\d{3})\\d+", "$1"));
             if(date1 != null){
                 parsed = date1;
             }
@@ -383,7 +383,7 @@ public class ConvertJKT {
 
         Date parsed = Calendar.getInstance().getTime();
         try {
-            final Date date1 = dateFormat.parse(date);
+            final Date date1 = dateFormat.parse(date.replaceFirst("(\\.\\d{3})\\d+", "$1"));
             if(date1 != null){
                 parsed = date1;
             }
