@@ -46,9 +46,10 @@ public class CustomRunnable implements Runnable {
             if (diffDays2 <= 0 && diffHours2 <= 0 && diffMinutes2 <= 0 && diffSeconds2 <= 0){
                 holder.setBackgroundResource(R.drawable.label_bg_text_red);
                 holder.setText("Selesai");
-                // removeCallbacks only drops posts already queued; the postDelayed at the end
-                // still re-schedules, so every branch keeps ticking.
+                // removeCallbacks only drops posts already queued; returning here skips the
+                // postDelayed at the end, so the countdown stops once finished.
                 handler.removeCallbacks(this);
+                return;
             } else if (diffDays2 >= 1){
                 holder.setBackgroundResource(R.drawable.label_bg_tb_live);
                 holder.setText(diffDays2 + " Hari");
