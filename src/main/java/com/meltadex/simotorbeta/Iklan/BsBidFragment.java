@@ -232,10 +232,10 @@ public class BsBidFragment extends BottomSheetDialogFragment {
         button22.setOnClickListener(view -> {
             // Disabled and relabelled before the request so a second tap cannot send a duplicate
             // bid. Both callbacks restore it.
-            button22.setEnabled(false);
-            button22.setText(R.string.mohon_tunggu);
             // Only type 1 sends a request.
             if (IdMstTypeTb == 1) { //TB
+                button22.setEnabled(false);
+                button22.setText(R.string.mohon_tunggu);
 
                 mApiService.iklanTBbid(
                         iklan_id,
@@ -351,7 +351,7 @@ public class BsBidFragment extends BottomSheetDialogFragment {
         //kembali ke harga buka + minimal kelipatan jika turun sampai harga buka
         //tidak boleh kurang dari bid_last + minimal kelipatan
         //kurangi bid sebanyak minimal kelipatan dari bid_push_now
-        if ((bid_push_now-minimal_kelipatan) <= harga_buka) {
+        if ((bid_push_now-minimal_kelipatan) <= harga_buka && bid_last <= harga_buka) {
             bid_push_now = harga_buka+minimal_kelipatan;
         } else if ((bid_push_now-minimal_kelipatan) <= bid_last) {
             bid_push_now = bid_last+minimal_kelipatan;
