@@ -517,16 +517,24 @@ public class BsTawarFragment extends BottomSheetDialogFragment {
                         default:
                             SweetToast.warning(context, "Tampaknya ada gangguan");
                     }
-                    tawarOtomatisFragment.setButtonConfirm(null,true);
-                    tawarOtomatisFragment.setButtonNonactivated(getString(R.string.nonaktifkan),true);
+                    try{
+                        tawarOtomatisFragment.setButtonConfirm(null,true);
+                        tawarOtomatisFragment.setButtonNonactivated(getString(R.string.nonaktifkan),true);
+                    }catch(Exception e){
+                        e.printStackTrace();
+                    }
 
                 }
 
                 @Override
                 public void onFailure(Call<RespApi> call, Throwable t) {
                     if (!call.isCanceled()) {
-                        tawarOtomatisFragment.setButtonConfirm(null,true);
-                        tawarOtomatisFragment.setButtonNonactivated(getString(R.string.nonaktifkan),true);
+                        try{
+                            tawarOtomatisFragment.setButtonConfirm(null,true);
+                            tawarOtomatisFragment.setButtonNonactivated(getString(R.string.nonaktifkan),true);
+                        }catch(Exception e){
+                            e.printStackTrace();
+                        }
                         SweetToast.error(context, "Gagal menonaktifkan auto tawar\nsilahkan cek koneksi anda", 1);
                         dismiss();
                     }
