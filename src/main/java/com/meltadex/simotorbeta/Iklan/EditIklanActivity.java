@@ -594,12 +594,12 @@ public class EditIklanActivity extends AppCompatActivity {
                     int nextMinute = minute + 5;
                     if (nextMinute >= 60) {
                         hour++;
-                        if(hour >=24) hour = 1;
-                        minute = nextMinute - 60;
+                        if(hour >=24) hour = 0;
+                        nextMinute = nextMinute - 60;
                     }
 
                     CmtpTimeDialogFragment dialog = CmtpTimeDialogFragment.newInstance();
-                    dialog.setInitialTime24(hour,minute+5);
+                    dialog.setInitialTime24(hour,nextMinute);
                     dialog.setOnTime24PickedListener(time -> {
                         //jam selesai
                         if(time.getHour() <=9) jamSelesaiS = "0"+time.getHour()+":";
