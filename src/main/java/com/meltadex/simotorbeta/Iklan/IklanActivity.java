@@ -275,6 +275,8 @@ public class IklanActivity extends AppCompatActivity implements MaterialSearchBa
 
         // loadMore sends the same parameter list with only the offset advanced. A filter added
         // here must be added there too, or later pages would ignore it.
+        if (call != null)
+            call.cancel();
         call = mApiService.iklanHome(
                 null,
                 null,
@@ -363,6 +365,8 @@ public class IklanActivity extends AppCompatActivity implements MaterialSearchBa
                 // skip the UI updates.
                 if (!call.isCanceled()) {
                     skeleton.showOriginal();
+                    spin_kit.setVisibility(View.GONE);
+                    swipeRefreshLayout.setRefreshing(false);
                     tvRecyclerView.setVisibility(View.VISIBLE);
                     tvJudul.setText(R.string.koneksi_bermasalah);
                     tvDeskripsi.setText("Tampaknya ada kesalahan\npada server ");
@@ -650,6 +654,7 @@ public class IklanActivity extends AppCompatActivity implements MaterialSearchBa
                 skeleton.showOriginal();
                 spin_kit.setVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
+                tvRecyclerView.setVisibility(View.GONE);
 
                 if (response.code() == 200) {
                     if (response.body() == null)
@@ -667,7 +672,12 @@ public class IklanActivity extends AppCompatActivity implements MaterialSearchBa
 
             @Override
             public void onFailure(@NonNull Call<RespIklan> call, @NonNull Throwable t) {
-
+                skeleton.showOriginal();
+                spin_kit.setVisibility(View.GONE);
+                swipeRefreshLayout.setRefreshing(false);
+                tvRecyclerView.setVisibility(View.VISIBLE);
+                tvJudul.setText(R.string.koneksi_bermasalah);
+                tvDeskripsi.setText("Tampaknya ada kesalahan\npada server ");
             }
         });
 
@@ -743,7 +753,8 @@ public class IklanActivity extends AppCompatActivity implements MaterialSearchBa
             @Override
             public void onFailure(@NonNull Call<RespIklan> call, @NonNull Throwable t) {
                 layoutLoading.setVisibility(View.GONE);
-                Toast.makeText(context, "Tampak ada kesalahan pada server", Toast.LENGTH_LONG).show();
+                if (!call.isCanceled())
+                    Toast.makeText(context, "Tampak ada kesalahan pada server", Toast.LENGTH_LONG).show();
             }
         });
     }
