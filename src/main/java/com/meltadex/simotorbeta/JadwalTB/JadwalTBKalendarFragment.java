@@ -89,14 +89,14 @@ public class JadwalTBKalendarFragment extends Fragment implements EventsCalendar
 
         // Builds today's date as a zero-padded year-month-day string, the same form onDaySelected
         // sends.
-        String tglSekarang = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        String tglSekarang = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
         prepareJadwalTB(tglSekarang);
 
         sweep.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 prepareEvent();
-                String tglSekarang = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+                String tglSekarang = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
                 prepareJadwalTB(tglSekarang);
             }
         });
