@@ -189,7 +189,12 @@ public class AdsSelectForSubs extends AppCompatActivity implements AdapterDaftar
             }
             @Override
             public void onFailure(@NonNull Call<RespIklan> call, @NonNull Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                swipeRefresh.setRefreshing(false);
                 SweetToast.error(context, getString(R.string.koneksi_bermasalah));
+                itShouldLoadMore = true;
             }
         });
     }
@@ -229,6 +234,9 @@ public class AdsSelectForSubs extends AppCompatActivity implements AdapterDaftar
     }
 
     private void getData() {
+        if (call != null) {
+            call.cancel();
+        }
         search = edtSearch.getText().toString();
         skeleton.showSkeleton();
         // A new query always starts from the first page. The list is emptied before the request so
@@ -283,6 +291,9 @@ public class AdsSelectForSubs extends AppCompatActivity implements AdapterDaftar
             }
             @Override
             public void onFailure(@NonNull Call<RespIklan> call, @NonNull Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 swipeRefresh.setRefreshing(false);
                 skeleton.showOriginal();
                 llNoDataPackage.setVisibility(View.VISIBLE);
