@@ -133,7 +133,7 @@ public class FragmentPaket extends Fragment implements View.OnClickListener, Ada
 
         // The skeleton must be created before checkPackageUser, which shows and hides it straight
         // away.
-        skeletonPackage = SkeletonLayoutUtils.applySkeleton(rvListPackageToBuy, R.layout.item_group_langganan, 2);
+        skeletonPackage = SkeletonLayoutUtils.applySkeleton(rvPackage, R.layout.item_group_langganan, 2);
 
         checkPackageUser();
         callListBuy();
@@ -198,6 +198,7 @@ public class FragmentPaket extends Fragment implements View.OnClickListener, Ada
 
             @Override
             public void onFailure(@NonNull Call<RespBuyIklanLangganan> call, @NonNull Throwable t) {
+                pbLoadFirst.setVisibility(View.INVISIBLE);
                 SweetToast.error(context, t.getMessage());
             }
         });
@@ -264,10 +265,13 @@ public class FragmentPaket extends Fragment implements View.OnClickListener, Ada
                 @Override
                 public void onFailure(@NonNull Call<RespGroupLangganan> call, @NonNull Throwable t) {
                     isLoadMore = true;
+                    pbLoadFirst.setVisibility(View.INVISIBLE);
                     skeletonPackage.showOriginal();
                     SweetToast.error(context, "OnFailure : " + t.getMessage());
                 }
             });
+        } else {
+            skeletonPackage.showOriginal();
         }
     }
 
@@ -311,6 +315,7 @@ public class FragmentPaket extends Fragment implements View.OnClickListener, Ada
             @Override
             public void onFailure(@NonNull Call<RespGroupLangganan> call, @NonNull Throwable t) {
                 isLoadMore = true;
+                pbLoadMore.setVisibility(View.INVISIBLE);
                 SweetToast.error(context, "OnFailure loadMore : " + t.getMessage());
             }
         });
