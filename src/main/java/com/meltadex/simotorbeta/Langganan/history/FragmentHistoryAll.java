@@ -166,6 +166,7 @@ public class FragmentHistoryAll extends Fragment {
 
                 @Override
                 public void onFailure(@NotNull Call<RespHistorySubscribe> call, @NotNull Throwable t) {
+                    pbLoadFirst.setVisibility(View.INVISIBLE);
                     isLoadMore = true;
                     SweetToast.error(context,"OnFailure : "+t.getMessage());
                 }
@@ -204,6 +205,7 @@ public class FragmentHistoryAll extends Fragment {
 
             @Override
             public void onFailure(@NotNull Call<RespHistorySubscribe> call, @NotNull Throwable t) {
+                pbLoadMore.setVisibility(View.INVISIBLE);
                 isLoadMore = true;
                 SweetToast.error(context,"OnFailure loadMore : "+t.getMessage());
             }
