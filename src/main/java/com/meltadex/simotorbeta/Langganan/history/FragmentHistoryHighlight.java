@@ -172,6 +172,7 @@ public class FragmentHistoryHighlight extends Fragment {
 
                 @Override
                 public void onFailure(Call<RespHistorySubscribe> call, Throwable t) {
+                    pbLoadFirst.setVisibility(View.INVISIBLE);
                     isLoadMore = true;
                     SweetToast.error(context,"OnFailure : "+t.getMessage());
                 }
@@ -214,6 +215,7 @@ public class FragmentHistoryHighlight extends Fragment {
 
             @Override
             public void onFailure(Call<RespHistorySubscribe> call, Throwable t) {
+                pbLoadMore.setVisibility(View.INVISIBLE);
                 isLoadMore = true;
                 SweetToast.error(context,"OnFailure loadMore : "+t.getMessage());
             }
