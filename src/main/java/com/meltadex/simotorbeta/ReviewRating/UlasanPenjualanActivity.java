@@ -265,6 +265,7 @@ public class UlasanPenjualanActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<RespDaftarUlasan> call, @NonNull Throwable t) {
+                layoutLoading.setVisibility(View.GONE);
                 t.printStackTrace();
                 loadData = false;
                 swipeRefreshLayout.setRefreshing(false);

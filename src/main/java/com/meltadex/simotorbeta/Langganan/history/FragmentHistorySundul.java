@@ -168,6 +168,7 @@ public class FragmentHistorySundul extends Fragment {
 
                 @Override
                 public void onFailure(Call<RespHistorySubscribe> call, Throwable t) {
+                    pbLoadFirst.setVisibility(View.INVISIBLE);
                     isLoadMore = true;
                     SweetToast.error(context,"OnFailure : "+t.getMessage());
                 }
@@ -209,6 +210,7 @@ public class FragmentHistorySundul extends Fragment {
 
             @Override
             public void onFailure(Call<RespHistorySubscribe> call, Throwable t) {
+                pbLoadMore.setVisibility(View.INVISIBLE);
                 isLoadMore = true;
                 SweetToast.error(context,"OnFailure loadMore : "+t.getMessage());
             }

@@ -313,6 +313,7 @@ public class FragmentTransaksiTB extends Fragment {
                 if(call.isCanceled()){
                     return;
                 }
+                layoutLoading.setVisibility(View.GONE);
                 loadData = false;
                 SweetToast.warning(context, "Koneksi Bermasalah");
                 itShouldLoadMore = true;
@@ -441,6 +442,7 @@ public class FragmentTransaksiTB extends Fragment {
                 if(call.isCanceled()){
                     return;
                 }
+                layoutLoading.setVisibility(View.GONE);
                 loadData = false;
                 SweetToast.warning(context, "Koneksi Bermasalah");
                 itShouldLoadMore = true;

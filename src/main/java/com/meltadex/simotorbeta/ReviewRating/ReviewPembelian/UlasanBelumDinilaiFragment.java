@@ -281,6 +281,7 @@ public class UlasanBelumDinilaiFragment extends Fragment {
 
                 @Override
                 public void onFailure(@NonNull Call<RespDaftarUlasan> call, @NonNull Throwable t) {
+                    layoutLoading.setVisibility(View.GONE);
                     loadData = false;
                     swipeRefreshLayout.setRefreshing(false);
                     itShouldLoadMore = true;

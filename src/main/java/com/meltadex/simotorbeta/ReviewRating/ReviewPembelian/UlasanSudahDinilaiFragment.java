@@ -201,8 +201,8 @@ public class UlasanSudahDinilaiFragment extends Fragment {
 
             @Override
             public void onFailure(Call<RespDaftarUlasan> call, Throwable t) {
-                // After a failure the loading row stays visible and itShouldLoadMore stays false,
-                // so paging stops until the list is refreshed.
+                layoutLoading.setVisibility(View.GONE);
+                itShouldLoadMore = true;
                 SweetToast.warning(getContext(), "Koneksi Bermasalah");
             }
         });

@@ -187,6 +187,8 @@ public class FragmentDipakai extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespDaftarTiket> call, @NonNull Throwable t) {
+                pbLoadMore.setVisibility(View.INVISIBLE);
+                itShouldLoadMore = true;
                 SweetToast.error(context, t.getMessage());
             }
         });

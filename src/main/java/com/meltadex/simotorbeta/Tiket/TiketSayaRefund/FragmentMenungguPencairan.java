@@ -189,6 +189,8 @@ public class FragmentMenungguPencairan extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespDaftarTiket> call, @NonNull Throwable t) {
+                pbLoadMore.setVisibility(View.INVISIBLE);
+                itShouldLoadMore = true;
                 SweetToast.error(context, t.getMessage());
             }
         });

@@ -253,6 +253,7 @@ public class FragmentTersedia extends Fragment implements View.OnClickListener,
 
             @Override
             public void onFailure(Call<RespDaftarTiket> call, Throwable t) {
+                pbLoadMore.setVisibility(View.INVISIBLE);
                 itShouldLoadMore = true;
                 SweetToast.error(context, t.getMessage());
             }

@@ -241,6 +241,8 @@ public class IklanFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<RespListNotifikasi> call, Throwable t) {
+                pbLoadMore.setVisibility(View.INVISIBLE);
+                itShouldLoadMore = true;
                 SweetToast.error(getContext(), "Koneksi Bermasalah");
             }
         });

@@ -242,6 +242,8 @@ public class TransaksiFragment extends Fragment implements View.OnClickListener 
 
                 @Override
                 public void onFailure(@NonNull Call<RespListNotifikasi> call, @NonNull Throwable t) {
+                    pbLoadMore.setVisibility(View.INVISIBLE);
+                    itShouldLoadMore = true;
                     SweetToast.error(getContext(), "Koneksi Bermasalah");
                 }
             });

@@ -234,6 +234,8 @@ public class UnitFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(@NonNull Call<RespListNotifikasi> call, @NonNull Throwable t) {
+                pbLoadMore.setVisibility(View.INVISIBLE);
+                itShouldLoadMore = true;
                 SweetToast.error(getContext(), "Koneksi Bermasalah");
             }
         });

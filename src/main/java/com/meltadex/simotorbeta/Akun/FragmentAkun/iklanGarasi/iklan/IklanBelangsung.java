@@ -298,6 +298,8 @@ public class IklanBelangsung extends Fragment {
 
             @Override
             public void onFailure(Call<RespIklan> call, Throwable t) {
+                layoutLoading.setVisibility(View.GONE);
+                itShouldLoadMore = true;
                 SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
             }
         });

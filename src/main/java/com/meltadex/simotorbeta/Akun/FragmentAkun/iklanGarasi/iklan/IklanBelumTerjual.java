@@ -334,6 +334,8 @@ public class IklanBelumTerjual extends Fragment {
 
                     @Override
                     public void onFailure(@NotNull Call<RespIklan> call, @NotNull Throwable t) {
+                        layoutLoading.setVisibility(View.GONE);
+                        itShouldLoadMore = true;
                         SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
                     }
                 });

@@ -267,13 +267,14 @@ public class IklanSerahTerima extends Fragment {
                         SweetToast.error(getContext(), getString(R.string.server_bermasalah));
                         break;
                 }
-                // Reopened for any status code. On failure it stays false, so no more pages load
-                // until callFilter answers again.
+                // Reopened for any status code, and on failure too.
                 itShouldLoadMore = true;
             }
 
             @Override
             public void onFailure(@NonNull Call<RespIklan> call, @NonNull Throwable t) {
+                layoutLoading.setVisibility(View.GONE);
+                itShouldLoadMore = true;
                 SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
             }
         });
