@@ -249,6 +249,7 @@ public class TransaksiTBPembeliFragment extends Fragment {
                         // A null data list leaves rows and offset unchanged.
                         if (response.body().getData() != null) {
                             list.addAll(response.body().getData());
+                            adapter.notifyDataSetChanged();
                             // Offset grows by the number of rows actually returned. 15 plus a page
                             // of 7 gives 22.
                             offset += response.body().getData().size();
@@ -271,6 +272,7 @@ public class TransaksiTBPembeliFragment extends Fragment {
 
             @Override
             public void onFailure(Call<RespListTransaksiTawarBersama> call, Throwable t) {
+                layoutLoading.setVisibility(View.GONE);
                 loadData = false;
                 SweetToast.warning(getContext(), "Koneksi Bermasalah");
                 itShouldLoadMore = true;

@@ -251,6 +251,7 @@ public class TransaksiTBPenjualFragment extends Fragment {
                         // Null data leaves both rows and offset as they were.
                         if (response.body().getData() != null) {
                             list.addAll(response.body().getData());
+                            adapter.notifyDataSetChanged();
                             // Offset advances by the rows actually received. 15 plus a page of 4
                             // gives 19.
                             offset += response.body().getData().size();
@@ -273,6 +274,7 @@ public class TransaksiTBPenjualFragment extends Fragment {
 
             @Override
             public void onFailure(Call<RespListTransaksiTawarBersama> call, Throwable t) {
+                layoutLoading.setVisibility(View.GONE);
                 loadData = false;
                 SweetToast.warning(getContext(), "Koneksi Bermasalah");
                 itShouldLoadMore = true;
