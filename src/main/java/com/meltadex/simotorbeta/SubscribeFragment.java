@@ -40,6 +40,7 @@ import com.meltadex.simotorbeta.LoginSignUp.SplashLogin;
 import com.meltadex.simotorbeta.Model.Response.RespListNotifikasi;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +63,7 @@ public class SubscribeFragment extends Fragment {
     private static final int REQUEST_CODE = 200;
     private TextView layoutBadgeChat, layoutBadgeNotif;
     private FirebaseFirestore db;
+    private ListenerRegistration chatListener;
     private ApiEndPoint apiEndPoint;
     public int positionPager = 0;
 
@@ -139,7 +141,8 @@ public class SubscribeFragment extends Fragment {
 
     private void setupBadgeChat() {
         if (sharedPrefManager.getSpSudahLogin()) {
-            db.collection("chat")
+            if (chatListener != null) chatListener.remove();
+            chatListener = db.collection("chat")
                     .document(String.valueOf((sharedPrefManager.getSpAppUsersId())))
                     .collection("user_messages").whereEqualTo("Seen", false).limit(1).addSnapshotListener((value, error) -> {
                         if (error != null) {
@@ -255,6 +258,15 @@ public class SubscribeFragment extends Fragment {
 
             tvNoLogin.setText(R.string.no_login_subscribe);
             imgNoLogin.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_belum_login_wep));
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (chatListener != null) {
+            chatListener.remove();
+            chatListener = null;
         }
     }
 
