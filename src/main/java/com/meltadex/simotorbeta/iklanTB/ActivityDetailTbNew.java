@@ -1603,10 +1603,10 @@ public class ActivityDetailTbNew extends AppCompatActivity {
             final Time timeServer = new Time(Time.getCurrentTimezone());
             timeServer.switchTimezone("Asia/Jakarta");
             timeSelesai.setToNow();
-            timeSelesai.set(detikSelesai, menitSelesai, jamSelesai, tanggalSelesai, bulanSelesai, tahunSelesai);
+            timeSelesai.set(detikSelesai, menitSelesai, jamSelesai, tanggalSelesai, bulanSelesai - 1, tahunSelesai);
             timeSelesai.normalize(true);
             timeServer.setToNow();
-            timeServer.set(detikServer, menitServer, jamServer, tanggalServer, bulanServer, tahunServer);
+            timeServer.set(detikServer, menitServer, jamServer, tanggalServer, bulanServer - 1, tahunServer);
             timeServer.normalize(true);
             // Milliseconds left until tglTbSelesai, using the same computation as the start
             // countdown.
@@ -1890,11 +1890,11 @@ public class ActivityDetailTbNew extends AppCompatActivity {
             timeServer.switchTimezone("Asia/Jakarta");
             //mulai
             timeSelesai.setToNow();
-            timeSelesai.set(detikSelesai, menitSelesai, jamSelesai, tanggalSelesai, bulanSelesai, tahunSelesai);
+            timeSelesai.set(detikSelesai, menitSelesai, jamSelesai, tanggalSelesai, bulanSelesai - 1, tahunSelesai);
             timeSelesai.normalize(true);
             //server
             timeServer.setToNow();
-            timeServer.set(detikServer, menitServer, jamServer, tanggalServer, bulanServer, tahunServer);
+            timeServer.set(detikServer, menitServer, jamServer, tanggalServer, bulanServer - 1, tahunServer);
             timeServer.normalize(true);
 
 // Find the difference, milliseconds between now and start date

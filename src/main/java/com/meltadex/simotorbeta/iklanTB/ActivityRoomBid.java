@@ -1243,10 +1243,10 @@ public class ActivityRoomBid extends AppCompatActivity {
             // Time.set takes (second, minute, hour, monthDay, month, year). That is why the
             // swapped-looking names are passed in this order: each field lands in its matching
             // slot.
-            serverTime.set(tahunBid, bulanBid, timerHariBid, timerJamBid,timerMenitBid,timerDetikBid);
+            serverTime.set(tahunBid, bulanBid, timerHariBid, timerJamBid,timerMenitBid - 1,timerDetikBid);
             serverTime.normalize(true);
             dateTlms.setToNow();
-            dateTlms.set(thnNow,blnNow, hrNow,jamNow,mntNow,dtkNow);
+            dateTlms.set(thnNow,blnNow, hrNow,jamNow,mntNow - 1,dtkNow);
             dateTlms.normalize(true);
 
             // Both instants are split and rebuilt the same way, so the countdown is the gap
@@ -1333,10 +1333,10 @@ public class ActivityRoomBid extends AppCompatActivity {
             Time dateTlms = new Time(Time.getCurrentTimezone());
             dateTlms.switchTimezone("Asia/Jakarta");
             serverTime.setToNow();
-            serverTime.set(tahunBid, bulanBid, timerHariBid, timerJamBid,timerMenitBid,timerDetikBid);
+            serverTime.set(tahunBid, bulanBid, timerHariBid, timerJamBid,timerMenitBid - 1,timerDetikBid);
             serverTime.normalize(true);
             dateTlms.setToNow();
-            dateTlms.set(thnNow,blnNow, hrNow,jamNow,mntNow,dtkNow);
+            dateTlms.set(thnNow,blnNow, hrNow,jamNow,mntNow - 1,dtkNow);
             dateTlms.normalize(true);
 
             final long durationInMillis = serverTime.toMillis(true) - dateTlms.toMillis(true);
