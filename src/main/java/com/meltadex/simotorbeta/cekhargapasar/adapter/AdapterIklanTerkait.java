@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.meltadex.simotorbeta.Helper.ContextGlide;
 import com.meltadex.simotorbeta.Helper.ConvertJKT;
@@ -133,7 +133,7 @@ public class AdapterIklanTerkait extends RecyclerView.Adapter{
                         .placeholder(R.drawable.bgplaceholder)
                         .error(R.drawable.bg_load_image_error)
                         .dontAnimate()
-                        .into(new SimpleTarget<Drawable>() {
+                        .into(new DrawableImageViewTarget(((HolderPromo) holder).imgThumb) {
                             @Override
                             public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                                 ((HolderPromo) holder).imgThumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -151,9 +151,8 @@ public class AdapterIklanTerkait extends RecyclerView.Adapter{
 
             ((HolderPromo) holder).tvTitle.setText(judul);
             if (harga != null) ((HolderPromo) holder).tvPrice.setText(format.format(harga));
-            // Unboxes id_jenis, so a null jenis throws here. Jenis 1 gets no click listener on the
-            // promo layout.
-            if (id_jenis != 1){
+            // Jenis 1, or no jenis, gets no click listener on the promo layout.
+            if (id_jenis != null && id_jenis != 1){
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -181,6 +180,8 @@ public class AdapterIklanTerkait extends RecyclerView.Adapter{
                         }
                     }
                 });
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
         } else {
 
@@ -190,7 +191,7 @@ public class AdapterIklanTerkait extends RecyclerView.Adapter{
                         .placeholder(R.drawable.bgplaceholder)
                         .error(R.drawable.bg_load_image_error)
                         .dontAnimate()
-                        .into(new SimpleTarget<Drawable>() {
+                        .into(new DrawableImageViewTarget(((Umum) holder).imageView) {
                             @Override
                             public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                                 ((Umum) holder).imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -234,6 +235,7 @@ public class AdapterIklanTerkait extends RecyclerView.Adapter{
             NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("in", "ID"));
             format.setMaximumFractionDigits(0);
 
+            holder.itemView.setOnClickListener(null);
             if (hit.getSource().getIdMstIklanJenis() != null){
                 int jenis = hit.getSource().getIdMstIklanJenis();
 
@@ -290,6 +292,8 @@ public class AdapterIklanTerkait extends RecyclerView.Adapter{
                         });
                         ((Umum) holder).jenis.setText("TB " + hit.getSource().getMstIklanType() + " " + hit.getSource().getMstTypeTb());
                         ((Umum) holder).jenis.setVisibility(View.VISIBLE);
+                        ((Umum) holder).tvReadyToUseIb.setVisibility(View.GONE);
+                        ((Umum) holder).tvGaransiIb.setVisibility(View.GONE);
 
                         int idStatus = hit.getSource().getIdMstIklanStatus();
 
@@ -303,6 +307,7 @@ public class AdapterIklanTerkait extends RecyclerView.Adapter{
                             // posted; removing it first keeps one runnable per timer view.
                             handler.removeCallbacks(((Umum) holder).customRunnable);
                             ((Umum) holder).customRunnable.holder = ((Umum) holder).timer;
+                            ((Umum) holder).waktuDateServer = (sharedPrefManager.getSpTruetime() && TrueTimeRx.isInitialized()) ? TrueTimeRx.now() : new Date(System.currentTimeMillis());
 
                             try {
                                 Date date = ((Umum) holder).format.parse(hit.getSource().getTanggalMulai());
@@ -338,16 +343,16 @@ public class AdapterIklanTerkait extends RecyclerView.Adapter{
 
                                 Time currentTimes = new Time(Time.getCurrentTimezone());
                                 startTime.setToNow();
-                                startTime.set(sSecond, sMinute, sHour,sDay,sMonth,sYear);
+                                startTime.set(sSecond, sMinute, sHour,sDay,sMonth - 1,sYear);
                                 // normalize(true) ignores daylight saving when fixing up the
                                 // fields.
                                 startTime.normalize(true);
                                 endTime.setToNow();
-                                endTime.set(eSecond, eMinute, eHour, eDay, eMonth, eYear);
+                                endTime.set(eSecond, eMinute, eHour, eDay, eMonth - 1, eYear);
                                 endTime.normalize(true);
 
                                 currentTimes.setToNow();
-                                currentTimes.set(cSecond, cMinute, cHour, cDay, cMonth, cYear);
+                                currentTimes.set(cSecond, cMinute, cHour, cDay, cMonth - 1, cYear);
                                 currentTimes.normalize(true);
 
                                 long start = startTime.toMillis(true);
@@ -363,22 +368,21 @@ public class AdapterIklanTerkait extends RecyclerView.Adapter{
                             }
 
                         } else {
+                            handler.removeCallbacks(((Umum) holder).customRunnable);
+                            ((Umum) holder).timer.setVisibility(View.VISIBLE);
                             ((Umum) holder).timer.setBackgroundResource(R.drawable.label_bg_text_red);
                             ((Umum) holder).timer.setText("Selesai");
                         }
 
                         // With no current price the opening price is shown. With a current price,
-                        // type 1 shows it, a null type falls back to the opening price, and any
-                        // other type leaves both texts as they were.
+                        // type 1 shows it, and a null or other type falls back to the opening price.
                         if (hit.getSource().getHargaSaatIni() == null){
                             ((Umum) holder).deskripsi.setText(context.getString(R.string.harga_awal));
                             ((Umum) holder).harga.setText(format.format(hit.getSource().getHargaAwal()));
                         } else {
-                            if (hit.getSource().getIdMstTypeTb() != null){
-                                if (hit.getSource().getIdMstTypeTb() == 1){
-                                    ((Umum) holder).deskripsi.setText(context.getString(R.string.harga_sekarang));
-                                    ((Umum) holder).harga.setText(format.format(hit.getSource().getHargaSaatIni()));
-                                }
+                            if (hit.getSource().getIdMstTypeTb() != null && hit.getSource().getIdMstTypeTb() == 1){
+                                ((Umum) holder).deskripsi.setText(context.getString(R.string.harga_sekarang));
+                                ((Umum) holder).harga.setText(format.format(hit.getSource().getHargaSaatIni()));
                             } else {
                                 ((Umum) holder).deskripsi.setText(context.getString(R.string.harga_awal));
                                 ((Umum) holder).harga.setText(format.format(hit.getSource().getHargaAwal()));
@@ -388,6 +392,8 @@ public class AdapterIklanTerkait extends RecyclerView.Adapter{
                         break;
                     case 5:
                         ((Umum) holder).jenis.setText(hit.getSource().getMstIklanProduk());
+                        ((Umum) holder).tvReadyToUseIb.setVisibility(View.GONE);
+                        ((Umum) holder).tvGaransiIb.setVisibility(View.GONE);
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -427,8 +433,7 @@ public class AdapterIklanTerkait extends RecyclerView.Adapter{
         SimpleDateFormat format;
         CustomRunnable customRunnable;
         /**
-         * Read once when the holder is built, not on each bind, so every countdown in this holder
-         * measures from that moment.
+         * Read when the holder is built and again each time a running countdown is bound.
          */
         Date waktuDateServer;
 
