@@ -60,7 +60,7 @@ public class AlasanLaporanIklanAdapter extends RecyclerView.Adapter<AlasanLapora
         // this row.
         View.OnClickListener rbClick = v -> {
             RadioButton checked_rb = (RadioButton) v;
-            if (lastCheckedRB != null)
+            if (lastCheckedRB != null && lastCheckedRB != checked_rb)
                 lastCheckedRB.setChecked(false);
             /* store the clicked radiobutton */
             lastCheckedRB = checked_rb;
