@@ -144,15 +144,15 @@ public class AdapterBuyPackageChild extends RecyclerView.Adapter<AdapterBuyPacka
 
     private void bsShow(Long idUser, Long idIklan, Integer idIklanLangganan, String namePackage, Integer price, Integer quantity) {
         viewDialog.hideProgress();
-        // putInt unboxes idIklanLangganan, price and quantity, so each must be non-null or this
-        // throws.
+        // putInt unboxes idIklanLangganan and price, so each must be non-null or this throws. A
+        // null quantity is left out.
         Bundle bundle = new Bundle();
         bundle.putLong("idUser", sharedPrefManager.getSpAppUsersId());
         bundle.putLong("idIklan", idIklan);
         bundle.putInt("idIklanLangganan", idIklanLangganan);
         bundle.putString("namePackage", namePackage);
         bundle.putInt("price", price);
-        bundle.putInt("quantity", quantity);
+        if (quantity != null) bundle.putInt("quantity", quantity);
 
 
         // A second tap within the 500 ms delay reaches here while the sheet is showing. Returning
