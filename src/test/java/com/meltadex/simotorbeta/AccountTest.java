@@ -482,4 +482,18 @@ public class AccountTest extends AppTest {
         click(chat.findViewById(R.id.btnSimpan));
         assertEquals("Minimal 2 karakter", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void sellerNotesShowOnceWhenTheListResumesBeforeItsAnswer() throws IOException {
+        long id = newUser("Penjual Kembali");
+        UtilsApi.getAPIService().createNote(id, "Garansi", "Garansi mesin 1 bulan", 1, null).execute();
+        Intent notes = sellerSetting(R.id.layoutCatatan);
+        ActivityController<?> c;
+        synchronized (backend()) { // a note opened and closed before the list's first answer
+            c = Robolectric.buildActivity(InformasiCatatanPenjualActivity.class, notes).setup();
+            c.pause().resume();
+        }
+        answered();
+        assertEquals(1, ((RecyclerView) c.get().findViewById(R.id.rvListNote)).getAdapter().getItemCount());
+    }
 }

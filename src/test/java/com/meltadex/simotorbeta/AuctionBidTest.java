@@ -128,6 +128,7 @@ public class AuctionBidTest extends AppTest {
         waitRows(ranking, 3);
         assertTrue(shows(ranking.findViewHolderForAdapterPosition(0).itemView, "10.500.000"));
         assertTrue(shows(ranking.findViewHolderForAdapterPosition(1).itemView, "10.200.000"));
+        assertTrue(showsTime(ranking.findViewHolderForAdapterPosition(1).itemView, "dd MMM \u2022 HH:mm", bidAt, 0));
     }
 
     @SuppressWarnings("unchecked")

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -201,6 +203,16 @@ public class ChatTest extends AppTest {
         // the chat document's flag (pushed live) and the server's answer may arrive in either order
         waitFor("closed and answered", () -> panel.getVisibility() == View.GONE && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Berhasil", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void offlineChatShowsOneDisconnectMessage() {
+        loginAs(BUYER_PHONE);
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+        openChat("2");
+        long shown = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.btn_confirm) != null).count();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm)); // reconnects Firestore
+        assertEquals(1, shown);
     }
 
     /** The gallery app: answers the picked image's file path as MediaStore does. */

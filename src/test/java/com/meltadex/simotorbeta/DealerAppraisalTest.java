@@ -27,6 +27,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Dealer.DetailDealerActivityNew;
+import com.meltadex.simotorbeta.Dealer.tabDealer.ProfilSellerFragment;
+import com.meltadex.simotorbeta.Dealer.tabDealer.TbBerlangsungFragment;
 import com.meltadex.simotorbeta.Dealer.tabDealer.UlasanProductFragment;
 import com.meltadex.simotorbeta.Helper.AesHelper;
 import com.meltadex.simotorbeta.JadwalTB.JadwalTBKalendarFragment;
@@ -170,6 +172,11 @@ public class DealerAppraisalTest extends AppTest {
         ((EditText) dialog.findViewById(R.id.edt_desc_alasan)).setText("Minta transfer di luar aplikasi");
         click(dialog.findViewById(R.id.btn_report_iklan));
         waitFor("report sent", () -> shows(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "Laporan berhasil dikirim."));
+        RecyclerView stats = fragment((FragmentActivity) dealer, ProfilSellerFragment.class).requireView().findViewById(R.id.rvListStatistik);
+        int shown = stats.getAdapter().getItemCount();
+        click(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.img_close)); // reloads the profile and its statistics
+        answered();
+        assertEquals(shown, stats.getAdapter().getItemCount());
     }
 
     @Test
@@ -330,5 +337,20 @@ public class DealerAppraisalTest extends AppTest {
         Activity banner = start(new Intent(app(), BannerActivity.class).putExtra("img", "danatunai1.png")
                 .putExtra("judul", "Dana Kilat").putExtra("deskripsi", "Pinjaman dengan jaminan BPKB motor"));
         assertTrue(shows(rootOf(banner), "Dana Kilat") && shows(rootOf(banner), "Pinjaman dengan jaminan BPKB motor"));
+    }
+
+    @Test
+    public void savingTheDealerFilterKeepsTheScheduleDate() {
+        loginAs(BUYER_PHONE);
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Calendar.getInstance().getTime());
+        FragmentActivity dealer = (FragmentActivity) startDrawn(new Intent(app(), DetailDealerActivityNew.class)
+                .putExtra("dealer_id", 2L).putExtra("MODE", "jadwalTB").putExtra("tanggal_mulai", today));
+        TextView filter = fragment(dealer, TbBerlangsungFragment.class).requireView().findViewById(R.id.tvFilterDate);
+        waitFor("date filter", () -> shows(filter, "Tawar Bersama pada tanggal " + today));
+        click(filter);
+        waitFor("filter sheet", () -> dialogOf(dealer) != null);
+        click(dialogOf(dealer).findViewById(R.id.button23));
+        answered();
+        assertEquals("Tawar Bersama pada tanggal " + today, filter.getText().toString());
     }
 }

@@ -398,4 +398,36 @@ public class ListingsTest extends AppTest {
         assertEquals("Iklan Unvailable", ShadowToast.getTextOfLatestToast());
         assertEquals(null, started(unknown));
     }
+
+    @Test
+    public void deletingFromTheListAnAdSoldMeanwhileSaysWhyNot() throws Exception {
+        loginAs(DEALER_PHONE);
+        long sold = newClassified(BackendServer.DEALER_ID, "Laku tes", 11000000);
+        Activity mine = start(new Intent(app(), IklanGarasiActivity.class));
+        RecyclerView rv = mine.findViewById(R.id.recyclerView);
+        waitRows(rv, 1);
+        answered();
+        assertTrue(shows(rv.findViewHolderForAdapterPosition(0).itemView, "Laku tes"));
+        // marked sold elsewhere after the list was loaded
+        assertTrue(UtilsApi.getAPIService().submitAlasanDeleteIklan(sold, "Laku").execute().isSuccessful());
+        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_edit_delete));
+        PopupMenu pop = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(pop).getOnMenuItemClickListener().onMenuItemClick(pop.getMenu().findItem(R.id.delete_iklan));
+        ((EditText) dialogView(R.id.edt_input_alasan)).setText("Batal jual");
+        click(dialogView(R.id.btn_hapus));
+        waitFor("refused", () -> "Iklan tidak bisa dihapus".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, backend().ad(sold).get("id_mst_iklan_status").getAsInt());
+    }
+
+    /** Issue 27: an auction card on the auction landing shows no classified ad's labels. */
+    @Test
+    public void auctionCardsShowNoClassifiedAdLabels() {
+        String title = backend().ad(newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60)).get("judul").getAsString();
+        Activity root = tile(startHome(), 1);
+        RecyclerView rv = root.findViewById(R.id.rvIklanNew);
+        waitRows(rv, 1);
+        waitFor("auction card", () -> shows(rv, title));
+        for (int i = 0; i < rv.getChildCount(); i++)
+            if (shows(rv.getChildAt(i), title)) assertFalse(shows(rv.getChildAt(i), "Siap Pakai") || shows(rv.getChildAt(i), "Bergaransi"));
+    }
 }

@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -189,5 +190,20 @@ public class NotificationTest extends AppTest {
         for (Notification n : shadowOf(nm).getAllNotifications()) {
             assertFalse("Bukan untukmu".contentEquals(String.valueOf(shadowOf(n).getContentText())));
         }
+    }
+
+    /** Issue 27: a tapped unread notification shows its description no longer bold. */
+    @Test
+    public void aTappedNotificationLosesItsBoldDescription() {
+        loginAs(BUYER_PHONE);
+        String text = "Akunmu bisa menawar lagi " + System.currentTimeMillis();
+        backend().notifyUser(3, 14, "Pinalti Berakhir", text, 3);
+        Activity notif = openNotifications();
+        RecyclerView semua = list(notif, SemuaFragment.class);
+        waitFor("row", () -> rowShowing(semua, text) != null);
+        TextView desc = rowShowing(semua, text).itemView.findViewById(R.id.tvDeskripsi);
+        assertEquals(Typeface.BOLD, desc.getTypeface().getStyle());
+        click(rowShowing(semua, text).itemView);
+        assertEquals(Typeface.NORMAL, desc.getTypeface().getStyle());
     }
 }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import com.meltadex.simotorbeta.Aktivitas.IklanAnda.TBIklanAndaFragment;
 import com.meltadex.simotorbeta.Aktivitas.TawarBersama.SelesaiTawarBersamaFragment;
 import com.meltadex.simotorbeta.Api.ApiEndPoint;
 import com.meltadex.simotorbeta.Api.UtilsApi;
+import com.meltadex.simotorbeta.Helper.ConvertJKT;
 import com.meltadex.simotorbeta.Model.DaftarOrder;
 import com.meltadex.simotorbeta.Model.Response.RespDetailUser;
 import com.meltadex.simotorbeta.ReviewRating.ReviewPembelian.UlasanBelumDinilaiFragment;
@@ -245,6 +247,17 @@ public class OrderReviewTest extends AppTest {
 
     /** A running auction: a new premium seller's TB ad and one bid of a new verified buyer. {seller, buyer, ad} */
     static long[] auction() {
+        return auction(3600000);
+    }
+
+    /** A running auction that ends `endsIn` ms from now, with one bid. */
+    static long[] auction(long endsIn) {
+        long[] ad = auctionAd(endsIn);
+        return new long[]{ad[0], bidder(ad[1], 5000000), ad[1]};
+    }
+
+    /** A new premium seller's TB ad that ends `endsIn` ms from now, without bids. {seller, ad} */
+    static long[] auctionAd(long endsIn) {
         long seller = newUser("Penjual TB");
         backend().setUserField(seller, "id_mst_user_type", 2);
         long unit = post("produk/v3/unit_mokas", "id_app_user", seller, "id_mst_motor_type", 1, "tahun", 2020);
@@ -252,9 +265,9 @@ public class OrderReviewTest extends AppTest {
         f.setTimeZone(TimeZone.getTimeZone("Asia/Jakarta"));
         long now = System.currentTimeMillis();
         long ad = post("iklan/v3/iklan_tb_mokas_satuan", "id_app_user", seller, "id_motor_bekas", unit, "judul", "Beat TB " + unit,
-                "tanggal_mulai", f.format(new Date(now - 60000)), "tanggal_selesai", f.format(new Date(now + 3600000)),
+                "tanggal_mulai", f.format(new Date(now - 60000)), "tanggal_selesai", f.format(new Date(now + endsIn)),
                 "harga_awal", 5000000, "kelipatan", 100000);
-        return new long[]{seller, bidder(ad, 5000000), ad};
+        return new long[]{seller, ad};
     }
 
     /** A new verified user who bids on the auction, and stays logged in. */
@@ -563,5 +576,39 @@ public class OrderReviewTest extends AppTest {
         click(detail.findViewById(R.id.btn_send_review));
         waitFor("reply", () -> shows(detail.findViewById(R.id.tv_reply_penjual), "Terima kasih")); // shown on the reload after the answer
         assertEquals("Terima kasih", reviewOf(deal[2]).getAsJsonArray("Reply").get(0).getAsJsonObject().get("reply").getAsString());
+    }
+
+    /** Issue 27: the seller's running auction with hours left counts down with two-digit hours. */
+    @Test
+    public void sellersRunningAuctionCountsDownWithTwoDigitHours() {
+        long[] run = auction(2 * 3600000);
+        login(run[0]);
+        MainActivity main = startHome();
+        click(main.findViewById(R.id.aktivitasFragment));
+        View bid = row(find(main.getSupportFragmentManager(), TBIklanAndaFragment.class).requireView().findViewById(R.id.recyclerView), 0).itemView;
+        waitFor("countdown", () -> ((TextView) bid.findViewById(R.id.textView74)).getText().toString().matches("00:01:5\\d:\\d\\d"));
+    }
+
+    /** V1: the buyer's sheet of an auction that ended without a bid says that nobody bid. */
+    @Test
+    public void v1SheetOfAnAuctionEndedWithoutBidsSaysNobodyBid() {
+        long ad = auctionAd(3600000)[1];
+        long buyer = newUser("Peserta TB");
+        backend().setUserField(buyer, "id_verifikasi_dokument_ktp", 3);
+        post("bid/v3/konfirmasi_penggunaan_nontiket", "id_app_user", buyer, "id_iklan", ad); // joins, never bids
+        backend().endAuction(ad);
+        MainActivity main = startHome();
+        click(main.findViewById(R.id.aktivitasFragment));
+        tapRow(main, SelesaiTawarBersamaFragment.class, R.id.recyclerView, 0);
+        View sheet = find(main.getSupportFragmentManager(), BsAktivitasHistoryPembeliFragment.class).requireView();
+        waitFor("no-bids note", () -> shows(sheet, "Belum ada penawaran pada iklan ini"));
+    }
+
+    /** T1: the payment deadline and order time keep their minute when the server sends microseconds. */
+    @Test
+    public void t1TimesWithMicrosecondsKeepTheirMinute() {
+        ConvertJKT c = new ConvertJKT();
+        assertEquals(c.convertWaktuDetailTransaksi2("2026-10-01T10:15:00.000000Z"), c.convertWaktuDetailTransaksi2("2026-10-01T10:15:00.999999Z"));
+        assertEquals(c.convertWaktuDetailTransaksi1("2026-10-01T10:15:00.000000Z"), c.convertWaktuDetailTransaksi1("2026-10-01T10:15:00.999999Z"));
     }
 }

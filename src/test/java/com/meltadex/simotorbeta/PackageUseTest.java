@@ -235,4 +235,24 @@ public class PackageUseTest extends AppTest {
         assertEquals("Tidak ada tiket yang dapat dicairkan", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(hub).getNextStartedActivity());
     }
+
+    @Test
+    public void k3ATicketPickedByHandStaysPickedAfterScrolling() {
+        long me = newUser("Pemilih Tiket");
+        backend().giveTickets(me, 9);
+        Activity hub = ticketHub(9);
+        click(hub.findViewById(R.id.refundClick));
+        AppCompatActivity jual = (AppCompatActivity) next(hub, 0);
+        click(jual.findViewById(R.id.btnPilihTiketRefund));
+        FragmentActivity saya = (FragmentActivity) start(shadowOf(jual).getNextStartedActivityForResult().intent);
+        View tersedia = find(saya.getSupportFragmentManager(), FragmentTersedia.class).requireView();
+        RecyclerView rv = tersedia.findViewById(R.id.rvTiketSaya);
+        waitFor("tickets", () -> rv.getAdapter().getItemCount() == 9);
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
+        rv.scrollBy(0, 2000);
+        rv.scrollBy(0, -2000);
+        View first = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, first.findViewById(R.id.ivTerpilih).getVisibility());
+        assertEquals(View.GONE, first.findViewById(R.id.ivTidakTerpilih).getVisibility());
+    }
 }

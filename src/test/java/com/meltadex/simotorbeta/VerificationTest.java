@@ -19,6 +19,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.meltadex.simotorbeta.Akun.verification.address.ActivityAddCodeVerifyAddress;
@@ -238,5 +239,21 @@ public class VerificationTest extends AppTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void pullingTheAddressListBeforeASearchKeepsTheScreen() throws Exception {
+        AccountTest.newUser("Alamat Tarik");
+        MainActivity main = startHome();
+        View account = AccountTest.akun(main).requireView();
+        click(account.findViewById(R.id.imgAddressVerify));
+        click(find(account, Snackbar.SnackbarLayout.class));
+        Activity form = next(main, 0);
+        click(form.findViewById(R.id.edtAlamat));
+        Activity choose = start(shadowOf(form).getNextStartedActivity());
+        SwipeRefreshLayout sweep = choose.findViewById(R.id.sweep);
+        AuctionBidTest.pull(sweep);
+        assertFalse(sweep.isRefreshing());
+        assertFalse(choose.isFinishing());
     }
 }
