@@ -97,6 +97,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void homeFeedShowsBannersTilesScheduleNewestAdsAndArticles() {
+        PackageUseTest.myAd(BackendServer.DEALER_ID, "Honda Vario 125 terbaru"); // the newest, whatever other tests posted
         MainActivity main = startHome();
         waitFor("home feed", () -> rows(main, R.id.rvIklanNew) > 0 && rows(main, R.id.rvArticle) > 0
                 && rows(main, R.id.rvMainMenu) > 0 && rows(main, R.id.rvScheduleTb) > 0);

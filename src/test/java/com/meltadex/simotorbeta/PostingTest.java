@@ -94,7 +94,7 @@ public class PostingTest extends AppTest {
         TambahIklanPertamaActivity kinds = adKinds(BUYER_PHONE);
         assertEquals(View.VISIBLE, kinds.findViewById(R.id.tvPremium1).getVisibility());
         click(kinds.findViewById(R.id.layoutTBSatuan));
-        assertTrue(shows(rootOf(kinds), "Jadi user premium banyak untungnya"));
+        waitFor("premium offer", () -> shows(rootOf(kinds), "Jadi user premium banyak untungnya"));
         click(find(rootOf(kinds), "Hubungi kami"));
         Intent chat = shadowOf(kinds).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
