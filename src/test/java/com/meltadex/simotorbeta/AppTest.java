@@ -20,6 +20,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,14 @@ public abstract class AppTest {
     @BeforeClass
     public static void startBackend() {
         BackendServer.start();
+    }
+
+    /** Material's snackbar queue outlives a test: a snackbar left by an earlier test's screen would hold this test's back. */
+    @Before
+    public void forgetEarlierSnackbars() throws ReflectiveOperationException {
+        java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     protected static BackendServer backend() {

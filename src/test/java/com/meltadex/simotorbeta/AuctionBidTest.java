@@ -201,15 +201,20 @@ public class AuctionBidTest extends AppTest {
             View row = scrolledTo(list, at);
             return shows(row.findViewById(R.id.textView228), "Belum ada penawar") && ((TextView) row.findViewById(R.id.textView231)).getText().toString().equals("-");
         });
-        View sealedRow = scrolledTo(list, rowOf(list, sealed));
+        java.util.Set<View> sealedRows = new java.util.HashSet<>(java.util.Collections.singleton(scrolledTo(list, rowOf(list, sealed))));
         boolean reused = false;
         int n = list.getAdapter().getItemCount();
-        for (int i = 0; i < 2 * n; i++) { // down to the list's end and back up: the rows are bound again with other auctions
-            scrolledTo(list, i < n ? i : 2 * n - 1 - i);
+        // down to the list's end and back up (again while no row that showed a sealed auction was bound with an open one:
+        // a page's answer binds every row again, and the list may drop a row instead of keeping it)
+        for (int i = 0; i < 2 * n || !reused && i < 6 * n; i++) {
+            int step = i % (2 * n);
+            scrolledTo(list, step < n ? step : 2 * n - 1 - step);
+            answered();
             for (int c = 0; c < list.getChildCount(); c++) {
                 View row = list.getChildAt(c);
                 boolean closed = shows(row.findViewById(R.id.textView229), "Tertutup");
-                reused |= row == sealedRow && !closed;
+                reused |= sealedRows.contains(row) && !closed;
+                if (closed) sealedRows.add(row);
                 assertEquals(((TextView) row.findViewById(R.id.textView196)).getText().toString(), closed ? "Ubah Penawaran" : "Tawar",
                         ((TextView) row.findViewById(R.id.buttonTawar)).getText().toString());
             }
