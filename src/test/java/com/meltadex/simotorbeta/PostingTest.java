@@ -5,7 +5,6 @@ import static com.meltadex.simotorbeta.DealerAppraisalTest.rootOf;
 import static com.meltadex.simotorbeta.DealerAppraisalTest.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
