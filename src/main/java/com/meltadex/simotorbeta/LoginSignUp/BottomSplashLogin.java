@@ -103,7 +103,7 @@ public class BottomSplashLogin extends BottomSheetDialogFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1003: sign-up OTP, 200: login OTP, 2001: Google sign-in
-        if (requestCode == 1003 || (requestCode == 200 && resultCode == Activity.RESULT_OK)) {
+        if ((requestCode == 1003 || requestCode == 200) && resultCode == Activity.RESULT_OK) {
             Intent intent = new Intent();
             requireActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
