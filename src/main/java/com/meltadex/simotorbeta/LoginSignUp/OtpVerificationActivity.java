@@ -50,6 +50,8 @@ public class OtpVerificationActivity extends AppCompatActivity {
     private Context context;
     private TextView textView21;
     private ViewDialog viewDialog;
+    private TextWatcher otpWatcher;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,7 +97,8 @@ public class OtpVerificationActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        otpView.addTextChangedListener(new TextWatcher() {
+        if (otpWatcher != null) otpView.removeTextChangedListener(otpWatcher);
+        otpView.addTextChangedListener(otpWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -148,8 +151,8 @@ public class OtpVerificationActivity extends AppCompatActivity {
     }
 
     /**
-     * Only a 400 response shows the server's message. Other status codes and network failures are
-     * silent here.
+     * Only a 400 response shows the server's message. Other status codes are silent here; a
+     * network failure shows a generic error.
      */
     private void sendVerificationCode(String number) {
         mApiService.otpreq("+62"+number).enqueue(new Callback<RespApi>() {
@@ -167,7 +170,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<RespApi> call, Throwable t) {
-
+                SweetToast.error(context, "Tampaknya ada kesalahan");
             }
         });
     }
@@ -190,7 +193,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<RespApi> call, Throwable t) {
-
+                SweetToast.error(context, "Tampaknya ada kesalahan");
             }
         });
     }
@@ -256,7 +259,8 @@ public class OtpVerificationActivity extends AppCompatActivity {
     private void countDown() {
         // Runs for 60 000 ms with a tick every 1 000 ms. Integer division rounds down, so 59 999
         // ms left shows 59 seconds.
-        new CountDownTimer(60000, 1000) {
+        if (countDownTimer != null) countDownTimer.cancel();
+        countDownTimer = new CountDownTimer(60000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 long sec = (millisUntilFinished / 1000);
@@ -283,6 +287,7 @@ public class OtpVerificationActivity extends AppCompatActivity {
         // Hides the progress dialog before the activity goes away, since a pending request's
         // callback may not run to hide it.
         viewDialog.hideDialog();
+        if (countDownTimer != null) countDownTimer.cancel();
         super.onDestroy();
     }
 }
