@@ -29,6 +29,7 @@ import com.meltadex.simotorbeta.Model.Response.RespListNotifikasi;
 import com.meltadex.simotorbeta.Service.VersionChecker;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -63,6 +64,7 @@ public class MainActivity extends AppCompatActivity {
     private static long backClick;
     private MenuItem menuFav, menuSetting;
     private FirebaseFirestore db;
+    private ListenerRegistration badgeChatRegistration;
     private SharedPrefManager sharedPrefManager;
     private ApiEndPoint mApiService;
     private NavController navController;
@@ -100,6 +102,12 @@ public class MainActivity extends AppCompatActivity {
 
         setupBottomNavigation();
 
+        // A stale token wipes the session before the guard, cekIntent and the menu handlers read
+        // the login flag.
+        if (sharedPrefManager.getSpSudahLogin()) {
+            checkTokenExpired();
+        }
+
         // The NavController only exists after setContentView has inflated the nav host. Both calls
         // below need it.
         navController = Navigation.findNavController(this, R.id.container);
@@ -119,12 +127,6 @@ public class MainActivity extends AppCompatActivity {
         }
 
         db = FirebaseFirestore.getInstance();
-
-        // A stale token wipes the session before cekIntent and the menu handlers read the login
-        // flag.
-        if (sharedPrefManager.getSpSudahLogin()) {
-            checkTokenExpired();
-        }
 
         cekIntent(getIntent().getStringExtra("methodeName"));
 
@@ -233,8 +235,12 @@ public class MainActivity extends AppCompatActivity {
 
     // Setup Badge di Bottom Menu
     public void setupBadgeChat() {
+        if (badgeChatRegistration != null) {
+            badgeChatRegistration.remove();
+            badgeChatRegistration = null;
+        }
         if (sharedPrefManager.getSpSudahLogin()) {
-            db.collection("chat")
+            badgeChatRegistration = db.collection("chat")
                     .document(String.valueOf(sharedPrefManager.getSpAppUsersId()))
                     .collection("user_messages")
                     .whereEqualTo("Seen", false).limit(1).addSnapshotListener((snapshot, e) -> {
@@ -319,12 +325,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The home tab is selected first, then a fresh home fragment replaces the container content
-     * directly.
+     * The home tab is selected first, then a fresh home fragment is opened through the nav
+     * controller.
      */
     public void pindahFragment() {
         openBeranda();
-        loadFragment(new BerandaSlideNew());
+        navController.navigate(R.id.berandaSlideNew);
     }
 
     /**
@@ -404,6 +410,15 @@ public class MainActivity extends AppCompatActivity {
         } else if (checkUpdateLoop == 10) {
             checkUpdateLoop = 0;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (badgeChatRegistration != null) {
+            badgeChatRegistration.remove();
+            badgeChatRegistration = null;
+        }
+        super.onDestroy();
     }
 
     @Override
