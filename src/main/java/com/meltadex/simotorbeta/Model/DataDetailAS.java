@@ -299,7 +299,7 @@ public class DataDetailAS implements Serializable {
      * Element type of "data_produk". It is a static nested class, so Gson can create it without an
      * enclosing DataDetailAS instance.
      */
-    public static class DataProdukAS {
+    public static class DataProdukAS implements Serializable {
         @SerializedName("id")
         @Expose
         private Long id;
