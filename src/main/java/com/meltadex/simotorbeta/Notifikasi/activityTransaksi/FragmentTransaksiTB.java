@@ -176,7 +176,7 @@ public class FragmentTransaksiTB extends Fragment {
                     if (idMstPembayaranStatus != 0) {
                         id_mst_pembayaran_status_pembeli.add(idMstPembayaranStatus);
                     } else {
-                        id_mst_pembayaran_status_penjual = new ArrayList<>(Arrays.asList(
+                        id_mst_pembayaran_status_pembeli = new ArrayList<>(Arrays.asList(
                                 10L,
                                 1L,
                                 6L,
