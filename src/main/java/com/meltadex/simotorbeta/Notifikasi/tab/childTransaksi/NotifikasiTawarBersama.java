@@ -76,6 +76,7 @@ public class NotifikasiTawarBersama extends Fragment {
             startActivity(intent);
         });
 
+        menuTransaksi.clear();
         menuTransaksi.addAll(getMenuTransaksi());
         showRecycler();
     }
