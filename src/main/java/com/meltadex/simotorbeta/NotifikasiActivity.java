@@ -52,6 +52,7 @@ public class NotifikasiActivity extends AppCompatActivity  {
     private DaftarNotifikasi daftarNotifikasi;
     private SharedPrefManager sharedPrefManager;
     private boolean itShouldLoadMore = false;
+    private Call<RespListNotifikasi> loadMoreCall;
 
     private ApiEndPoint mApiService;
     private LinearLayout layoutLoading, tvRecyclerView;
@@ -154,6 +155,7 @@ public class NotifikasiActivity extends AppCompatActivity  {
         skeleton.showSkeleton();
         // Blocks loadMore while this page is in flight, so the same offset is not requested twice.
         itShouldLoadMore = false;
+        if (loadMoreCall != null) loadMoreCall.cancel();
         daftarNotifikasiList.clear();
         mApiService.listNotifikasi(sharedPrefManager.getSpAppUsersId(), 1, limit, offset).enqueue(new Callback<RespListNotifikasi>() {
             @Override
@@ -203,7 +205,8 @@ public class NotifikasiActivity extends AppCompatActivity  {
     private void loadMore() {
         layoutLoading.setVisibility(View.VISIBLE);
         itShouldLoadMore = false;
-        mApiService.listNotifikasi(sharedPrefManager.getSpAppUsersId(), 1, limit, offset).enqueue(new Callback<RespListNotifikasi>() {
+        loadMoreCall = mApiService.listNotifikasi(sharedPrefManager.getSpAppUsersId(), 1, limit, offset);
+        loadMoreCall.enqueue(new Callback<RespListNotifikasi>() {
             @Override
             public void onResponse(@NonNull Call<RespListNotifikasi> call, @NonNull Response<RespListNotifikasi> response) {
                 swipeRefreshLayout.setRefreshing(false);
@@ -222,8 +225,10 @@ public class NotifikasiActivity extends AppCompatActivity  {
 
             @Override
             public void onFailure(@NonNull Call<RespListNotifikasi> call, @NonNull Throwable t) {
-                SweetToast.error(context, "Koneksi Bermasalah");
                 layoutLoading.setVisibility(View.GONE);
+                if (call.isCanceled()) return;
+                SweetToast.error(context, "Koneksi Bermasalah");
+                itShouldLoadMore = true;
             }
         });
     }
