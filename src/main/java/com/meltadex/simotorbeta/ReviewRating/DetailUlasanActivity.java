@@ -213,6 +213,7 @@ public class DetailUlasanActivity extends AppCompatActivity {
                 if (response.code() == 200) {
 
                     if (response.body().getData() == null || response.body().getData().isEmpty()) {
+                        viewDialog.hideDialog();
                         finish();
                         SweetToast.error(context, "Gagal memuat detail review");
                         // Returning here skips the line that makes mainLayout visible, so the
