@@ -184,7 +184,8 @@ public class ReviewPembeliActivity extends AppCompatActivity {
                 RequestBody reqFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 photos[i] = MultipartBody.Part.createFormData("photo" + (i + 1), file.getName(), reqFile);
             } catch (NullPointerException e) {
-                photos[i] = null;
+                SweetToast.warning(context, "Gagal memproses foto " + (i + 1));
+                return;
             }
         }
 
