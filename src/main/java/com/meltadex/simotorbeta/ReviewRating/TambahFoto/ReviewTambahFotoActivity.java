@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -247,9 +248,17 @@ public class ReviewTambahFotoActivity extends AppCompatActivity {
 
         @Override
         public Fragment getItem(int position) {
-            // Returns the instance stored by addFragment; the activity casts it and calls it
-            // directly.
+            // Returns the instance stored by addFragment, or the one the pager restored in its
+            // place; the activity casts it and calls it directly.
             return mFragmentList.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragmentList.set(position, fragment);
+            return fragment;
         }
 
         @Override
