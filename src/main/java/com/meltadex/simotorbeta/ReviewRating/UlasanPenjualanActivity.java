@@ -249,12 +249,12 @@ public class UlasanPenjualanActivity extends AppCompatActivity {
                 if (response.code() == 200) {
                     //Add data to RecyclerView and update it
                     list.addAll(response.body().getData());
-                    // offset grows by the size of the page received. An empty page leaves it
-                    // unchanged, so the next scroll at the bottom asks for the same offset again.
+                    // An empty page leaves offset unchanged, so the next scroll at the bottom asks
+                    // for the same offset again.
                     adapter.notifyDataSetChanged();
 
-                    //increment by data size retrieved
-                    offset = offset + response.body().getData().size();
+                    //set to the number of rows now shown
+                    offset = list.size();
                 } else {
                     // On a non-200 response list and offset stay untouched, so a later scroll
                     // retries the same page.
