@@ -52,10 +52,16 @@ public class GetImageAndroid {
         String [] filePathColumn = { MediaStore.Images.Media.DATA };
         Cursor cursor = context.getContentResolver().query(selectedImage, filePathColumn, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            pathImage = imageCompress.compressAndConvertImage(cursor.getString(columnIndex));
-            cursor.close();
+            try {
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    pathImage = imageCompress.compressAndConvertImage(cursor.getString(columnIndex));
+                } else pathImage = "";
+            } catch (RuntimeException e) {
+                pathImage = "";
+            } finally {
+                cursor.close();
+            }
         } else pathImage = "";
         return pathImage;
     }
