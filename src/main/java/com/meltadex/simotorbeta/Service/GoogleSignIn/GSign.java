@@ -73,7 +73,7 @@ public class GSign {
     }
 
     /**
-     * On ApiException the previous account is kept, so getAccount stays null until a sign-in
+     * On ApiException the account is cleared, so getAccount returns null until a sign-in
      * succeeds.
      */
     public void GoogleResult(Intent data) {
@@ -81,7 +81,7 @@ public class GSign {
         try {
             account = task.getResult(ApiException.class);
         } catch (ApiException ignored) {
-
+            account = null;
         }
         new GSign(mGoogleSignInClient, account);
     }
