@@ -98,14 +98,9 @@ public class SignRegister {
                         // A 200 with no users counts as a failed login and shows a message instead
                         // of saving.
                         if (response.body().getData().size() <= 0) {
-                            try {
-                                // The message is skipped only when the activity has no focus and
-                                // is also both finishing and destroyed.
-                                if (activity.hasWindowFocus() || !activity.isFinishing() || !activity.isDestroyed()) {
-                                    dialogModel.showDialogMessage(activity, retrofitErrorBody.GetMessage(response.errorBody()));
-                                }
-                            } catch (IOException e) {
-                                e.printStackTrace();
+                            // The message is skipped when the activity is finishing or destroyed.
+                            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                                dialogModel.showDialogMessage(activity, "Mohon maaf, terjadi Kesalahan pada sistem kami");
                             }
                         } else {
                             // On success, signs out of Firebase, then saves the session before
@@ -126,7 +121,7 @@ public class SignRegister {
                     }
                     case HttpURLConnection.HTTP_BAD_REQUEST: {
                         try {
-                            if (activity.hasWindowFocus() || !activity.isFinishing() || !activity.isDestroyed()) {
+                            if (!activity.isFinishing() && !activity.isDestroyed()) {
                                 dialogModel.showDialogMessage(activity, retrofitErrorBody.GetMessage(response.errorBody()));
                             }
                         } catch (IOException e) {
@@ -182,7 +177,7 @@ public class SignRegister {
                     }
                     case HttpURLConnection.HTTP_BAD_REQUEST: {
                         try {
-                            if (activity.hasWindowFocus() || !activity.isFinishing() || !activity.isDestroyed()) {
+                            if (!activity.isFinishing() && !activity.isDestroyed()) {
                                 dialogModel.showDialogMessage(activity, retrofitErrorBody.GetMessage(response.errorBody()));
                             }
                         } catch (IOException e) {
@@ -228,7 +223,7 @@ public class SignRegister {
                     }
                     case HttpURLConnection.HTTP_BAD_REQUEST: {
                         try {
-                            if (activity.hasWindowFocus() || !activity.isFinishing() || !activity.isDestroyed()) {
+                            if (!activity.isFinishing() && !activity.isDestroyed()) {
                                 dialogModel.showDialogMessage(activity, retrofitErrorBody.GetMessage(response.errorBody()));
                             }
                         } catch (IOException e) {
@@ -278,7 +273,7 @@ public class SignRegister {
                     }
                     case HttpURLConnection.HTTP_BAD_REQUEST: {
                         try {
-                            if (activity.hasWindowFocus() || !activity.isFinishing() || !activity.isDestroyed()) {
+                            if (!activity.isFinishing() && !activity.isDestroyed()) {
                                 dialogModel.showDialogMessage(activity, retrofitErrorBody.GetMessage(response.errorBody()));
                             }
                         } catch (IOException e) {
