@@ -64,8 +64,8 @@ public class FirebaseServiceCM extends FirebaseMessagingService {
             JSONObject object = new JSONObject(params);
             Log.d("TAG", "onMessageReceived: "+object);
 
-            // Defaults to null. This must be a numeric string, since it goes to Long.parseLong
-            // once a user is logged in.
+            // Defaults to null, which counts as a mismatch below. Otherwise it must be a numeric
+            // string, since it goes to Long.parseLong once a user is logged in.
             String pushNotification = object.optString("id_app_user", null);
             String content = object.optString("deskripsi");
             String dataId = object.optString("id_data");
@@ -88,7 +88,7 @@ public class FirebaseServiceCM extends FirebaseMessagingService {
 
             // Long.parseLong runs only when logged in, because && short-circuits. On a mismatch
             // the method returns, so the notification payload block is skipped as well.
-            if (spManager.getSpSudahLogin() && Long.parseLong(pushNotification) == spManager.getSpAppUsersId()){
+            if (spManager.getSpSudahLogin() && pushNotification != null && Long.parseLong(pushNotification) == spManager.getSpAppUsersId()){
                 // Channels exist only from API 26. Sound, lights and vibration take effect only
                 // when the channel id is first created; later calls with the same id do not change
                 // them.
@@ -107,7 +107,7 @@ public class FirebaseServiceCM extends FirebaseMessagingService {
                         channel = new NotificationChannel("channel_id_2", "Update", NotificationManager.IMPORTANCE_HIGH);
                     }
 
-                    channel.setLightColor(R.color.colorAccent);
+                    channel.setLightColor(ContextCompat.getColor(this, R.color.colorAccent));
                     channel.enableLights(true);
                     channel.enableVibration(true);
                     channel.setDescription(getModul==2?"Chat channel":"Umum channel");
@@ -119,9 +119,6 @@ public class FirebaseServiceCM extends FirebaseMessagingService {
                         notificationManager.createNotificationChannel(channel);
                     }
                 }
-
-                // Throws if id_data is not a number
-                Integer.parseInt(dataId);
 
                 // Module 2 is chat. Every other module, including 0, is treated as an update.
                 if (getModul==2){
@@ -165,7 +162,7 @@ public class FirebaseServiceCM extends FirebaseMessagingService {
                             .setStyle((notificationDataClass.getDataChat().size() >= 2) ? inboxStyle : null)
                             .setPriority(NotificationCompat.PRIORITY_HIGH)
                             .setSound(sound)
-                            .setDefaults(NotificationCompat.DEFAULT_SOUND)
+                            .setDefaults(0)
                             .setGroup("Pesan")
                             .setGroupSummary((notificationDataClass.getDataChat().size() >= 2))
                             .setAutoCancel(true)
@@ -214,7 +211,7 @@ public class FirebaseServiceCM extends FirebaseMessagingService {
                             .setStyle((notificationDataClass.getDataUpdate().size() >= 2) ? inboxStyle : null)
                             .setPriority(NotificationCompat.PRIORITY_HIGH)
                             .setSound(sound)
-                            .setDefaults(NotificationCompat.DEFAULT_SOUND)
+                            .setDefaults(0)
                             .setGroup("Umum")
                             .setGroupSummary((notificationDataClass.getDataUpdate().size() >= 2))
                             .setAutoCancel(true)
@@ -260,7 +257,7 @@ public class FirebaseServiceCM extends FirebaseMessagingService {
     private void channelCreate(NotificationChannel channel, String desc, NotificationManager notificationManager, Uri sound, AudioAttributes attributes){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            channel.setLightColor(R.color.colorAccent);
+            channel.setLightColor(ContextCompat.getColor(this, R.color.colorAccent));
             channel.enableLights(true);
             channel.enableVibration(true);
             channel.setDescription(desc);
