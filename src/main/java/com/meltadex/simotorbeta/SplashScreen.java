@@ -19,15 +19,31 @@ public class SplashScreen extends AppCompatActivity {
 
     private static final long SPLASH_DELAY = 1000;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable openNext;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(ActivitySplashScreenBinding.inflate(getLayoutInflater()).getRoot());
         SharedPrefManager sharedPrefManager = new SharedPrefManager(this);
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        openNext = () -> {
             Class<?> next = sharedPrefManager.getSpIntro() ? MainActivity.class : Activity_intro_simotor.class;
             startActivity(new Intent(SplashScreen.this, next));
             finish();
-        }, SPLASH_DELAY);
+        };
+        handler.postDelayed(openNext, SPLASH_DELAY);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(openNext, SPLASH_DELAY);
+    }
+
+    @Override
+    protected void onStop() {
+        handler.removeCallbacks(openNext);
+        super.onStop();
     }
 }
