@@ -213,6 +213,8 @@ public class BsGetWilayahFragment extends BottomSheetDialogFragment {
                         e.printStackTrace();
                         SweetToast.error(context, "Terjadi kesalahan server");
                     }
+                } else {
+                    SweetToast.error(context, "Terjadi kesalahan server");
                 }
 
 
