@@ -66,6 +66,7 @@ public class TambahIklanKeduaActivity extends AppCompatActivity {
     private int offset = 0;
     private boolean itShouldLoadMore = true;
     private String search;
+    private Call<RespUnitMokas> callUnit;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -186,11 +187,12 @@ public class TambahIklanKeduaActivity extends AppCompatActivity {
         if (!itShouldLoadMore) return;
         itShouldLoadMore = false;
         binding.sweep.setRefreshing(true);
-        apiEndPoint.unitMokasGarasi(null, 1, Collections.singletonList(sharedPrefManager.getSpAppUsersId()),
-                null, null, search, LIMIT, offset).enqueue(new Callback<RespUnitMokas>() {
+        callUnit = apiEndPoint.unitMokasGarasi(null, 1, Collections.singletonList(sharedPrefManager.getSpAppUsersId()),
+                null, null, search, LIMIT, offset);
+        callUnit.enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(@NonNull Call<RespUnitMokas> call, @NonNull Response<RespUnitMokas> response) {
-                if (binding == null) return;
+                if (binding == null || call != callUnit) return;
                 binding.sweep.setRefreshing(false);
                 if (reset) listUnit.clear();
                 if (response.code() == 200 && response.body() != null && response.body().getData() != null) {
@@ -206,7 +208,7 @@ public class TambahIklanKeduaActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<RespUnitMokas> call, @NonNull Throwable t) {
-                if (binding == null) return;
+                if (binding == null || call != callUnit) return;
                 binding.sweep.setRefreshing(false);
                 itShouldLoadMore = true;
                 SweetToast.error(context, getString(R.string.kesalahan_koneksi));
