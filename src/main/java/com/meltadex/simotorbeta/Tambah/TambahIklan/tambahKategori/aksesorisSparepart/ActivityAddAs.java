@@ -268,8 +268,8 @@ public class ActivityAddAs extends AppCompatActivity {
         //posting iklan
         binding.btnGo.setOnClickListener(v -> {
             // The button is disabled until a response arrives so the ad is not posted twice. The
-            // add-mode onResponse enables it again, and typing in a watched field also runs
-            // validateInput.
+            // onResponse and onFailure callbacks enable it again, and typing in a watched field
+            // also runs validateInput.
             binding.btnGo.setEnabled(false);
             binding.btnGo.setBackgroundResource(R.drawable.bg_button_yes_disable);
             postingIklan();
@@ -302,7 +302,14 @@ public class ActivityAddAs extends AppCompatActivity {
             // Commas added by getDecimalFormattedString are removed before parsing. For example
             // "1,500,000" becomes 1500000.
             removeComma = binding.etPrice.getText().toString().replace(",", "");
-            price = Integer.valueOf(removeComma);
+            try {
+                price = (int) Double.parseDouble(removeComma);
+            } catch (NumberFormatException e) {
+                binding.btnGo.setEnabled(true);
+                binding.btnGo.setBackgroundResource(R.drawable.bg_button_yes);
+                snackbarHelp.SnackBarError(binding.getRoot(), "Harga tidak valid", 3000);
+                return;
+            }
             price_body = MultipartBody.create(
                     MediaType.parse("multipart/form-data"), String.valueOf(price));
         } else {
@@ -479,6 +486,8 @@ public class ActivityAddAs extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<RespApiDataID> call, Throwable t) {
+                    binding.btnGo.setEnabled(true);
+                    binding.btnGo.setBackgroundResource(R.drawable.bg_button_yes);
                     SweetToast.error(context, "Kesalahan jaringan, pastikan koneksi internet Anda tersambung");
                 }
             });
@@ -674,6 +683,8 @@ public class ActivityAddAs extends AppCompatActivity {
             ).enqueue(new Callback<RespApi>() {
                 @Override
                 public void onResponse(Call<RespApi> call, Response<RespApi> response) {
+                    binding.btnGo.setEnabled(true);
+                    binding.btnGo.setBackgroundResource(R.drawable.bg_button_yes);
                     switch (response.code()) {
                         // A successful edit only returns RESULT_OK to the caller. No detail screen
                         // is opened.
@@ -700,6 +711,8 @@ public class ActivityAddAs extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<RespApi> call, Throwable t) {
+                    binding.btnGo.setEnabled(true);
+                    binding.btnGo.setBackgroundResource(R.drawable.bg_button_yes);
                     SweetToast.error(context, "Kesalahan jaringan, pastikan koneksi internet Anda tersambung");
                 }
             });
