@@ -331,7 +331,7 @@ class ActivityStepKeduaField : AppCompatActivity() {
 
     /**
      * Builds one multipart request from the form and the chosen photos. The button was disabled by
-     * the click listener, and only onResponse enables it again.
+     * the click listener, and onResponse or onFailure enables it again.
      */
     private fun postingIklan() {
         val panting = listPhoto.size
@@ -505,7 +505,9 @@ class ActivityStepKeduaField : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<RespApiDataID>, t: Throwable) {
-
+                    bind.btnGo.isEnabled = true
+                    bind.btnGo.setBackgroundResource(R.drawable.bg_button_yes)
+                    snackBar.SnackBarError(view!!, "Gagal menambah iklan, periksa koneksi", 3000)
                 }
 
             })
@@ -577,6 +579,7 @@ class ActivityStepKeduaField : AppCompatActivity() {
                     }
                 }
                 else -> {
+                    listBrand.clear()
                     listBrand.addAll(doResponse)
                     adapterListBrand?.AddList(doResponse)
                     rvListMYT.adapter = adapterListBrand
@@ -615,6 +618,7 @@ class ActivityStepKeduaField : AppCompatActivity() {
                             viewModel?.getDataYearIB(it)?.observe(this, { response ->
                                 if (response.isEmpty()) {
                                 } else {
+                                    listYear.clear()
                                     listYear.addAll(response)
                                     adapterListYear?.AddList(response)
                                     rvListMYT.adapter = adapterListYear
@@ -657,6 +661,7 @@ class ActivityStepKeduaField : AppCompatActivity() {
                                                 details.isEmpty() -> {
                                                 }
                                                 else -> {
+                                                    listMotor.clear()
                                                     listMotor.addAll(details)
                                                     adapterListMotor?.AddList(details)
                                                     rvListMYT.adapter = adapterListMotor
