@@ -132,6 +132,14 @@ class ActivityStepKesatuPilihFoto : AppCompatActivity(), View.OnClickListener {
         checkMode()
     }
 
+    private fun slotImage(index: Int): ImageView = when (index) {
+        0 -> bind.tvPhoto1
+        1 -> bind.tvPhoto2
+        2 -> bind.tvPhoto3
+        3 -> bind.tvPhoto4
+        else -> bind.tvPhoto5
+    }
+
     //set title base on mode
     private fun checkMode(){
         // toString() turns a missing extra into the text "null". That matches no mode, so the
@@ -162,28 +170,28 @@ class ActivityStepKesatuPilihFoto : AppCompatActivity(), View.OnClickListener {
                 dataDetailAS.foto2 = photo2
                 listPhoto.add(photo2)
                 listPhotoOriginalEditURL.add(photo2)
-                setImagePreviewEditURL(photo2,bind.tvPhoto2)
+                setImagePreviewEditURL(photo2,slotImage(listPhoto.size - 1))
             }
 
             if (photo3 != null){
                 dataDetailAS.foto3 = photo3
                 listPhoto.add(photo3)
                 listPhotoOriginalEditURL.add(photo3)
-                setImagePreviewEditURL(photo3,bind.tvPhoto3)
+                setImagePreviewEditURL(photo3,slotImage(listPhoto.size - 1))
             }
 
             if (photo4 != null){
                 dataDetailAS.foto4 = photo4
                 listPhoto.add(photo4)
                 listPhotoOriginalEditURL.add(photo4)
-                setImagePreviewEditURL(photo4,bind.tvPhoto4)
+                setImagePreviewEditURL(photo4,slotImage(listPhoto.size - 1))
             }
 
             if (photo5 != null){
                 dataDetailAS.foto5 = photo5
                 listPhoto.add(photo5)
                 listPhotoOriginalEditURL.add(photo5)
-                setImagePreviewEditURL(photo5,bind.tvPhoto5)
+                setImagePreviewEditURL(photo5,slotImage(listPhoto.size - 1))
             }
 
         }
