@@ -39,6 +39,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import xyz.hasnat.sweettoast.SweetToast;
@@ -77,6 +78,12 @@ public class KameraFragmentNew extends Fragment {
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ((ExecutorService) executor).shutdown();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -99,6 +106,10 @@ public class KameraFragmentNew extends Fragment {
 
     private void listener() {
         captureImage.setOnClickListener(v -> {
+            if (imageCapture == null) {
+                SweetToast.error(getContext(), "SiMotor gagal mengakses kamera anda");
+                return;
+            }
             // Kept disabled until onImageSaved or onError re-enables it, so only one capture is in
             // flight at a time.
             captureImage.setEnabled(false);
@@ -204,7 +215,8 @@ public class KameraFragmentNew extends Fragment {
                     bindPreview(cameraProvider, cameraFacing);
 
                 } catch (ExecutionException | InterruptedException e) {
-                    // Errors are ignored.
+                    // Errors are reported to the user.
+                    SweetToast.error(getContext(), "SiMotor gagal mengakses kamera anda");
                 }
             }, ContextCompat.getMainExecutor(getContext()));
         });
