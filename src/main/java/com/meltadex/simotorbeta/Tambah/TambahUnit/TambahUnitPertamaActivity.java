@@ -421,9 +421,9 @@ public class TambahUnitPertamaActivity extends AppCompatActivity {
             SetVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
         }
 
-        // This restores the continue link when more than five entries made the loop hide it on an
-        // index that has no case.
-        if (listPhotoUmum.size() >= 5) {
+        // This restores the continue link in edit mode, or when more than five entries made the
+        // loop hide it on an index that has no case.
+        if (listPhotoUmum.size() >= 5 || MODE_ACCEPT.equals(mode.getModeEdit())) {
             tvSelanjutnya.setVisibility(View.VISIBLE);
         }
     }
@@ -478,6 +478,7 @@ public class TambahUnitPertamaActivity extends AppCompatActivity {
         spTipeMotor.setText(null);
 
         tvSelanjutnya.setVisibility(View.GONE);
+        btnSelanjutnya.setEnabled(false);
         viewDialog.showProgress(TambahUnitPertamaActivity.this, false);
 
         mApiService.produkMokasMerk(null).enqueue(new Callback<RespListMerk>() {
@@ -531,6 +532,7 @@ public class TambahUnitPertamaActivity extends AppCompatActivity {
 
         spTipeMotor.setText(null);
         tvSelanjutnya.setVisibility(View.GONE);
+        btnSelanjutnya.setEnabled(false);
 
         viewDialog.showProgress(TambahUnitPertamaActivity.this, false);
         mApiService.produkMokasTypeTahun(idMerk).enqueue(new Callback<RespListType>() {
