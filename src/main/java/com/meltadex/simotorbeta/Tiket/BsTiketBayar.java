@@ -198,6 +198,7 @@ public class BsTiketBayar extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<RespIklanHP> call, Throwable t) {
+                viewDialog.hideProgress();
                 SweetToast.error(context,t.getMessage());
                 call.cancel();
             }
