@@ -140,7 +140,6 @@ public class DaftarTransaksiTiketBeliFragment extends Fragment {
 
         swipeRefreshLayout = view.findViewById(R.id.sweep);
         swipeRefreshLayout.setOnRefreshListener(() -> {
-            offset = 0;
             prepareData();
         });
         return view;
@@ -277,6 +276,7 @@ public class DaftarTransaksiTiketBeliFragment extends Fragment {
                 if (!call.isCanceled()) {
                     itShouldLoadMore = true;
                     loadData = false;
+                    swipeRefreshLayout.setRefreshing(false);
                     layoutLoading.setVisibility(View.GONE);
                 }
             }
