@@ -140,7 +140,6 @@ public class DaftarTransaktiTiketJualFragment extends Fragment {
 
         swipeRefreshLayout = view.findViewById(R.id.sweep);
         swipeRefreshLayout.setOnRefreshListener(() -> {
-            offset = 0;
             prepareData();
         });
         return view;
@@ -275,6 +274,7 @@ public class DaftarTransaktiTiketJualFragment extends Fragment {
                 if (!call.isCanceled()) {
                     loadData = false;
                     itShouldLoadMore = true;
+                    swipeRefreshLayout.setRefreshing(false);
                     layoutLoading.setVisibility(View.GONE);
                 }
             }
