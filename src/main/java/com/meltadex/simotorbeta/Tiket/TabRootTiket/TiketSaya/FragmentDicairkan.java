@@ -69,6 +69,7 @@ public class FragmentDicairkan extends Fragment {
      */
     private final Integer limit = 16;
     private Integer offset = 0;
+    private int requestGeneration = 0;
 
     private ApiEndPoint apiEndPoint;
 
@@ -120,6 +121,7 @@ public class FragmentDicairkan extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(() -> {
             offset = 0;
             list.clear();
+            adapterTiketSaya.notifyDataSetChanged();
             callDataMyTicket();
         });
     }
@@ -130,6 +132,7 @@ public class FragmentDicairkan extends Fragment {
      */
     private void callDataMyTicket() {
         itShouldLoadMore = false;
+        requestGeneration++;
         offset = 0;
         if (list.size() >= 1) {
             list.clear();
@@ -144,8 +147,7 @@ public class FragmentDicairkan extends Fragment {
                 skeleton.showOriginal();
                 textView.setVisibility(View.GONE);
                 textViewDescEmpty.setVisibility(View.GONE);
-                // Codes other than 200 and 400 leave the messages hidden but still re-enable
-                // paging.
+                // Codes other than 200 show the server message, and every code re-enables paging.
                 switch (response.code()) {
                     case 200:
                         if (response.body() != null){
@@ -168,11 +170,9 @@ public class FragmentDicairkan extends Fragment {
                         break;
 
                     case 400:
+                    default:
                         textView.setVisibility(View.VISIBLE);
                         textView.setText("Server Bermasalah : " + response.message());
-                        break;
-
-                    default:
                         break;
                 }
                 // This is set after errors too, so scrolling to the end can retry.
@@ -189,14 +189,16 @@ public class FragmentDicairkan extends Fragment {
     }
 
     /**
-     * Appends the page that starts at offset. A failure does not re-enable paging, so further
-     * scrolling does nothing until a refresh.
+     * Appends the page that starts at offset. A failure re-enables paging, so the next scroll to
+     * the end asks for the same offset again.
      */
     private void loadMoreMyTicket() {
         itShouldLoadMore = false;
+        final int generation = requestGeneration;
         apiEndPoint.getTiketSaya(sharedPrefManager.getSpAppUsersId(), 3, null, limit, offset).enqueue(new Callback<RespDaftarTiket>() {
             @Override
             public void onResponse(@NonNull Call<RespDaftarTiket> call, @NonNull Response<RespDaftarTiket> response) {
+                if (generation != requestGeneration) return;
                 swipeRefreshLayout.setRefreshing(false);
                 textView.setVisibility(View.GONE);
                 switch (response.code()) {
@@ -221,7 +223,9 @@ public class FragmentDicairkan extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespDaftarTiket> call, @NonNull Throwable t) {
+                if (generation != requestGeneration) return;
                 SweetToast.error(context, t.getMessage());
+                itShouldLoadMore = true;
                 swipeRefreshLayout.setRefreshing(false);
             }
         });
