@@ -70,6 +70,12 @@ public class FragmentExpired extends Fragment {
     private final Integer limit = 16;
     private Integer offset = 0;
 
+    /**
+     * Bumped each time the first page is requested, so a later-page response that started before
+     * it is ignored.
+     */
+    private int loadGeneration = 0;
+
     private ApiEndPoint apiEndPoint;
 
     public FragmentExpired() {
@@ -120,6 +126,7 @@ public class FragmentExpired extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(() -> {
             offset = 0;
             list.clear();
+            adapterTiketSaya.notifyDataSetChanged();
             callDataMyTicket();
         });
     }
@@ -130,6 +137,7 @@ public class FragmentExpired extends Fragment {
      */
     private void callDataMyTicket() {
         itShouldLoadMore = false;
+        loadGeneration++;
         offset = 0;
         if (list.size() >= 1) {
             list.clear();
@@ -144,8 +152,7 @@ public class FragmentExpired extends Fragment {
                 skeleton.showOriginal();
                 textView.setVisibility(View.GONE);
                 textViewDescEmpty.setVisibility(View.GONE);
-                // Codes other than 200 and 400 leave the messages hidden but still re-enable
-                // paging.
+                // Codes other than 200 show the server message, and every code re-enables paging.
                 switch (response.code()) {
                     case 200:
                         if (response.body() != null){
@@ -168,11 +175,9 @@ public class FragmentExpired extends Fragment {
                         break;
 
                     case 400:
+                    default:
                         textView.setVisibility(View.VISIBLE);
                         textView.setText("Server Bermasalah : " + response.message());
-                        break;
-
-                    default:
                         break;
                 }
                 // This is set after errors too, so scrolling to the end can retry.
@@ -189,14 +194,16 @@ public class FragmentExpired extends Fragment {
     }
 
     /**
-     * Appends the page that starts at offset. A failure does not re-enable paging, so further
-     * scrolling does nothing until a refresh.
+     * Appends the page that starts at offset. A failure re-enables paging, so the next scroll to
+     * the end asks for the same offset again.
      */
     private void loadMoreMyTicket() {
         itShouldLoadMore = false;
+        final int generation = loadGeneration;
         apiEndPoint.getTiketSaya(sharedPrefManager.getSpAppUsersId(), 6, null, limit, offset).enqueue(new Callback<RespDaftarTiket>() {
             @Override
             public void onResponse(@NonNull Call<RespDaftarTiket> call, @NonNull Response<RespDaftarTiket> response) {
+                if (generation != loadGeneration) return;
                 swipeRefreshLayout.setRefreshing(false);
                 textView.setVisibility(View.GONE);
                 switch (response.code()) {
@@ -221,7 +228,9 @@ public class FragmentExpired extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespDaftarTiket> call, @NonNull Throwable t) {
+                if (generation != loadGeneration) return;
                 SweetToast.error(context, t.getMessage());
+                itShouldLoadMore = true;
                 swipeRefreshLayout.setRefreshing(false);
             }
         });
