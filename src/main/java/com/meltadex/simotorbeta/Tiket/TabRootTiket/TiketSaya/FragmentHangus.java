@@ -56,6 +56,10 @@ public class FragmentHangus extends Fragment {
      * start duplicate loads.
      */
     private boolean itShouldLoadMore = false;
+    /**
+     * Counts first-page loads, so a later page requested before the list restarted is ignored.
+     */
+    private int refreshGeneration = 0;
 
     private Skeleton skeleton;
 
@@ -120,6 +124,7 @@ public class FragmentHangus extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(() -> {
             offset = 0;
             list.clear();
+            adapterTiketSaya.notifyDataSetChanged();
             callDataMyTicket();
         });
     }
@@ -130,6 +135,7 @@ public class FragmentHangus extends Fragment {
      */
     private void callDataMyTicket() {
         itShouldLoadMore = false;
+        refreshGeneration++;
         offset = 0;
         if (list.size() >= 1) {
             list.clear();
@@ -144,8 +150,7 @@ public class FragmentHangus extends Fragment {
                 skeleton.showOriginal();
                 textView.setVisibility(View.GONE);
                 textViewDescEmpty.setVisibility(View.GONE);
-                // Codes other than 200 and 400 leave the messages hidden but still re-enable
-                // paging.
+                // Codes other than 200 show the server message, and every code re-enables paging.
                 switch (response.code()) {
                     case 200:
                         if (response.body() != null){
@@ -168,11 +173,9 @@ public class FragmentHangus extends Fragment {
                         break;
 
                     case 400:
+                    default:
                         textView.setVisibility(View.VISIBLE);
                         textView.setText("Server Bermasalah : " + response.message());
-                        break;
-
-                    default:
                         break;
                 }
                 // This is set after errors too, so scrolling to the end can retry.
@@ -189,14 +192,16 @@ public class FragmentHangus extends Fragment {
     }
 
     /**
-     * Appends the page that starts at offset. A failure does not re-enable paging, so further
-     * scrolling does nothing until a refresh.
+     * Appends the page that starts at offset. A failure re-enables paging, so the next scroll to
+     * the end asks for the same offset again.
      */
     private void loadMoreMyTicket() {
         itShouldLoadMore = false;
+        final int requestGeneration = refreshGeneration;
         apiEndPoint.getTiketSaya(sharedPrefManager.getSpAppUsersId(), 5, null, limit, offset).enqueue(new Callback<RespDaftarTiket>() {
             @Override
             public void onResponse(@NonNull Call<RespDaftarTiket> call, @NonNull Response<RespDaftarTiket> response) {
+                if (requestGeneration != refreshGeneration) return;
                 swipeRefreshLayout.setRefreshing(false);
                 textView.setVisibility(View.GONE);
                 switch (response.code()) {
@@ -221,7 +226,9 @@ public class FragmentHangus extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespDaftarTiket> call, @NonNull Throwable t) {
+                if (requestGeneration != refreshGeneration) return;
                 SweetToast.error(context, t.getMessage());
+                itShouldLoadMore = true;
                 swipeRefreshLayout.setRefreshing(false);
             }
         });
