@@ -59,6 +59,7 @@ public class FragmentTersediaFront extends Fragment {
      */
     private Integer offset = 0;
     private Skeleton skeleton;
+    private Call<RespDaftarTiket> loadMoreCall;
 
     public FragmentTersediaFront() {
         // Required empty public constructor
@@ -111,6 +112,7 @@ public class FragmentTersediaFront extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(() -> {
             offset = 0;
             list.clear();
+            adapterTiketSaya.notifyDataSetChanged();
             callDataMyTicket();
         });
 
@@ -123,6 +125,7 @@ public class FragmentTersediaFront extends Fragment {
     private void callDataMyTicket() {
         itShouldLoadMore = false;
         offset = 0;
+        if (loadMoreCall != null) loadMoreCall.cancel();
         if (list.size() >= 1) {
             list.clear();
             adapterTiketSaya.notifyDataSetChanged();
@@ -154,9 +157,10 @@ public class FragmentTersediaFront extends Fragment {
                             }
                         }
                         break;
-                    // Only 200 and 400 are handled. Any other code leaves the list unchanged and
-                    // both texts hidden.
+                    // Any code other than 200 leaves the list unchanged and shows the server
+                    // message.
                     case 400:
+                    default:
                         textView.setVisibility(View.VISIBLE);
                         textView.setText("Server Bermasalah : " + response.message());
                         break;
@@ -181,7 +185,8 @@ public class FragmentTersediaFront extends Fragment {
      */
     private void loadMoreMyTicket() {
         itShouldLoadMore = false;
-        apiEndPoint.getTiketSaya(sharedPrefManager.getSpAppUsersId(), 1, null, limit, offset).enqueue(new Callback<RespDaftarTiket>() {
+        loadMoreCall = apiEndPoint.getTiketSaya(sharedPrefManager.getSpAppUsersId(), 1, null, limit, offset);
+        loadMoreCall.enqueue(new Callback<RespDaftarTiket>() {
             @Override
             public void onResponse(@NonNull Call<RespDaftarTiket> call, @NonNull Response<RespDaftarTiket> response) {
                 swipeRefreshLayout.setRefreshing(false);
@@ -203,7 +208,9 @@ public class FragmentTersediaFront extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespDaftarTiket> call, @NonNull Throwable t) {
+                if (call.isCanceled()) return;
                 SweetToast.error(context, t.getMessage());
+                itShouldLoadMore = true;
                 swipeRefreshLayout.setRefreshing(false);
             }
         });
