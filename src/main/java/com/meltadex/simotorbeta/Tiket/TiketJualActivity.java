@@ -409,14 +409,15 @@ public class TiketJualActivity extends AppCompatActivity implements View.OnClick
 
     private void intentTambahRekening(){
         BsTambahRekeningFragment bottomSheetDialog = new BsTambahRekeningFragment();
-        if (bottomSheetDialog.isAdded()) {
+        getSupportFragmentManager().executePendingTransactions();
+        if (getSupportFragmentManager().findFragmentByTag("BsTambahRekeningFragment") != null) {
             return;
         }
         Bundle bundle = new Bundle();
         // Argument read by BsTambahRekeningFragment; its meaning is defined there.
         bundle.putInt("id_aktivitas", 1);
         bottomSheetDialog.setArguments(bundle);
-        bottomSheetDialog.show(getSupportFragmentManager(), bottomSheetDialog.getTag());
+        bottomSheetDialog.show(getSupportFragmentManager(), "BsTambahRekeningFragment");
     }
 
 
