@@ -206,7 +206,9 @@ public class FragmentTersedia extends Fragment implements View.OnClickListener,
                     // Any non-200 first load closes the whole screen rather than staying on an
                     // empty list.
                     call.cancel();
-                    getActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                    }
                 }
                 // selectAll applies to one reload only. Later pages arrive unselected unless the
                 // box is clicked again.
@@ -220,7 +222,9 @@ public class FragmentTersedia extends Fragment implements View.OnClickListener,
                 selectAll = false;
                 SweetToast.error(context, t.getMessage());
                 call.cancel();
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
         });
     }
