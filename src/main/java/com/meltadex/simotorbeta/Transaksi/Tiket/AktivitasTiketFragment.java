@@ -243,14 +243,14 @@ public class AktivitasTiketFragment extends Fragment {
 
     /**
      * check true shows the name in the accent colour, and false clears the text and greys the chip
-     * out. A name of 7 or more characters is cut to 7 plus "...", for example "abcdefghij" becomes
+     * out. A name longer than 7 characters is cut to 7 plus "...", for example "abcdefghij" becomes
      * "abcdefg...".
      */
     void lytStatusActivate(Boolean check, String name) {
         if (check){
             if (name != null)
             {
-                if (name.length() >= 7) {
+                if (name.length() > 7) {
                     String nameactive = name.substring(0, 7) + "...";
                     tvStatus.setText(nameactive);
                 }
