@@ -51,7 +51,7 @@ public class PembelianTiketFragment extends Fragment {
     /**
      * Gates loadMore. It is set false while a request is in flight so repeated scroll callbacks at
      * the bottom do not start overlapping calls. Only loadMore's callbacks and prepareData's
-     * failure set it back to true.
+     * failure or successful load set it back to true.
      */
     private boolean itShouldLoadMore = false;
     private final int limit = 15;
@@ -109,6 +109,7 @@ public class PembelianTiketFragment extends Fragment {
             tvRecyclerView.setVisibility(View.GONE);
             offset = 0;
             list.clear();
+            adapter.notifyDataSetChanged();
             prepareData();
         });
 
@@ -138,6 +139,7 @@ public class PembelianTiketFragment extends Fragment {
                         list.addAll(response.body().getData());
                         adapter.notifyDataSetChanged();
                         offset = list.size();
+                        itShouldLoadMore = true;
 
                         tvRecyclerView.setVisibility(View.GONE);
                     } else {
@@ -178,17 +180,14 @@ public class PembelianTiketFragment extends Fragment {
                 if (response.code() == 200){
                     assert response.body() != null;
 
-                    // Offset grows by the size of the page returned, e.g. from 15 to 30 after
-                    // another full page.
-                    offset = offset + response.body().getData().size();
+                    if (response.body().getData() != null) {
+                        // Offset grows by the size of the page returned, e.g. from 15 to 30 after
+                        // another full page.
+                        offset = offset + response.body().getData().size();
 
-                    if (list.size() >= 1) {
-                        list.clear();
+                        list.addAll(response.body().getData());
                         adapter.notifyDataSetChanged();
                     }
-
-                    list.addAll(response.body().getData());
-                    adapter.notifyDataSetChanged();
 
                     tvRecyclerView.setVisibility(View.GONE);
                 } else {
@@ -200,6 +199,7 @@ public class PembelianTiketFragment extends Fragment {
                 // Set after every response, success or error, so the next scroll to the bottom can
                 // request again.
                 itShouldLoadMore = true;
+                spin_kit.setVisibility(View.GONE);
             }
 
             @Override
@@ -207,6 +207,7 @@ public class PembelianTiketFragment extends Fragment {
                 swipeRefreshLayout.setRefreshing(false);
                 skeleton.showOriginal();
                 itShouldLoadMore = true;
+                spin_kit.setVisibility(View.GONE);
 
                 tvRecyclerView.setVisibility(View.VISIBLE);
                 tvJudul.setText(R.string.koneksi_bermasalah);
