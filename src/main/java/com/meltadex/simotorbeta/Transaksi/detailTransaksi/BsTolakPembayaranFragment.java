@@ -404,7 +404,7 @@ public class BsTolakPembayaranFragment extends BottomSheetDialogFragment {
                                             // The host's data is reloaded before the sheet
                                             // closes, so the new status shows.
                                             if (getActivity() instanceof DetailTransaksiActivity) ((DetailTransaksiActivity) getActivity()).prepareData();
-                                            else ((DetailTransaksiActivityNew) getActivity()).prepareData();
+                                            else if (getActivity() instanceof DetailTransaksiActivityNew) ((DetailTransaksiActivityNew) getActivity()).prepareData();
 
                                             dismiss();
                                             break;
@@ -453,7 +453,7 @@ public class BsTolakPembayaranFragment extends BottomSheetDialogFragment {
                                             SweetToast.success(context, "Berhasil membatalkan transaksi");
 
                                             if (getActivity() instanceof DetailTransaksiActivity) ((DetailTransaksiActivity) getActivity()).prepareData();
-                                            else ((DetailTransaksiActivityNew) getActivity()).prepareData();
+                                            else if (getActivity() instanceof DetailTransaksiActivityNew) ((DetailTransaksiActivityNew) getActivity()).prepareData();
                                             dismiss();
                                             break;
                                         case 400:
@@ -497,10 +497,10 @@ public class BsTolakPembayaranFragment extends BottomSheetDialogFragment {
                                         case 200:
                                             SweetToast.success(context, "Berhasil membatalkan transaksi");
 
-                                            // requireActivity throws if the fragment is no longer
+                                            // getActivity is null if the fragment is no longer
                                             // attached when the response arrives.
-                                            if (Objects.requireNonNull(requireActivity()) instanceof DetailTransaksiActivity) ((DetailTransaksiActivity) Objects.requireNonNull(requireActivity())).prepareData();
-                                            else ((DetailTransaksiActivityNew) Objects.requireNonNull(requireActivity())).prepareData();
+                                            if (getActivity() instanceof DetailTransaksiActivity) ((DetailTransaksiActivity) getActivity()).prepareData();
+                                            else if (getActivity() instanceof DetailTransaksiActivityNew) ((DetailTransaksiActivityNew) getActivity()).prepareData();
 
                                             dismiss();
                                             break;
