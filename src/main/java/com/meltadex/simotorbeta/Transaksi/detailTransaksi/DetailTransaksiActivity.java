@@ -371,9 +371,11 @@ public class DetailTransaksiActivity extends AppCompatActivity implements Progre
     @Override
     protected void onResume() {
         super.onResume();
-        // A new upload dialog is built on every resume. The send handler in onClick uses this
-        // field, so it is set before any button can be pressed.
-        progressDialogUploadPhoto = new android.app.ProgressDialog(this);
+        // The upload dialog is built on the first resume and kept on later ones. The send handler
+        // in onClick uses this field, so it is set before any button can be pressed.
+        if (progressDialogUploadPhoto == null) {
+            progressDialogUploadPhoto = new android.app.ProgressDialog(this);
+        }
         progressDialogUploadPhoto.setMax(100);
         progressDialogUploadPhoto.setMessage("Sedang Menunggah Foto");
         progressDialogUploadPhoto.setTitle("Mohon tunggu");
@@ -996,11 +998,18 @@ public class DetailTransaksiActivity extends AppCompatActivity implements Progre
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
                         Cursor cursor = getContentResolver().query(selectedImageUri, filePathColumn, null, null, null);
+                        String picturePath = null;
                         if (cursor != null) {
-                            cursor.moveToFirst();
-
-                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                            String picturePath = cursor.getString(columnIndex);
+                            try {
+                                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                                if (columnIndex >= 0 && cursor.moveToFirst()) {
+                                    picturePath = cursor.getString(columnIndex);
+                                }
+                            } finally {
+                                cursor.close();
+                            }
+                        }
+                        if (picturePath != null) {
                             pathImage = imageCompress.compressAndConvertImage(picturePath);
                             actualImage = new File(pathImage);
                             Glide.with(context)
@@ -1011,7 +1020,6 @@ public class DetailTransaksiActivity extends AppCompatActivity implements Progre
                                     .fitCenter()
                                     .into(imageView22);
                             enabledButtonKirim(true);
-                            cursor.close();
                         } else {
                             pathImage = "";
                             imageView22.setBackground(null);
