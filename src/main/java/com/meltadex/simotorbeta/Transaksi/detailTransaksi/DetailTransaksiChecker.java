@@ -100,7 +100,9 @@ public class DetailTransaksiChecker extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // The call is always assigned, because onCreate runs checkData. Cancelling here stops a
-        // late response from opening a screen after this activity is gone.
+        // late response from opening a screen after this activity is gone. The loading dialog is
+        // closed while its window still exists.
+        viewDialog.hideDialog();
         call.cancel();
         finish();
     }
