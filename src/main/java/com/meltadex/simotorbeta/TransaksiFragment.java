@@ -155,7 +155,7 @@ public class TransaksiFragment extends Fragment {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getFragmentManager());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         adapter.addFragment(new TransaksiTBFragment(), "Tawar Bersama");
         adapter.addFragment(new AktivitasTiketFragment(), "Tiket");
         viewPager.setAdapter(adapter);
