@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -76,6 +77,8 @@ public class BsCekHargaPasarFragment extends BottomSheetDialogFragment {
 
     ProgressDialog progressDialog;
     private CheckHargaPasarInterface checkHargaPasarInterface;
+    private TextWatcher searchWatcher;
+    private LiveData<?> currentSource;
 
     /**
      * A public no-argument constructor lets the framework recreate the fragment. After recreation
@@ -148,7 +151,7 @@ public class BsCekHargaPasarFragment extends BottomSheetDialogFragment {
     private void loadListMerk() {
         // Resets every choice and list before the brand list is observed.
         visibilityNavigationPosition(MERK);
-        viewModelMerkMotor.getDataBrandHargaPasar().observe(this, dataHeaderBrands -> {
+        track(viewModelMerkMotor.getDataBrandHargaPasar()).observe(this, dataHeaderBrands -> {
             progressDialog.hideProgress();
             if (dataHeaderBrands != null) {
                 // listBrand is the full source that the search filter reads from.
@@ -157,7 +160,7 @@ public class BsCekHargaPasarFragment extends BottomSheetDialogFragment {
 
                 binding.rvListMYT.setAdapter(adapterListBrand);
 
-                binding.etSearchDialog.addTextChangedListener(new TextWatcher() {
+                setSearchWatcher(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -170,6 +173,7 @@ public class BsCekHargaPasarFragment extends BottomSheetDialogFragment {
                     @Override
                     public void afterTextChanged(Editable s) {
                         ArrayList<DaftarListMerk> filterList = new ArrayList<>();
+                        boolean namaKosong = false;
                         for (DaftarListMerk modelDaftarMerkMotor : listBrand) {
                             if (modelDaftarMerkMotor.getNama_merk() != null) {
                                 // This is a case-insensitive substring match in the default
@@ -178,11 +182,14 @@ public class BsCekHargaPasarFragment extends BottomSheetDialogFragment {
                                     filterList.add(modelDaftarMerkMotor);
                                 }
                             } else {
-                                // A brand with a null name is left out of the results and raises
-                                // an error toast each time the filter runs.
-                                progressDialog.hideProgress();
-                                SweetToast.error(requireContext(), "Data Not Found");
+                                // A brand with a null name is left out of the results. If any
+                                // exist and nothing matches, one error toast shows.
+                                namaKosong = true;
                             }
+                        }
+                        if (namaKosong && filterList.isEmpty()) {
+                            progressDialog.hideProgress();
+                            SweetToast.error(requireContext(), "Data Not Found");
                         }
                         adapterListBrand.filterList(filterList);
                     }
@@ -225,14 +232,14 @@ public class BsCekHargaPasarFragment extends BottomSheetDialogFragment {
         visibilityNavigationPosition(TYPE);
         // Brand is the only value that varies in this query. The empty type and the zeros are
         // fixed.
-        viewModelCekHargaPasar.getCheckHargaPasar(idMstMerk, "", 0, 0).observe(this, dataCekHargaPasar -> {
+        track(viewModelCekHargaPasar.getCheckHargaPasar(idMstMerk, "", 0, 0)).observe(this, dataCekHargaPasar -> {
             progressDialog.hideProgress();
             if (dataCekHargaPasar != null) {
                 listType.addAll(dataCekHargaPasar);
                 adapterListTipeMotor.AddList(dataCekHargaPasar);
                 binding.rvListMYT.setAdapter(adapterListTipeMotor);
 
-                binding.etSearchDialog.addTextChangedListener(new TextWatcher() {
+                setSearchWatcher(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -245,16 +252,20 @@ public class BsCekHargaPasarFragment extends BottomSheetDialogFragment {
                     @Override
                     public void afterTextChanged(Editable s) {
                         ArrayList<DataCekHargaPasar> filterList = new ArrayList<>();
+                        boolean tipeKosong = false;
                         for (DataCekHargaPasar modelDataCekHarga : listType) {
                             if (modelDataCekHarga.getTipeUnit() != null) {
                                 if (modelDataCekHarga.getTipeUnit().toLowerCase(Locale.getDefault()).contains(s.toString().toLowerCase(Locale.getDefault()))) {
                                     filterList.add(modelDataCekHarga);
                                 }
                             } else {
-                                progressDialog.hideProgress();
-                                SweetToast.error(requireContext(), getString(R.string.error_merk_not_found));
+                                tipeKosong = true;
                             }
 
+                        }
+                        if (tipeKosong && filterList.isEmpty()) {
+                            progressDialog.hideProgress();
+                            SweetToast.error(requireContext(), getString(R.string.error_merk_not_found));
                         }
                         adapterListTipeMotor.filterList(filterList);
                     }
@@ -298,14 +309,14 @@ public class BsCekHargaPasarFragment extends BottomSheetDialogFragment {
     private void loadListYear() {
         visibilityNavigationPosition(YEAR);
         // tahun is always 0 here, because visibilityNavigationPosition(YEAR) has just reset it.
-        viewModelCekHargaPasar.getCheckHargaPasar(idMstMerk, tipeUnit, tahun, 0).observe(this, dataCekHargaPasar -> {
+        track(viewModelCekHargaPasar.getCheckHargaPasar(idMstMerk, tipeUnit, tahun, 0)).observe(this, dataCekHargaPasar -> {
             if (dataCekHargaPasar != null) {
                 progressDialog.hideProgress();
                 listTahun.addAll(dataCekHargaPasar);
                 adapterListTahunMotor.AddList(dataCekHargaPasar);
                 binding.rvListMYT.setAdapter(adapterListTahunMotor);
 
-                binding.etSearchDialog.addTextChangedListener(new TextWatcher() {
+                setSearchWatcher(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -360,14 +371,14 @@ public class BsCekHargaPasarFragment extends BottomSheetDialogFragment {
         visibilityNavigationPosition(REGION);
         // The query uses the same brand, type and year that the year step used, with tahun now
         // holding the chosen year.
-        viewModelCekHargaPasar.getCheckHargaPasar(idMstMerk, tipeUnit, tahun, 0).observe(this, dataCekHargaPasar -> {
+        track(viewModelCekHargaPasar.getCheckHargaPasar(idMstMerk, tipeUnit, tahun, 0)).observe(this, dataCekHargaPasar -> {
             if (dataCekHargaPasar != null) {
                 progressDialog.hideProgress();
                 listWilayah.addAll(dataCekHargaPasar);
                 adapterListWilayahMotor.AddList(dataCekHargaPasar);
                 binding.rvListMYT.setAdapter(adapterListWilayahMotor);
 
-                binding.etSearchDialog.addTextChangedListener(new TextWatcher() {
+                setSearchWatcher(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -396,7 +407,7 @@ public class BsCekHargaPasarFragment extends BottomSheetDialogFragment {
                     idMstWilayah = id_mst_wilayah;
                     this.wilayah =  wilayah;
                     String result = " > " + this.wilayah;
-                    binding.tvResultYearSelected.setText(result);
+                    binding.tvResultRegionSelected.setText(result);
                     // All six values must be set. Otherwise nothing is reported, and the sheet
                     // closes anyway through dismiss below.
                     if (idMstMerk != null && tipeUnit != null && tahun != 0 && merk != null && idMstWilayah != 0 && this.wilayah!=null){
@@ -437,6 +448,22 @@ public class BsCekHargaPasarFragment extends BottomSheetDialogFragment {
         binding.rvListMYT.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvListMYT.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
+    }
+
+    private void setSearchWatcher(TextWatcher watcher) {
+        if (searchWatcher != null) {
+            binding.etSearchDialog.removeTextChangedListener(searchWatcher);
+        }
+        searchWatcher = watcher;
+        binding.etSearchDialog.addTextChangedListener(watcher);
+    }
+
+    private <T> LiveData<T> track(LiveData<T> source) {
+        if (currentSource != null) {
+            currentSource.removeObservers(this);
+        }
+        currentSource = source;
+        return source;
     }
 
     /**
