@@ -52,7 +52,8 @@ public class BsListCompanyDanaTunaiFragment extends BottomSheetDialogFragment {
 
     /**
      * The framework uses this constructor when it recreates the fragment. With it,
-     * listBrandCompanyDanaTunaiInterface stays null.
+     * listBrandCompanyDanaTunaiInterface is null until a tap takes the host activity, when that
+     * host implements the interface.
      */
     public BsListCompanyDanaTunaiFragment() {
     }
@@ -142,9 +143,10 @@ public class BsListCompanyDanaTunaiFragment extends BottomSheetDialogFragment {
                         // Filtering always starts from the full daftarCompany, so deleting
                         // characters brings entries back. Matching ignores case under the default
                         // locale. An empty query matches every non-null brand because contains("")
-                        // is true. Entries with a null brand are never matched, and each one shows
-                        // an error toast.
+                        // is true. Entries with a null brand are never matched; if any exist and
+                        // nothing matches, one error toast shows.
                         ArrayList<DataCompanyDanaTunai> filterList = new ArrayList<>();
+                        boolean brandMissing = false;
 
                         for (DataCompanyDanaTunai dataModel : daftarCompany) {
                             if (dataModel.getBrand() != null) {
@@ -152,9 +154,12 @@ public class BsListCompanyDanaTunaiFragment extends BottomSheetDialogFragment {
                                     filterList.add(dataModel);
                                 }
                             } else {
-                                progressDialog.hideProgress();
-                                SweetToast.error(requireContext(), "Data Not Found");
+                                brandMissing = true;
                             }
+                        }
+                        if (brandMissing && filterList.isEmpty()) {
+                            progressDialog.hideProgress();
+                            SweetToast.error(requireContext(), "Data Not Found");
                         }
                         adapterCompanyDanaTunai.filterList(filterList);
                     }
@@ -173,7 +178,12 @@ public class BsListCompanyDanaTunaiFragment extends BottomSheetDialogFragment {
 
                     // The sheet is not dismissed here, so it stays open after a selection unless
                     // the receiver closes it.
-                    listBrandCompanyDanaTunaiInterface.listBrandCompany(idBrandCompany, companyBrand, this.brandWebUrl);
+                    if (listBrandCompanyDanaTunaiInterface == null && getActivity() instanceof ListBrandCompanyDanaTunaiInterface) {
+                        listBrandCompanyDanaTunaiInterface = (ListBrandCompanyDanaTunaiInterface) getActivity();
+                    }
+                    if (listBrandCompanyDanaTunaiInterface != null) {
+                        listBrandCompanyDanaTunaiInterface.listBrandCompany(idBrandCompany, companyBrand, this.brandWebUrl);
+                    }
 
                 });
             }
