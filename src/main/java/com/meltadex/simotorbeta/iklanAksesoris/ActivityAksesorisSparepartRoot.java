@@ -152,8 +152,8 @@ public class ActivityAksesorisSparepartRoot extends AppCompatActivity implements
     }
 
     private void bottomFilter() {
-        asBsFilter = new BsFilterAs();
         if (asBsFilter.isAdded()) return;
+        asBsFilter = new BsFilterAs();
         asBsFilter.show(getSupportFragmentManager(), BsFilterAs.TAG);
     }
 
@@ -274,11 +274,13 @@ public class ActivityAksesorisSparepartRoot extends AppCompatActivity implements
             bind.swipeRefresh.setRefreshing(false);
             if (response != null) {
                 switch (response.getStatus()) {
-                    // EMPTY shows the no-data panel, with its text set to "Loading".
+                    // EMPTY shows the no-data panel with its empty-list picture and texts.
                     case EMPTY:
                         skeleton.showOriginal();
                         bind.includeNoData.clRootNoData.setVisibility(View.VISIBLE);
-                        bind.includeNoData.tvNoData.setText("Loading");
+                        bind.includeNoData.imgNoData.setBackground(null);
+                        bind.includeNoData.tvNoData.setText(R.string.iklan_kosong);
+                        bind.includeNoData.tvNoDataDesc.setText(R.string.iklan_kosong_desc);
                         break;
                     case SUCCESS:
                         skeleton.showOriginal();
@@ -342,7 +344,8 @@ public class ActivityAksesorisSparepartRoot extends AppCompatActivity implements
     }
 
     /**
-     * Rebuilds the menu from scratch. The titles here are the strings onClickAS switches on.
+     * Rebuilds the menu from scratch. The titles here are the strings onClickAS switches on,
+     * except "Suku Cadang", which DaftarMainMenu reports as "Sparepart".
      */
     private void prepareMenu() {
         listMenu.clear();
