@@ -155,6 +155,9 @@ public class ActivityDetailIklanBaris extends AppCompatActivity {
                 // Each whitespace character is replaced on its own. A title "Honda Beat  2019"
                 // with two spaces and id 42 ends in "Honda-Beat--2019-42". judulIklan is only set
                 // in updateUi.
+                if (judulIklan == null) {
+                    break;
+                }
                 String link = "https://motorads.example/detail-iklan/" + judulIklan.replaceAll("\\s", "-") + "-" + iklan_id;
 
                 String msgChanger;
@@ -254,6 +257,7 @@ public class ActivityDetailIklanBaris extends AppCompatActivity {
                             finish();
                         } else {
                             SweetToast.error(context, "Gagal menghapus iklan");
+                            viewDialog.hideProgress();
                         }
                     });
 
@@ -330,7 +334,7 @@ public class ActivityDetailIklanBaris extends AppCompatActivity {
         binding.btnHubungi.setOnClickListener(view -> {
             // The choice dialog opens when the seller has a phone or a WhatsApp number; the dialog
             // then hides whichever option is missing.
-            if (checkNope || checkWA) {
+            if (Boolean.TRUE.equals(checkNope) || Boolean.TRUE.equals(checkWA)) {
                 dialogHubungi(view);
             } else {
                 snackbarHelp.SnackBarSuccess(view, "Penjual Tidak Memasang Nomor Handphone");
@@ -620,6 +624,7 @@ public class ActivityDetailIklanBaris extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<ResponseSubmitAlasanReportIklan> call, Throwable t) {
                         // A network failure shows the exception text in the result dialog.
+                        viewDialog.hideProgress();
                         dialogReportSuccessfull(t.getLocalizedMessage());
                     }
                 });
@@ -817,7 +822,6 @@ public class ActivityDetailIklanBaris extends AppCompatActivity {
         binding.tvTglPost.setText(tgl);
         binding.tvStatus.setText(hp.getMstIklanJenis().toUpperCase());
         binding.tvNamaMotor.setText(judulIklan);
-        binding.tvHarga.setText(formatter.format(hp.getHarga()));
         if (hp.getLogIklanView() != null) {
             binding.tvViewAds.setText(hp.getLogIklanView().toString());
         } else {
@@ -848,6 +852,7 @@ public class ActivityDetailIklanBaris extends AppCompatActivity {
                 expandable = false;
                 // Collapsing caps the text at 5 lines.
                 binding.tvDescAdsDetail.setMaxLines(5);
+                binding.tvDescAdsDetailMore.setText(R.string.btn_lihat_selengkapnya);
             }
         });
 
