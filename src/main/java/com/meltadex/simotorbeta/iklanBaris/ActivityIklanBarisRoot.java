@@ -290,7 +290,9 @@ public class ActivityIklanBarisRoot extends AppCompatActivity {
                     case EMPTY:
                         skeleton.showOriginal();
                         binding.includeNoData.clRootNoData.setVisibility(View.VISIBLE);
-                        binding.includeNoData.tvNoData.setText("Loading");
+                        binding.includeNoData.imgNoData.setBackground(null);
+                        binding.includeNoData.tvNoData.setText(R.string.iklan_kosong);
+                        binding.includeNoData.tvNoDataDesc.setText(R.string.iklan_kosong_desc);
                         break;
                     case ERROR:
                         skeleton.showOriginal();
