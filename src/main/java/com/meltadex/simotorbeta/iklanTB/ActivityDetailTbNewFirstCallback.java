@@ -28,7 +28,7 @@ class ActivityDetailTbNewFirstCallback implements Callback<RespApi> {
 
     @Override
     public void onResponse(Call<RespApi> call, Response<RespApi> response) {
-        // The progress indicator is hidden for every status, but not in onFailure.
+        // The progress indicator is hidden for every status, and in onFailure unless cancelled.
         activity.viewDialog.hideProgress();
         switch (response.code()) {
             case 200:
@@ -56,6 +56,8 @@ class ActivityDetailTbNewFirstCallback implements Callback<RespApi> {
     public void onFailure(Call<RespApi> call, Throwable t) {
         // Only failures of calls that were not cancelled dismiss the dialog.
         if (!call.isCanceled()) {
+            activity.viewDialog.hideProgress();
+            SweetToast.error(activity.context, "Tampaknya ada kesalahan server");
             alertDialog.dismiss();
         }
     }
