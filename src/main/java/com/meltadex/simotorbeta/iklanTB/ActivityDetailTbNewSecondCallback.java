@@ -54,6 +54,8 @@ class ActivityDetailTbNewSecondCallback implements Callback<RespApi> {
     public void onFailure(Call<RespApi> call, Throwable t) {
         // A cancelled call leaves the dialog open. Other failures close it.
         if (!call.isCanceled()) {
+            activity.viewDialog.hideProgress();
+            SweetToast.error(activity.context, "Tampaknya ada kesalahan server");
             alertDialog.dismiss();
         }
     }
