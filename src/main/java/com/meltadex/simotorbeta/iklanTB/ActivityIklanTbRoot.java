@@ -89,6 +89,7 @@ public class ActivityIklanTbRoot extends AppCompatActivity implements DaftarMain
      * False while a list request is pending, true once any result arrives.
      */
     private boolean itShouldLoadMore = false;
+    private int listRequestId = 0;
     private Skeleton skeleton;
     private String sort = null;
 
@@ -378,8 +379,11 @@ public class ActivityIklanTbRoot extends AppCompatActivity implements DaftarMain
         }
         itShouldLoadMore = false;
         jenis_iklan_s = String.valueOf(jenis_iklan);
+        final int requestId = ++listRequestId;
         viewModelTB.getListTB(jenis_iklan_s, iklanStatus, limit, offset, tbBerlangsung, searchText, sort, idMstTypeTb)
                 .observe(this, result -> {
+                    // Results of an older list request are ignored.
+                    if (requestId != listRequestId) return;
                     // The spinner stops on every result, null included.
                     bind.swipeRefresh.setRefreshing(false);
                     if (result != null) {
