@@ -313,9 +313,10 @@ class DataRepo(private val remoteRepo: RemoteRepo) : DataSource{
             }
 
             override fun onErrorResponse(message: String) {
-                    // Failure posts nothing, so a caller waiting for the server's message gets no
-                    // signal that the delete did not go through.
+                    // Failure posts null, so a caller waiting for the server's message can tell
+                    // that the delete did not go through.
                     Log.d(TAG, "onErrorResponse: $message")
+                    data.postValue(null)
             }
         })
 
@@ -374,6 +375,7 @@ class DataRepo(private val remoteRepo: RemoteRepo) : DataSource{
 
             override fun onErrorResponse(message: String) {
                 Log.d(TAG, "onErrorResponse: $message")
+                data.postValue(null)
             }
         })
 
@@ -479,8 +481,7 @@ class DataRepo(private val remoteRepo: RemoteRepo) : DataSource{
     override fun deleteIbNew(idIklan: Long, note: String?) : LiveData<String> {
         val data = MutableLiveData<String>()
 
-       // Like deletIklanIB, only success reaches observers. An error is logged and the returned
-       // LiveData stays unset.
+       // Like deletIklanIB, an error is logged and posts null.
        remoteRepo.deletIBNew(idIklan, note, object : RemoteRepo.DeleteIBNew{
            override fun onResponse(message: String) {
                data.postValue(message)
@@ -488,6 +489,7 @@ class DataRepo(private val remoteRepo: RemoteRepo) : DataSource{
 
            override fun onErrorResponse(message: String) {
                Log.d(TAG, "onErrorResponse: $message")
+               data.postValue(null)
            }
        })
 
@@ -495,8 +497,8 @@ class DataRepo(private val remoteRepo: RemoteRepo) : DataSource{
     }
 
     /**
-     * Unlike deleteIbNew and setTerjualIB, this wraps the result in ApiResponse so observers are
-     * told about the error as well as success.
+     * Unlike deleteIbNew and setTerjualIB, this wraps the result in ApiResponse so observers get
+     * the error message, not only null.
      */
     override fun setTerjualWReasonIB(idIklan: Long, note: String) : LiveData<ApiResponse<String>> {
         val data = MutableLiveData<ApiResponse<String>>()
@@ -546,6 +548,7 @@ class DataRepo(private val remoteRepo: RemoteRepo) : DataSource{
 
             override fun onErrorResponse(message: String) {
                 Log.d(TAG, "onErrorResponse: $message")
+                data.postValue(null)
             }
         })
 
