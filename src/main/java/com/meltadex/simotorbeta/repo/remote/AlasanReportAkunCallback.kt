@@ -19,8 +19,8 @@ class AlasanReportAkunCallback(
         call: Call<ResponseListAlasanReportIklan>,
         response: Response<ResponseListAlasanReportIklan>
     ) {
-        // Only 2xx responses enter the when, so any other status ends without a callback.
-        if (response.isSuccessful) {
+        // Responses that are neither 2xx nor carry an error body end without a callback.
+        if (response.isSuccessful || response.errorBody() != null) {
             when (response.code()) {
                 200 -> {
                     // A missing or empty list is reported as an error rather than as an empty
