@@ -19,8 +19,8 @@ class AlasanReportIklanCallback(
         call: Call<ResponseListAlasanReportIklan>,
         response: Response<ResponseListAlasanReportIklan>
     ) {
-        // Only 2xx responses enter the when, so any other status ends without a callback.
-        if (response.isSuccessful) {
+        // 2xx responses and error responses carrying an error body enter the when.
+        if (response.isSuccessful || response.errorBody() != null) {
             when (response.code()) {
                 200 -> {
                     // A missing or empty list is reported as an error rather than as an empty
