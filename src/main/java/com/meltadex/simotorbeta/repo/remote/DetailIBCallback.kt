@@ -22,7 +22,7 @@ class DetailIBCallback(
                 }
             }
             else -> {
-                getDetailIB.onErrorResponse(response.body()?.apiMessage.toString())
+                getDetailIB.onErrorResponse((response.body()?.apiMessage ?: response.errorBody()?.string() ?: response.message()).toString())
             }
         }
     }
