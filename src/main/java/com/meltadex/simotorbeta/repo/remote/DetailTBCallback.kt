@@ -23,10 +23,10 @@ class DetailTBCallback(
                 }
             }
             400 ->{
-                getDetailTB.onErrorResponse(response.body()?.apiMessage.toString())
+                getDetailTB.onErrorResponse(response.errorBody()?.string() ?: response.message())
             }
             else -> {
-                getDetailTB.onErrorResponse(response.body()?.apiMessage.toString())
+                getDetailTB.onErrorResponse(response.errorBody()?.string() ?: response.message())
             }
         }
     }
