@@ -21,8 +21,8 @@ class HistorySubscribeCallback(
     ) {
         when(response.code()){
             200 ->{
-                // A null or empty list counts as no result, and the listener is told only when an
-                // error body is present.
+                // A null or empty list counts as no result. The listener gets an empty list, or the
+                // error body through onError when one is present.
                 if (response.body()?.data == null || response.body()?.data?.isEmpty() == true) {
                     if (response.errorBody() != null) {
                         // The !! throws if GetMessage returns null.
@@ -33,6 +33,8 @@ class HistorySubscribeCallback(
                                 response.errorBody()
                             )
                         )
+                    } else {
+                        interactor.onResponse(listOf())
                     }
                 } else {
                     Log.e("TAG", "onResponse : " + response.body()?.data)
