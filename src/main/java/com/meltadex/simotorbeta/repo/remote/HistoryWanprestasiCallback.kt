@@ -6,8 +6,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Relays wanprestasi history to getHistoryWanprestasi. Errors are reported only when the body
- * carries an apiMessage.
+ * Relays wanprestasi history to getHistoryWanprestasi. Errors carry the body's apiMessage when
+ * present, otherwise the HTTP status message or the failure message.
  */
 class HistoryWanprestasiCallback(
     private val getHistoryWanprestasi: RemoteRepo.GetHistoryWanprestasi
@@ -25,13 +25,13 @@ class HistoryWanprestasiCallback(
             }
 
             400 -> {
-                // Without an apiMessage, nothing is called.
-                response.body()?.apiMessage?.let{
+                // Without an apiMessage, the HTTP status message is reported.
+                (response.body()?.apiMessage ?: response.message()).let{
                     getHistoryWanprestasi.onErrorResponse(it)
                 }
             }
             else -> {
-                response.body()?.apiMessage?.let{
+                (response.body()?.apiMessage ?: response.message()).let{
                     getHistoryWanprestasi.onErrorResponse(it)
                 }
             }
@@ -39,7 +39,7 @@ class HistoryWanprestasiCallback(
     }
 
     override fun onFailure(call: Call<RespIklanWanprestasi>, t: Throwable) {
-
+        getHistoryWanprestasi.onErrorResponse(t.message ?: t.toString())
     }
 
 }
