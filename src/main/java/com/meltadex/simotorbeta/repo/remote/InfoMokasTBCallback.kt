@@ -19,9 +19,9 @@ class InfoMokasTBCallback(
                 ib.onResponse(it)
             }
         } else if (response.code() == 400) {
-            ib.onErrorResponse(response.body()?.apiMessage.toString())
+            ib.onErrorResponse(response.errorBody()?.string() ?: response.message())
         } else {
-            ib.onErrorResponse(response.body()?.apiMessage.toString())
+            ib.onErrorResponse(response.errorBody()?.string() ?: response.message())
         }
     }
 
