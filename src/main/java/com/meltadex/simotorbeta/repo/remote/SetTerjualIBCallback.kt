@@ -7,7 +7,7 @@ import retrofit2.Response
 
 class SetTerjualIBCallback(private val setTerjualIB: RemoteRepo.SetTerjualIB) : Callback<RespApi> {
     /**
-     * Only a 200 with a non-null apiMessage reaches onResponse. Other codes call nothing.
+     * Only a 200 with a non-null apiMessage reaches onResponse. Other codes reach onErrorResponse.
      */
     override fun onResponse(call: Call<RespApi>, response: Response<RespApi>) {
         when(response.code()) {
@@ -15,6 +15,7 @@ class SetTerjualIBCallback(private val setTerjualIB: RemoteRepo.SetTerjualIB) : 
                 if (response.body()?.apiMessage != null)
                     setTerjualIB.onResponse(response.body()!!.apiMessage)
             }
+            else -> setTerjualIB.onErrorResponse(response.message())
         }
     }
 
