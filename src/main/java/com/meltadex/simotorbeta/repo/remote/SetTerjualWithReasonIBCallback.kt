@@ -18,8 +18,8 @@ class SetTerjualWithReasonIBCallback(private val setTerjualWithReasonIB: RemoteR
             }
             400 -> {
 
-                // Errors are reported only when the body carries an apiMessage.
-                response.body()?.apiMessage.also {
+                // Errors are reported with the body's apiMessage, or the HTTP message when there is none.
+                (response.body()?.apiMessage ?: response.message()).also {
                     if (it != null)
                         setTerjualWithReasonIB.onErrorResponse(it)
                 }
@@ -30,7 +30,7 @@ class SetTerjualWithReasonIBCallback(private val setTerjualWithReasonIB: RemoteR
 
             }
             else -> {
-                response.body()?.apiMessage.also {
+                (response.body()?.apiMessage ?: response.message()).also {
                     if (it != null)
                         setTerjualWithReasonIB.onErrorResponse(it)
                 }
@@ -41,10 +41,10 @@ class SetTerjualWithReasonIBCallback(private val setTerjualWithReasonIB: RemoteR
     }
 
     /**
-     * Failures end here without reaching the listener.
+     * Failures are reported to the listener as errors.
      */
     override fun onFailure(call: Call<RespApi>, t: Throwable) {
-
+        setTerjualWithReasonIB.onErrorResponse(t.localizedMessage ?: t.toString())
     }
 
 }
