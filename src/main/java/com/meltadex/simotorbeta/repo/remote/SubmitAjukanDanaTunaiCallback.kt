@@ -32,16 +32,17 @@ class SubmitAjukanDanaTunaiCallback(private val submitAjukanDanaTunai: RemoteRep
 
             }
         }else{
-            // For non-2xx codes the message is read from body(), the same field as on success.
-            response.body()?.apiMessage?.let { submitAjukanDanaTunai.onErrorResponse(it) }
+            // For non-2xx codes body() is null, so the HTTP status message is passed on.
+            submitAjukanDanaTunai.onErrorResponse(response.message())
 
         }
 
     }
 
     override fun onFailure(call: Call<ResponseSubmitDanaTunai>, t: Throwable) {
-        // Failures are only logged, and the listener receives no call.
+        // Failures are logged and passed to the listener.
         Timber.e("submitAjukanDanaTunai.onFailure : ${t.localizedMessage}")
+        submitAjukanDanaTunai.onErrorResponse(t.localizedMessage ?: "")
 
     }
 
