@@ -31,7 +31,7 @@ class SubmitReportAkunCallback(private val submitReportAkun: RemoteRepo.SubmitRe
         } else {
             response.body()?.apiMessage?.let {
                 submitReportAkun.onErrorResponse(it)
-            }
+            } ?: submitReportAkun.onErrorResponse(response.message().ifEmpty { response.code().toString() })
         }
     }
 
