@@ -33,9 +33,7 @@ class SubmitReportIklanCallback(private val submitReportIklan: RemoteRepo.Submit
             }
 
         }else{
-            response.body()?.apiMessage?.let {
-                submitReportIklan.onErrorResponse(it)
-            }
+            submitReportIklan.onErrorResponse(response.message())
         }
     }
 
