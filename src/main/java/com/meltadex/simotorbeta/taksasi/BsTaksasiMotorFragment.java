@@ -334,12 +334,15 @@ public class BsTaksasiMotorFragment extends BottomSheetDialogFragment implements
                                 layoutErrorVisible("Terjadi kesalahan pada server");
                             }
                             break;
+                        default:
+                            if(binding != null) layoutErrorVisible("Terjadi kesalahan pada server");
+                            break;
                     }
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<RespTaksasiPertanyaan> call, @NonNull Throwable throwable) {
-                    layoutErrorVisible(getString(R.string.kesalahan_koneksi));
+                    if(binding != null) layoutErrorVisible(getString(R.string.kesalahan_koneksi));
                     throwable.printStackTrace();
                 }
             });
@@ -380,6 +383,7 @@ public class BsTaksasiMotorFragment extends BottomSheetDialogFragment implements
                         .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                if(binding == null) return false;
                                 binding.cvImageSparepart.setVisibility(View.GONE);
                                 binding.cvNoImageSparepart.setVisibility(View.VISIBLE);
                                 // Returning false lets Glide still put the error or loaded
@@ -390,6 +394,7 @@ public class BsTaksasiMotorFragment extends BottomSheetDialogFragment implements
 
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                if(binding == null) return false;
                                 binding.cvImageSparepart.setVisibility(View.VISIBLE);
                                 binding.cvNoImageSparepart.setVisibility(View.GONE);
                                 return false;
