@@ -175,11 +175,17 @@ public class DetailTaksasiActivity extends AppCompatActivity {
                                     SweetToast.error(context, "Terjadi kesalahan pada server");
                                 }
                                 break;
+                            default:
+                                loadingVisibility(false);
+                                SweetToast.error(context, "Terjadi kesalahan pada server");
+                                break;
                         }
                     }
 
                     @Override
                     public void onFailure(Call<RespTaksasiHasil> call, Throwable t) {
+                        // A call cancelled in onDestroy shows nothing.
+                        if (call.isCanceled()) return;
                         t.printStackTrace();
                         loadingVisibility(false);
                         SweetToast.warning(context, getString(R.string.kesalahan_koneksi));
