@@ -139,7 +139,8 @@ public class HasilTaksasiActivity extends AppCompatActivity {
                         @Override
                         public void onFailure(Call<RespTaksasiHasil> call, Throwable t) {
                             // A transport failure is shown as a connection warning rather than a
-                            // server error.
+                            // server error. A cancelled call shows nothing.
+                            if (call.isCanceled()) return;
                             t.printStackTrace();
                             loadingVisibility(false);
                             SweetToast.warning(context, getString(R.string.kesalahan_koneksi));
