@@ -139,6 +139,7 @@ public class TaksasiActivity extends AppCompatActivity {
                             case MotionEvent.ACTION_DOWN:
                                 autoSlider.isPause = true;
                                 break;
+                            case MotionEvent.ACTION_CANCEL:
                             case MotionEvent.ACTION_UP:
                                 // calls when touch release on ViewPager
                                 autoSlider.isPause = false;
