@@ -14,7 +14,7 @@ object LiveDataTesting {
     fun <T> getValue(liveData: LiveData<T>): T {
         val os = arrayOfNulls<Any>(1)
         val latch = CountDownLatch(1)
-        liveData.observeForever(object : Observer<T> {
+        val observer = object : Observer<T> {
             override fun onChanged(t: T) {
                 os[0] = t
                 latch.countDown()
@@ -22,11 +22,14 @@ object LiveDataTesting {
                 // value.
                 liveData.removeObserver(this)
             }
-        })
+        }
+        liveData.observeForever(observer)
         try {
             latch.await(2, TimeUnit.SECONDS)
         } catch (e: InterruptedException) {
             e.printStackTrace()
+        } finally {
+            liveData.removeObserver(observer)
         }
         return os[0] as T
     }
