@@ -286,7 +286,7 @@ public class SubscribeFragment extends Fragment {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getFragmentManager());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         adapter.addFragment(new FragmentPaket(), "Berlangganan");
         adapter.addFragment(new FragmentHistory(), "Riwayat");
         viewPager.setAdapter(adapter);
