@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -228,6 +229,17 @@ public class LoginTest extends AppTest {
         assertFalse(prefs().getSpSudahLogin());
         assertTrue(prefs().getSpIntro());
         loginScreen(main);
+    }
+
+    /** Issue 29: a session found expired at a start that opens the account asks for login. */
+    @Test
+    public void anExpiredSessionOpeningTheAccountFromANotificationGetsTheLoginScreen() {
+        loginAs(BUYER_PHONE);
+        Notification address = shadowOf(NotificationTest.push("3", "17", "Alamatmu sudah terverifikasi", "3")).getNotification(0);
+        prefs().saveSPLong(SharedPrefManager.SP_TOKEN_EXPIRED, System.currentTimeMillis() - 1);
+        MainActivity main = (MainActivity) start(NotificationTest.tap(address));
+        assertFalse(prefs().getSpSudahLogin());
+        assertTrue(next(main, 0) instanceof SplashLogin);
     }
 
     @Test
