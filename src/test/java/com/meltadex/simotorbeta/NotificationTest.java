@@ -24,6 +24,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Chat.ChatActivity;
 import com.meltadex.simotorbeta.Service.fcm.FirebaseServiceCM;
+import com.meltadex.simotorbeta.Service.fcm.NotificationDataClass;
 import com.meltadex.simotorbeta.Iklan.IklanChecker;
 import com.meltadex.simotorbeta.Model.DaftarNotifikasi;
 import com.meltadex.simotorbeta.Notifikasi.activityTransaksi.TransaksiActivity;
@@ -181,6 +182,16 @@ public class NotificationTest extends AppTest {
         Notification address = shadowOf(push("3", "17", "Alamatmu sudah terverifikasi", "3")).getNotification(0);
         assertEquals("channel_id_2", address.getChannelId());
         assertEquals(R.id.akunFragmentNew, accountDestination((MainActivity) start(tap(address))));
+    }
+
+    /** Issue 29: a push for a module that needs no data id is shown when it comes without one. */
+    @Test
+    public void aPenaltyPushWithoutADataIdIsShown() {
+        loginAs(BUYER_PHONE);
+        new NotificationDataClass().setClearDataUpdate();
+        Notification penalty = shadowOf(push("3", "14", "Akunmu bisa menawar lagi", "")).getNotification(0);
+        assertEquals("Peringatan", shadowOf(penalty).getContentTitle());
+        assertEquals("Akunmu bisa menawar lagi", shadowOf(penalty).getContentText());
     }
 
     @Test
