@@ -57,6 +57,7 @@ public class IklanFragment extends Fragment implements View.OnClickListener {
     private final int limit = 15;
     private int offset = 0;
     private final List<Integer> id_module = new ArrayList<>();
+    private Call<RespListNotifikasi> loadMoreCall;
 
     /**
      * Shared with the adapter, so every change here must be followed by a notify call.
@@ -93,6 +94,7 @@ public class IklanFragment extends Fragment implements View.OnClickListener {
         btnClearAllNotification.setOnClickListener(this);
 
         if (id_module != null) {
+            id_module.clear();
             id_module.add(1);
             id_module.add(5);
         } else {
@@ -150,6 +152,7 @@ public class IklanFragment extends Fragment implements View.OnClickListener {
         skeleton.showSkeleton();
         // Keeps the scroll listener from loading more pages while the first page is loading.
         itShouldLoadMore = false;
+        if (loadMoreCall != null) loadMoreCall.cancel();
 
         pbLoadMore.setVisibility(View.VISIBLE);
         offset = 0;
@@ -203,8 +206,10 @@ public class IklanFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<RespListNotifikasi> call, Throwable t) {
-                // Only the message is set here. The skeleton, the refresh spinner, the progress
-                // bar and the paging flag are left as set before the request.
+                skeleton.showOriginal();
+                swipeRefreshLayout.setRefreshing(false);
+                pbLoadMore.setVisibility(View.INVISIBLE);
+                itShouldLoadMore = true;
                 tvNoData.setVisibility(View.VISIBLE);
                 tvNoDataDesc.setVisibility(View.VISIBLE);
                 tvNoData.setText(R.string.server_bermasalah);
@@ -221,13 +226,14 @@ public class IklanFragment extends Fragment implements View.OnClickListener {
     private void loadMore() {
         itShouldLoadMore = false;
         pbLoadMore.setVisibility(View.VISIBLE);
-        mApiService.notificationModule(sharedPrefManager.getSpAppUsersId(), id_module, limit, offset).enqueue(new Callback<RespListNotifikasi>() {
+        loadMoreCall = mApiService.notificationModule(sharedPrefManager.getSpAppUsersId(), id_module, limit, offset);
+        loadMoreCall.enqueue(new Callback<RespListNotifikasi>() {
             @Override
             public void onResponse(Call<RespListNotifikasi> call, Response<RespListNotifikasi> response) {
                 swipeRefreshLayout.setRefreshing(false);
                 pbLoadMore.setVisibility(View.INVISIBLE);
                 if (response.code() != 200) {
-                    SweetToast.error(getContext(), "Server Bermasalah");
+                    if (getContext() != null) SweetToast.error(getContext(), "Server Bermasalah");
                 } else {
                     if (response.body().getData() != null) {
                         listNotification.addAll(response.body().getData());
@@ -241,9 +247,10 @@ public class IklanFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<RespListNotifikasi> call, Throwable t) {
+                if (call.isCanceled()) return;
                 pbLoadMore.setVisibility(View.INVISIBLE);
                 itShouldLoadMore = true;
-                SweetToast.error(getContext(), "Koneksi Bermasalah");
+                if (getContext() != null) SweetToast.error(getContext(), "Koneksi Bermasalah");
             }
         });
     }
@@ -306,27 +313,27 @@ public class IklanFragment extends Fragment implements View.OnClickListener {
                         // Reloads from the server, so the empty-state text and the hidden button
                         // follow its answer.
                         fetchDataNotification();
-                        SweetToast.success(getContext(), "Berhasil hapus semua notifikasi");
+                        if (getContext() != null) SweetToast.success(getContext(), "Berhasil hapus semua notifikasi");
                         break;
                     case 400:
                         RetrofitErrorBody errorBody = new RetrofitErrorBody();
                         try {
                             // If the error body cannot be read, the failure is only logged and no
                             // toast is shown.
-                            SweetToast.error(getContext(), errorBody.GetMessage(response.errorBody()));
+                            if (getContext() != null) SweetToast.error(getContext(), errorBody.GetMessage(response.errorBody()));
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                         break;
                     default:
-                        SweetToast.error(getContext(), "Maaf ada kesalahan pada server kami");
+                        if (getContext() != null) SweetToast.error(getContext(), "Maaf ada kesalahan pada server kami");
                         break;
                 }
             }
 
             @Override
             public void onFailure(Call<RespApi> call, Throwable t) {
-                SweetToast.error(getContext(), "Periksa kembali jaringan anda");
+                if (getContext() != null) SweetToast.error(getContext(), "Periksa kembali jaringan anda");
                 call.cancel();
             }
         });
