@@ -52,7 +52,7 @@ public class SemuaFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Guards against duplicate page requests. It is false while a request is pending and becomes
-     * true again only in onResponse, because onScrolled fires many times during one scroll.
+     * true again when that request finishes, because onScrolled fires many times during one scroll.
      */
     private boolean itShouldLoadMore = false;
     private final int limit = 15;
@@ -64,6 +64,7 @@ public class SemuaFragment extends Fragment implements View.OnClickListener {
 
     private ApiEndPoint mApiService;
     private DaftarNotifikasi adapterNotification;
+    private Call<RespListNotifikasi> loadMoreCall;
     private final List<com.meltadex.simotorbeta.Model.DaftarNotifikasi> listNotification = new ArrayList<>();
     private SharedPrefManager sharedPrefManager;
 
@@ -127,6 +128,7 @@ public class SemuaFragment extends Fragment implements View.OnClickListener {
     public void fetchDataNotification(){
         skeleton.showSkeleton();
         itShouldLoadMore = false;
+        if (loadMoreCall != null) loadMoreCall.cancel();
         pbLoadMore.setVisibility(View.VISIBLE);
         offset = 0;
         if(listNotification.size() >= 1){
@@ -175,6 +177,10 @@ public class SemuaFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(@NonNull Call<RespListNotifikasi> call, @NonNull Throwable t) {
+                skeleton.showOriginal();
+                swipeRefreshLayout.setRefreshing(false);
+                pbLoadMore.setVisibility(View.INVISIBLE);
+                itShouldLoadMore = true;
                 tvNoData.setVisibility(View.VISIBLE);
                 tvNoDataDesc.setVisibility(View.VISIBLE);
                 tvNoData.setText(R.string.server_bermasalah);
@@ -190,13 +196,14 @@ public class SemuaFragment extends Fragment implements View.OnClickListener {
     private void loadMore(){
         itShouldLoadMore = false;
         pbLoadMore.setVisibility(View.VISIBLE);
-        mApiService.notificationModule(sharedPrefManager.getSpAppUsersId(), null, limit, offset).enqueue(new Callback<RespListNotifikasi>() {
+        loadMoreCall = mApiService.notificationModule(sharedPrefManager.getSpAppUsersId(), null, limit, offset);
+        loadMoreCall.enqueue(new Callback<RespListNotifikasi>() {
             @Override
             public void onResponse(@NonNull Call<RespListNotifikasi> call, @NonNull Response<RespListNotifikasi> response) {
                 swipeRefreshLayout.setRefreshing(false);
                 pbLoadMore.setVisibility(View.INVISIBLE);
                 if(response.code() != 200) {
-                    SweetToast.error(getContext(), "Server Bermasalah");
+                    if (getContext() != null) SweetToast.error(getContext(), "Server Bermasalah");
                 } else {
                     if(response.body().getData() != null){
                         listNotification.addAll(response.body().getData());
@@ -210,9 +217,10 @@ public class SemuaFragment extends Fragment implements View.OnClickListener {
             }
             @Override
             public void onFailure(@NonNull Call<RespListNotifikasi> call, @NonNull Throwable t) {
+                if (call.isCanceled()) return;
                 pbLoadMore.setVisibility(View.INVISIBLE);
                 itShouldLoadMore = true;
-                SweetToast.error(getContext(), "Koneksi Bermasalah");
+                if (getContext() != null) SweetToast.error(getContext(), "Koneksi Bermasalah");
             }
         });
     }
@@ -269,7 +277,7 @@ public class SemuaFragment extends Fragment implements View.OnClickListener {
                         listNotification.clear();
                         adapterNotification.notifyDataSetChanged();
                         fetchDataNotification();
-                        SweetToast.success(getContext(), "Berhasil hapus semua notifikasi");
+                        if (getContext() != null) SweetToast.success(getContext(), "Berhasil hapus semua notifikasi");
                         break;
                     }
                     case 400: {
@@ -277,14 +285,14 @@ public class SemuaFragment extends Fragment implements View.OnClickListener {
                         try {
                             // If the error body cannot be read, only a stack trace is printed and
                             // no toast is shown.
-                            SweetToast.error(getContext(), retrofitErrorBody.GetMessage(response.errorBody()));
+                            if (getContext() != null) SweetToast.error(getContext(), retrofitErrorBody.GetMessage(response.errorBody()));
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                         break;
                     }
                     default: {
-                        SweetToast.error(getContext(), "Maaf ada kesalahan pada server kami");
+                        if (getContext() != null) SweetToast.error(getContext(), "Maaf ada kesalahan pada server kami");
                         break;
                     }
                 }
@@ -292,7 +300,7 @@ public class SemuaFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(@NonNull Call<RespApi> call, @NonNull Throwable t) {
-                SweetToast.error(getContext(), "Periksa kembali jaringan anda");
+                if (getContext() != null) SweetToast.error(getContext(), "Periksa kembali jaringan anda");
                 call.cancel();
             }
         });
