@@ -51,7 +51,7 @@ public class TiketFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Guards against duplicate page requests. It is false while a request is pending and set true
-     * only in onResponse, because onScrolled fires repeatedly during one scroll.
+     * again once the request finishes, because onScrolled fires repeatedly during one scroll.
      */
     private boolean itShouldLoadMore = false;
     private final int limit = 15;
@@ -63,6 +63,7 @@ public class TiketFragment extends Fragment implements View.OnClickListener {
 
     private ApiEndPoint mApiService;
     private DaftarNotifikasi adapterNotification;
+    private Call<RespListNotifikasi> loadMoreCall;
     private final List<com.meltadex.simotorbeta.Model.DaftarNotifikasi> listNotification = new ArrayList<>();
     /**
      * Sent with every list request, both the first page and later pages.
@@ -90,6 +91,7 @@ public class TiketFragment extends Fragment implements View.OnClickListener {
         if(id_module != null){
             // The ids must be in place before fetchDataNotification below, otherwise the first
             // request would go out with an empty filter.
+            id_module.clear();
             id_module.add(6);
             id_module.add(7);
             id_module.add(10);
@@ -143,6 +145,7 @@ public class TiketFragment extends Fragment implements View.OnClickListener {
     public void fetchDataNotification(){
         skeleton.showSkeleton();
         itShouldLoadMore = false;
+        if (loadMoreCall != null) loadMoreCall.cancel();
         pbLoadMore.setVisibility(View.VISIBLE);
         offset = 0;
         if(listNotification.size() >= 1){
@@ -190,6 +193,10 @@ public class TiketFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(@NonNull Call<RespListNotifikasi> call, @NonNull Throwable t) {
+                skeleton.showOriginal();
+                swipeRefreshLayout.setRefreshing(false);
+                pbLoadMore.setVisibility(View.INVISIBLE);
+                itShouldLoadMore = true;
                 tvNoData.setVisibility(View.VISIBLE);
                 tvNoDataDesc.setVisibility(View.VISIBLE);
                 tvNoData.setText(R.string.server_bermasalah);
@@ -205,13 +212,14 @@ public class TiketFragment extends Fragment implements View.OnClickListener {
     private void loadMore(){
         itShouldLoadMore = false;
         pbLoadMore.setVisibility(View.VISIBLE);
-        mApiService.notificationModule(sharedPrefManager.getSpAppUsersId(), id_module, limit, offset).enqueue(new Callback<RespListNotifikasi>() {
+        loadMoreCall = mApiService.notificationModule(sharedPrefManager.getSpAppUsersId(), id_module, limit, offset);
+        loadMoreCall.enqueue(new Callback<RespListNotifikasi>() {
             @Override
             public void onResponse(@NonNull Call<RespListNotifikasi> call, @NonNull Response<RespListNotifikasi> response) {
                 swipeRefreshLayout.setRefreshing(false);
                 pbLoadMore.setVisibility(View.INVISIBLE);
                 if(response.code() != 200) {
-                    SweetToast.error(getContext(), "Server Bermasalah");
+                    if (getContext() != null) SweetToast.error(getContext(), "Server Bermasalah");
                 } else {
                     if(response.body().getData() != null){
                         listNotification.addAll(response.body().getData());
@@ -225,9 +233,10 @@ public class TiketFragment extends Fragment implements View.OnClickListener {
             }
             @Override
             public void onFailure(@NonNull Call<RespListNotifikasi> call, @NonNull Throwable t) {
+                if (call.isCanceled()) return;
                 pbLoadMore.setVisibility(View.INVISIBLE);
                 itShouldLoadMore = true;
-                SweetToast.error(getContext(), "Koneksi Bermasalah");
+                if (getContext() != null) SweetToast.error(getContext(), "Koneksi Bermasalah");
             }
         });
     }
@@ -284,7 +293,7 @@ public class TiketFragment extends Fragment implements View.OnClickListener {
                         listNotification.clear();
                         adapterNotification.notifyDataSetChanged();
                         fetchDataNotification();
-                        SweetToast.success(getContext(), "Berhasil hapus semua notifikasi");
+                        if (getContext() != null) SweetToast.success(getContext(), "Berhasil hapus semua notifikasi");
                         break;
                     }
                     case 400: {
@@ -292,14 +301,14 @@ public class TiketFragment extends Fragment implements View.OnClickListener {
                         try {
                             // If the error body cannot be read, only a stack trace is printed and
                             // no toast is shown.
-                            SweetToast.error(getContext(), retrofitErrorBody.GetMessage(response.errorBody()));
+                            if (getContext() != null) SweetToast.error(getContext(), retrofitErrorBody.GetMessage(response.errorBody()));
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                         break;
                     }
                     default: {
-                        SweetToast.error(getContext(), "Maaf ada kesalahan pada server kami");
+                        if (getContext() != null) SweetToast.error(getContext(), "Maaf ada kesalahan pada server kami");
                         break;
                     }
                 }
@@ -307,7 +316,7 @@ public class TiketFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(@NonNull Call<RespApi> call, @NonNull Throwable t) {
-                SweetToast.error(getContext(), "Periksa kembali jaringan anda");
+                if (getContext() != null) SweetToast.error(getContext(), "Periksa kembali jaringan anda");
                 call.cancel();
             }
         });
