@@ -45,7 +45,7 @@ public class TransaksiFragment extends Fragment implements View.OnClickListener 
 
         /**
          * Paging gate. It is false while a page request is in flight, so repeated scroll events at
-         * the bottom don't start duplicate requests. Only onResponse sets it back to true.
+         * the bottom don't start duplicate requests. The request's end sets it back to true.
          */
         private boolean itShouldLoadMore = false;
         private ProgressBar pbLoadMore;
@@ -67,6 +67,7 @@ public class TransaksiFragment extends Fragment implements View.OnClickListener 
         private DaftarNotifikasi adapterNotification;
         private SwipeRefreshLayout swipeRefreshLayout;
         private Skeleton skeleton;
+        private Call<RespListNotifikasi> loadMoreCall;
 
         @Nullable
         @Override
@@ -86,6 +87,7 @@ public class TransaksiFragment extends Fragment implements View.OnClickListener 
             btnClearAllNotification.setOnClickListener(this);
 
             if (id_module != null) {
+                id_module.clear();
                 id_module.add(3);
                 id_module.add(8);
                 id_module.add(9);
@@ -148,6 +150,7 @@ public class TransaksiFragment extends Fragment implements View.OnClickListener 
             // Paging stays off until this response arrives. offset is reset to 0 below, so a
             // loadMore now would request the first page again.
             itShouldLoadMore = false;
+            if (loadMoreCall != null) loadMoreCall.cancel();
             pbLoadMore.setVisibility(View.VISIBLE);
 
             offset = 0;
@@ -196,13 +199,16 @@ public class TransaksiFragment extends Fragment implements View.OnClickListener 
                         }
                     }
 
-                    // This also runs after error statuses, so paging resumes. onFailure does not
-                    // reach here, which leaves paging off until the next refresh.
+                    // This also runs after error statuses, so paging resumes.
                     itShouldLoadMore = true;
                 }
 
                 @Override
                 public void onFailure(Call<RespListNotifikasi> call, Throwable t) {
+                    skeleton.showOriginal();
+                    swipeRefreshLayout.setRefreshing(false);
+                    pbLoadMore.setVisibility(View.INVISIBLE);
+                    itShouldLoadMore = true;
                     tvNoData.setVisibility(View.VISIBLE);
                     tvNoDataDesc.setVisibility(View.VISIBLE);
                     tvNoData.setText(R.string.server_bermasalah);
@@ -219,14 +225,15 @@ public class TransaksiFragment extends Fragment implements View.OnClickListener 
             itShouldLoadMore = false;
             pbLoadMore.setVisibility(View.VISIBLE);
 
-            mApiService.notificationModule(sharedPrefManager.getSpAppUsersId(), id_module, limit, offset).enqueue(new Callback<RespListNotifikasi>() {
+            loadMoreCall = mApiService.notificationModule(sharedPrefManager.getSpAppUsersId(), id_module, limit, offset);
+            loadMoreCall.enqueue(new Callback<RespListNotifikasi>() {
                 @Override
                 public void onResponse(@NonNull Call<RespListNotifikasi> call, @NonNull Response<RespListNotifikasi> response) {
                     swipeRefreshLayout.setRefreshing(false);
                     pbLoadMore.setVisibility(View.INVISIBLE);
 
                     if (response.code() != 200) {
-                        SweetToast.error(getContext(), "Server Bermasalah");
+                        if (getContext() != null) SweetToast.error(getContext(), "Server Bermasalah");
                     } else {
                         if (response.body().getData() != null) {
                             listNotification.addAll(response.body().getData());
@@ -242,9 +249,10 @@ public class TransaksiFragment extends Fragment implements View.OnClickListener 
 
                 @Override
                 public void onFailure(@NonNull Call<RespListNotifikasi> call, @NonNull Throwable t) {
+                    if (call.isCanceled()) return;
                     pbLoadMore.setVisibility(View.INVISIBLE);
                     itShouldLoadMore = true;
-                    SweetToast.error(getContext(), "Koneksi Bermasalah");
+                    if (getContext() != null) SweetToast.error(getContext(), "Koneksi Bermasalah");
                 }
             });
         }
@@ -298,26 +306,26 @@ public class TransaksiFragment extends Fragment implements View.OnClickListener 
                             adapterNotification.notifyDataSetChanged();
                             fetchDataNotification();
 
-                            SweetToast.success(getContext(), "Berhasil hapus semua notifikasi");
+                            if (getContext() != null) SweetToast.success(getContext(), "Berhasil hapus semua notifikasi");
                             break;
                         // A 400 shows the server's error message. If reading the error body throws
                         // IOException, only a stack trace is printed and no toast appears.
                         case 400:
                             RetrofitErrorBody errorBody = new RetrofitErrorBody();
                             try {
-                                SweetToast.error(getContext(), errorBody.GetMessage(response.errorBody()));
+                                if (getContext() != null) SweetToast.error(getContext(), errorBody.GetMessage(response.errorBody()));
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
                             break;
                         default:
-                            SweetToast.error(getContext(), "Maaf ada kesalahan pada server kami");
+                            if (getContext() != null) SweetToast.error(getContext(), "Maaf ada kesalahan pada server kami");
                     }
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<RespApi> call, @NonNull Throwable t) {
-                    SweetToast.error(getContext(), "Periksa kembali jaringan anda");
+                    if (getContext() != null) SweetToast.error(getContext(), "Periksa kembali jaringan anda");
                     call.cancel();
                 }
             });
