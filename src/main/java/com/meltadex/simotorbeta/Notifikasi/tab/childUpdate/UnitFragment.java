@@ -45,7 +45,7 @@ public class UnitFragment extends Fragment implements View.OnClickListener {
 
     /**
      * False while any page request is pending, so the many onScrolled calls at the bottom trigger
-     * at most one loadMore. Only onResponse sets it back.
+     * at most one loadMore. The request's end sets it back.
      */
     private boolean itShouldLoadMore = false;
     private ProgressBar pbLoadMore;
@@ -64,6 +64,7 @@ public class UnitFragment extends Fragment implements View.OnClickListener {
     private DaftarNotifikasi adapterNotification;
     private SwipeRefreshLayout swipeRefreshLayout;
     private Skeleton skeleton;
+    private Call<RespListNotifikasi> loadMoreCall;
 
     @Nullable
     @Override
@@ -83,6 +84,7 @@ public class UnitFragment extends Fragment implements View.OnClickListener {
         btnClearAllNotification.setOnClickListener(this);
 
         if (id_module != null) {
+            id_module.clear();
             id_module.add(4);
         } else {
             id_module.clear();
@@ -141,6 +143,7 @@ public class UnitFragment extends Fragment implements View.OnClickListener {
         // Paging is disabled before offset goes back to 0, so no loadMore can fetch the first page
         // a second time while this request runs.
         itShouldLoadMore = false;
+        if (loadMoreCall != null) loadMoreCall.cancel();
         pbLoadMore.setVisibility(View.VISIBLE);
 
         offset = 0;
@@ -188,13 +191,16 @@ public class UnitFragment extends Fragment implements View.OnClickListener {
                     }
                 }
 
-                // Reached for every HTTP status. onFailure skips it, so after a network failure
-                // paging stays off until a refresh.
+                // Reached for every HTTP status.
                 itShouldLoadMore = true;
             }
 
             @Override
             public void onFailure(Call<RespListNotifikasi> call, Throwable t) {
+                skeleton.showOriginal();
+                swipeRefreshLayout.setRefreshing(false);
+                pbLoadMore.setVisibility(View.INVISIBLE);
+                itShouldLoadMore = true;
                 tvNoData.setVisibility(View.VISIBLE);
                 tvNoDataDesc.setVisibility(View.VISIBLE);
                 tvNoData.setText(R.string.server_bermasalah);
@@ -211,14 +217,15 @@ public class UnitFragment extends Fragment implements View.OnClickListener {
         itShouldLoadMore = false;
         pbLoadMore.setVisibility(View.VISIBLE);
 
-        mApiService.notificationModule(sharedPrefManager.getSpAppUsersId(), id_module, limit, offset).enqueue(new Callback<RespListNotifikasi>() {
+        loadMoreCall = mApiService.notificationModule(sharedPrefManager.getSpAppUsersId(), id_module, limit, offset);
+        loadMoreCall.enqueue(new Callback<RespListNotifikasi>() {
             @Override
             public void onResponse(@NonNull Call<RespListNotifikasi> call, @NonNull Response<RespListNotifikasi> response) {
                 swipeRefreshLayout.setRefreshing(false);
                 pbLoadMore.setVisibility(View.INVISIBLE);
 
                 if (response.code() != 200) {
-                    SweetToast.error(getContext(), "Server Bermasalah");
+                    if (getContext() != null) SweetToast.error(getContext(), "Server Bermasalah");
                 } else {
                     if (response.body().getData() != null) {
                         listNotification.addAll(response.body().getData());
@@ -234,9 +241,10 @@ public class UnitFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(@NonNull Call<RespListNotifikasi> call, @NonNull Throwable t) {
+                if (call.isCanceled()) return;
                 pbLoadMore.setVisibility(View.INVISIBLE);
                 itShouldLoadMore = true;
-                SweetToast.error(getContext(), "Koneksi Bermasalah");
+                if (getContext() != null) SweetToast.error(getContext(), "Koneksi Bermasalah");
             }
         });
     }
@@ -289,26 +297,26 @@ public class UnitFragment extends Fragment implements View.OnClickListener {
                         adapterNotification.notifyDataSetChanged();
                         fetchDataNotification();
 
-                        SweetToast.success(getContext(), "Berhasil hapus semua notifikasi");
+                        if (getContext() != null) SweetToast.success(getContext(), "Berhasil hapus semua notifikasi");
                         break;
                     // For a 400 the message comes from the error body. An IOException while
                     // reading it is only printed, so no toast is shown.
                     case 400:
                         RetrofitErrorBody errorBody = new RetrofitErrorBody();
                         try {
-                            SweetToast.error(getContext(), errorBody.GetMessage(response.errorBody()));
+                            if (getContext() != null) SweetToast.error(getContext(), errorBody.GetMessage(response.errorBody()));
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                         break;
                     default:
-                        SweetToast.error(getContext(), "Maaf ada kesalahan pada server kami");
+                        if (getContext() != null) SweetToast.error(getContext(), "Maaf ada kesalahan pada server kami");
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<RespApi> call, @NonNull Throwable t) {
-                SweetToast.error(getContext(), "Periksa kembali jaringan anda");
+                if (getContext() != null) SweetToast.error(getContext(), "Periksa kembali jaringan anda");
                 call.cancel();
             }
         });
