@@ -173,6 +173,7 @@ public class UlasanSudahDinilaiFragment extends Fragment {
                 // On a network failure the placeholder skeleton comes back behind the message.
                 // itShouldLoadMore stays false until a later refresh gets a response.
                 skeleton.showSkeleton();
+                swipeRefreshLayout.setRefreshing(false);
                 tvRecyclerView.setVisibility(View.VISIBLE);
                 tvJudul.setText(R.string.koneksi_bermasalah);
                 tvDeskripsi.setText("Tampaknya ada kesalahan\npada jaringan internet");
@@ -203,7 +204,7 @@ public class UlasanSudahDinilaiFragment extends Fragment {
             public void onFailure(Call<RespDaftarUlasan> call, Throwable t) {
                 layoutLoading.setVisibility(View.GONE);
                 itShouldLoadMore = true;
-                SweetToast.warning(getContext(), "Koneksi Bermasalah");
+                if (getContext() != null) SweetToast.warning(getContext(), "Koneksi Bermasalah");
             }
         });
     }
