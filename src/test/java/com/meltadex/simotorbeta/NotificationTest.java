@@ -34,6 +34,7 @@ import com.meltadex.simotorbeta.Notifikasi.tab.childUpdate.SemuaFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -134,6 +135,26 @@ public class NotificationTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.button8));
         waitFor("cleared", () -> "Berhasil hapus semua notifikasi".equals(ShadowToast.getTextOfLatestToast())
                 && rv.getAdapter().getItemCount() == 0 && shows(semua.requireView(), app().getString(R.string.belum_ada)));
+    }
+
+    /** C8: leaving the screen right after confirming "clear all" does not crash when the answer comes. */
+    @Test
+    public void leavingRightAfterClearAllDoesNotCrash() throws IOException {
+        loginAs(DEALER_PHONE);
+        backend().notifyUser(2, 5, "Peserta baru", "Ada peserta baru di iklanmu", 109);
+        MainActivity main = startHome();
+        click(((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.notifikasi).getActionView());
+        ActivityController<NotifikasiActivityNew> c = Robolectric.buildActivity(NotifikasiActivityNew.class, shadowOf(main).getNextStartedActivity()).setup();
+        SemuaFragment semua = fragment(c.get().getSupportFragmentManager(), SemuaFragment.class);
+        waitFor("row", () -> rowShowing(semua.requireView().findViewById(R.id.rvNotification), "Ada peserta baru di iklanmu") != null);
+        click(semua.requireView().findViewById(R.id.btnClearAllNotification));
+        synchronized (backend()) { // the answer comes once the screen is gone
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.button8));
+            c.get().onBackPressed();
+            c.pause().stop().destroy();
+        }
+        answered();
+        assertTrue(UtilsApi.getAPIService().notificationModule(2L, null, 100, 0).execute().body().getData().isEmpty());
     }
 
     @Test
