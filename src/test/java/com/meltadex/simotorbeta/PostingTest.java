@@ -147,6 +147,10 @@ public class PostingTest extends AppTest {
 
     /** An accessories-kind ad posted from the "+" sheet: kind, category tile, two photos, the form. */
     static Activity postAccessory(int tile, String title) {
+        return postAccessory(tile, title, "175000");
+    }
+
+    static Activity postAccessory(int tile, String title, String price) {
         grantCameraAndStorage();
         Activity kinds = adKinds(DEALER_PHONE);
         click(kinds.findViewById(R.id.layoutAkesoris));
@@ -159,7 +163,7 @@ public class PostingTest extends AppTest {
         Activity form = next(photos, 0);
         type(form, R.id.etJudul, title);
         type(form, R.id.etDescAds, "Kampas rem orisinal, masih segel.");
-        type(form, R.id.etPrice, "175000");
+        type(form, R.id.etPrice, price);
         click(form.findViewById(R.id.rbNew));
         click(form.findViewById(R.id.btnGo));
         waitFor("posted", form::isFinishing);
@@ -175,6 +179,13 @@ public class PostingTest extends AppTest {
         long id = detail.getLongExtra("iklan_id", 0);
         assertEquals(10, backend().ad(id).get("id_mst_iklan_produk").getAsInt());
         searchAndOpen(title);
+    }
+
+    @Test
+    public void accessoriesAdWithADecimalPriceIsPosted() {
+        Activity form = postAccessory(R.id.clSparePart, "Kampas rem Beat " + System.nanoTime(), "175000.5");
+        long id = shadowOf(form).getNextStartedActivity().getLongExtra("iklan_id", 0);
+        assertEquals(175000, backend().ad(id).get("harga").getAsInt());
     }
 
     @Test
