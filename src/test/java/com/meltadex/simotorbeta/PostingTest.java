@@ -145,6 +145,28 @@ public class PostingTest extends AppTest {
                 && shows(OrderReviewTest.row(spec, 1).itemView, "Yamaha") && shows(OrderReviewTest.row(spec, 2).itemView, "NMAX"));
     }
 
+    @Test
+    public void reopenedMotorPickerFindsEachBrandOnce() {
+        grantCameraAndStorage();
+        Activity kinds = adKinds(BUYER_PHONE);
+        click(kinds.findViewById(R.id.layoutHargaPas));
+        Activity category = next(kinds, 0);
+        click(category.findViewById(R.id.clIklanCepat));
+        Activity photos = next(category, 0);
+        waitFor("photo tabs", () -> photos.findViewById(R.id.captureImage) != null);
+        takePhotos(photos, 2);
+        click(photos.findViewById(R.id.btnNext));
+        Activity form = next(photos, 0);
+        click(form.findViewById(R.id.etMotor));
+        waitFor("brands", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yamaha") != null);
+        ShadowDialog.getLatestDialog().onBackPressed(); // closed without a choice, then opened again
+        click(form.findViewById(R.id.etMotor));
+        View myt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor("brands again", () -> find(myt, "Yamaha") != null);
+        ((EditText) myt.findViewById(R.id.etSearchDialog)).setText("Yam");
+        assertEquals(1, ((RecyclerView) myt.findViewById(R.id.rvListMYT)).getAdapter().getItemCount());
+    }
+
     /** An accessories-kind ad posted from the "+" sheet: kind, category tile, two photos, the form. */
     static Activity postAccessory(int tile, String title) {
         return postAccessory(tile, title, "175000");
