@@ -4,6 +4,7 @@ import static com.meltadex.simotorbeta.DealerAppraisalTest.rootOf;
 import static com.meltadex.simotorbeta.DealerAppraisalTest.tapRow;
 import static com.meltadex.simotorbeta.PostingTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,30 @@ public class GarageTest extends AppTest {
 
         RecyclerView rv = garage(AccountTest.myAds(), 1);
         assertTrue(shows(rv, "Yamaha NMAX")); // the row shows brand and type; the plate is hidden in this list
+    }
+
+    @Test
+    public void changedBrandOrYearAsksForTheTypeAgain() {
+        PostingTest.grantCameraAndStorage();
+        AccountTest.newUser("Garasi Ganti");
+        MainActivity main = startHome();
+        click(main.findViewById(R.id.bsTambahFragment));
+        Fragment sheet = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BsTambahFragment).findFirst().get();
+        click(sheet.requireView().findViewById(R.id.cardAddUnit));
+        Activity photos = next(main, 0);
+        waitFor("photo tabs", () -> photos.findViewById(R.id.captureImage) != null);
+        PostingTest.takePhotos(photos, 2);
+        click(photos.findViewById(R.id.btnNext));
+        Activity spec = next(photos, 0);
+        pick(spec.findViewById(R.id.edtMerk), "Yamaha");
+        pick(spec.findViewById(R.id.edtTahun), "2020");
+        pick(spec.findViewById(R.id.edtTipe), "NMAX");
+        pick(spec.findViewById(R.id.edtTahun), "2021");
+        assertFalse(spec.findViewById(R.id.btnSelanjutnya).isEnabled()); // the type was cleared with the year
+        pick(spec.findViewById(R.id.edtTipe), "NMAX");
+        pick(spec.findViewById(R.id.edtMerk), "Honda");
+        assertFalse(spec.findViewById(R.id.btnSelanjutnya).isEnabled()); // year and type were cleared with the brand
     }
 
     /** Hands each finished screen's result to the screen that started it, the last first. */
