@@ -138,8 +138,9 @@ public class FragmentDipakai extends Fragment {
                             tvPilih.setVisibility(View.GONE);
                         }
                         break;
-                    // Only 200 and 400 are handled. Other codes leave the list as it was.
+                    // Codes other than 200 leave the list as it was and show the server message.
                     case 400:
+                    default:
                         textView.setVisibility(View.VISIBLE);
                         textView.setText("Server Bermasalah : " + response.message());
                         break;
