@@ -139,8 +139,9 @@ public class FragmentMenungguPencairan extends Fragment {
                             tvPilih.setVisibility(View.GONE);
                         }
                         break;
-                    // Only 200 and 400 are handled. Any other code leaves the list unchanged.
+                    // Codes other than 200 leave the list as it was and show the server message.
                     case 400:
+                    default:
                         textView.setVisibility(View.VISIBLE);
                         textView.setText("Server Bermasalah : " + response.message());
                         break;
