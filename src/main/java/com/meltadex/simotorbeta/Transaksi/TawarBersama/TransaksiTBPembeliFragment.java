@@ -141,7 +141,6 @@ public class TransaksiTBPembeliFragment extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(() -> {
             onAttach(context);
             tvRecyclerView.setVisibility(View.GONE);
-            offset = 0;
             prepareData();
         });
 
@@ -274,6 +273,7 @@ public class TransaksiTBPembeliFragment extends Fragment {
             public void onFailure(Call<RespListTransaksiTawarBersama> call, Throwable t) {
                 layoutLoading.setVisibility(View.GONE);
                 loadData = false;
+                if (call.isCanceled()) return;
                 SweetToast.warning(getContext(), "Koneksi Bermasalah");
                 itShouldLoadMore = true;
                 swipeRefreshLayout.setRefreshing(false);
