@@ -143,7 +143,6 @@ public class TransaksiTBPenjualFragment extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(() -> {
             onAttach(context);
             tvRecyclerView.setVisibility(View.GONE);
-            offset = 0;
             prepareData();
         });
 
@@ -276,6 +275,7 @@ public class TransaksiTBPenjualFragment extends Fragment {
             public void onFailure(Call<RespListTransaksiTawarBersama> call, Throwable t) {
                 layoutLoading.setVisibility(View.GONE);
                 loadData = false;
+                if (call.isCanceled()) return;
                 SweetToast.warning(getContext(), "Koneksi Bermasalah");
                 itShouldLoadMore = true;
                 swipeRefreshLayout.setRefreshing(false);
