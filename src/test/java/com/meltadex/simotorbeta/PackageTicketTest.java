@@ -13,10 +13,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerViewAdapter;
+import com.meltadex.simotorbeta.Api.RetrofitClient;
 import com.meltadex.simotorbeta.Langganan.FragmentPaket;
 import com.meltadex.simotorbeta.Langganan.buy.FragmentBsBuyPackage;
 import com.meltadex.simotorbeta.Model.DaftarOrder;
@@ -98,5 +101,25 @@ public class PackageTicketTest extends AppTest {
         RecyclerView refunded = find(hub.getSupportFragmentManager(), FragmentDicairkan.class).requireView().findViewById(R.id.rvTiketSaya);
         waitFor("refunded loaded", () -> refunded.getAdapter() != null && !(refunded.getAdapter() instanceof SkeletonRecyclerViewAdapter));
         assertEquals(0, refunded.getAdapter().getItemCount());
+    }
+
+    /** A pull to refresh while the next page is on its way shows the first page from its start, once. */
+    @Test
+    public void k2APullWhileTheNextPageLoadsStartsFromTheFirstTicket() throws Exception {
+        long me = newUser("Banyak Tiket");
+        backend().giveTickets(me, 20);
+        MainActivity main = startHome();
+        click(ticketWidget(main));
+        androidx.fragment.app.FragmentActivity hub = (androidx.fragment.app.FragmentActivity) next(main, 0);
+        View front = find(hub.getSupportFragmentManager(), FragmentTersediaFront.class).requireView();
+        RecyclerView available = front.findViewById(R.id.rvTiketSaya);
+        String first = ((TextView) row(available, 0).itemView.findViewById(R.id.tvNoTiket)).getText().toString();
+        row(available, 15); // the end of the first page asks for the next one
+        okhttp3.Dispatcher api = ((okhttp3.OkHttpClient) RetrofitClient.getClient().callFactory()).dispatcher();
+        while (api.runningCallsCount() > 0) Thread.sleep(10); // answered, not yet shown
+        AuctionBidTest.pull((SwipeRefreshLayout) front.findViewById(R.id.sweep));
+        answered();
+        assertEquals(first, ((TextView) row(available, 0).itemView.findViewById(R.id.tvNoTiket)).getText().toString());
+        assertTrue(available.getAdapter().getItemCount() <= 20);
     }
 }
