@@ -45,7 +45,7 @@ import java.util.Locale;
 public class AdapterIklanTerkait extends RecyclerView.Adapter{
 
     private final VariabelStatic mode = new VariabelStatic();
-    private final List<RespIklan.Hit> daftarIklans;
+    private List<RespIklan.Hit> daftarIklans;
     private final Context context;
     /**
      * The no-argument Handler binds to the looper of the thread building the adapter, so the
@@ -78,10 +78,11 @@ public class AdapterIklanTerkait extends RecyclerView.Adapter{
     }
 
     /**
-     * Replaces hitDaftarIklans and redraws the list; bind and count read daftarIklans.
+     * Replaces the list that bind and count read, and redraws it.
      */
     public void AddList(List<RespIklan.Hit> daftar){
         this.hitDaftarIklans = daftar;
+        this.daftarIklans = daftar;
         notifyDataSetChanged();
     }
 
