@@ -25,6 +25,7 @@ public class AlasanLaporanIklanAdapter extends RecyclerView.Adapter<AlasanLapora
     List<DataAlasanReportIklan> listAlasan = new ArrayList<>();
     private OnAlasanClick onAlasanClick;
     private RadioButton lastCheckedRB = null;
+    private Integer checkedId = null;
 
     public AlasanLaporanIklanAdapter() {
     }
@@ -43,6 +44,7 @@ public class AlasanLaporanIklanAdapter extends RecyclerView.Adapter<AlasanLapora
 
     public void setAdapterAlasanReport(List<DataAlasanReportIklan> listAlasan) {
         this.listAlasan = listAlasan;
+        checkedId = null;
         notifyDataSetChanged();
     }
 
@@ -64,6 +66,7 @@ public class AlasanLaporanIklanAdapter extends RecyclerView.Adapter<AlasanLapora
                 lastCheckedRB.setChecked(false);
             /* store the clicked radiobutton */
             lastCheckedRB = checked_rb;
+            checkedId = listAlasan.get(position).getId();
             // setOnItemClick must be called before the first click, or this call throws
             // NullPointerException.
             onAlasanClick.OnAlasanClick(listAlasan.get(position).getId(), listAlasan.get(position).getAlasan());
@@ -86,6 +89,10 @@ public class AlasanLaporanIklanAdapter extends RecyclerView.Adapter<AlasanLapora
 
         public void bind(DataAlasanReportIklan alasan) {
             binding.tvAlasan.setText(alasan.getAlasan());
+            // A reused row shows the check of the reason it now holds.
+            binding.rbAlasan.setChecked(checkedId != null && checkedId.equals(alasan.getId()));
+            if (binding.rbAlasan.isChecked())
+                lastCheckedRB = binding.rbAlasan;
         }
     }
 }
