@@ -266,6 +266,14 @@ public class ListingsTest extends AppTest {
     }
 
     @Test
+    public void aSoldClassifiedShowsItsStatusInPlaceOfThePrice() throws Exception {
+        long id = newClassified(BackendServer.DEALER_ID, "Laku tes", 12500000);
+        assertTrue(UtilsApi.getAPIService().submitAlasanDeleteIklan(id, "Laku").execute().isSuccessful());
+        Activity d = detail(id);
+        assertEquals("Terjual", ((TextView) d.findViewById(R.id.tvHarga)).getText().toString());
+    }
+
+    @Test
     public void contactAndFavouriteNeedALogin() {
         Activity d = detail(108);
         click(d.findViewById(R.id.btnChat));
