@@ -366,6 +366,7 @@ public class ActivityDetailTbNew extends AppCompatActivity {
                 updateUI(tb);
             }else {
                 Toast.makeText(context,"Informasi Iklan gagal dimuat",Toast.LENGTH_LONG).show();
+                viewDialog.hideProgress();
             }
         });
 
@@ -492,6 +493,7 @@ public class ActivityDetailTbNew extends AppCompatActivity {
             @Override
             public void onFailure(@NotNull Call<ResponseSubmitAlasanReportIklan> call, @NotNull Throwable t) {
                 dialogReportSuccessfull(t.getLocalizedMessage());
+                viewDialog.hideProgress();
             }
         });
     }
@@ -933,6 +935,7 @@ public class ActivityDetailTbNew extends AppCompatActivity {
         }else {
             bind.tvViewAds.setText("Dilihat : 0");
         }
+        listDetailUnit.clear();
         addInfoTb(null, "Tanggal Mulai", convertJKT.convertWaktuConvert(tglTbMulai));
         addInfoTb(null, "Tanggal Selesai", convertJKT.convertWaktuConvert(tglTbSelesai));
         if (tb.getVerified()) {
@@ -968,7 +971,7 @@ public class ActivityDetailTbNew extends AppCompatActivity {
         // While collapsed, "more" appears once the text reaches 4 lines. Expanding removes the
         // line limit, and collapsing sets it back to 5.
         bind.tvDescAdsDetail.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            if (!expand && bind.tvDescAdsDetail.getLineCount() >= 4) {
+            if (expand || bind.tvDescAdsDetail.getLineCount() >= 4) {
                 bind.tvDescAdsDetailMore.setVisibility(View.VISIBLE);
             } else {
                 bind.tvDescAdsDetailMore.setVisibility(View.INVISIBLE);
@@ -983,6 +986,7 @@ public class ActivityDetailTbNew extends AppCompatActivity {
             } else {
                 expand = false;
                 bind.tvDescAdsDetail.setMaxLines(5);
+                bind.tvDescAdsDetailMore.setText(R.string.btn_lihat_selengkapnya);
             }
         });
         getNote(dealer_id);
@@ -1148,6 +1152,7 @@ public class ActivityDetailTbNew extends AppCompatActivity {
                     if (unit.size() >= 1){
                         DaftarListUnitGarasi garasi = unit.get(0);
                         imageUrl.clear();
+                        listDetailUnit2.clear();
                         if(garasi.getFoto1() != null && !garasi.getFoto1().equals("")){
                             imageUrl.add(unit.get(0).getFoto1());
                         }
@@ -1327,7 +1332,7 @@ public class ActivityDetailTbNew extends AppCompatActivity {
                 callRestApi.enqueue(new Callback<RespApi>() {
                     @Override
                     public void onResponse(@NonNull Call<RespApi> call, @NonNull Response<RespApi> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() || response.code() == 400) {
                             final int code = response.code();
                             switch (code) {
                                 case 200:
@@ -1433,6 +1438,7 @@ public class ActivityDetailTbNew extends AppCompatActivity {
                 // appears for a screen that is closing.
                 if (!call.isCanceled()){
                     SweetToast.error(context, "Kesalahan tidak diketahui");
+                    viewDialog.hideProgress();
                 }
             }
         });
@@ -1484,7 +1490,7 @@ public class ActivityDetailTbNew extends AppCompatActivity {
                 callRestApi.enqueue(new Callback<RespApi>() {
                     @Override
                     public void onResponse(@NonNull Call<RespApi> call, @NonNull Response<RespApi> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() || response.code() == 400) {
                             final int code = response.code();
                             switch (code) {
                                 case 200:
