@@ -62,6 +62,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.instacart.library.truetime.TrueTimeRx;
 
@@ -149,6 +150,8 @@ public class ActivityRoomBid extends AppCompatActivity {
 
     /** Firestore */
     private FirebaseFirestore db = FirebaseFirestore.getInstance();
+    private ListenerRegistration registrationTertutup;
+    private AlertDialog dialogDisconnect;
     /**
      * Persistence keeps received bids in a local cache, which is what Firestore serves while its
      * network is disabled.
@@ -311,6 +314,12 @@ public class ActivityRoomBid extends AppCompatActivity {
         } if (musicClose !=null && musicClose.isPlaying()) {
             musicClose.stop();
         }
+        if (mMediaPlayer != null)
+            mMediaPlayer.release();
+        if (musicClose != null)
+            musicClose.release();
+        if (registrationTertutup != null)
+            registrationTertutup.remove();
         if (adapterFS != null && idMstTypeTb==1)
             adapterFS.stopListening();
 
@@ -322,9 +331,9 @@ public class ActivityRoomBid extends AppCompatActivity {
         // Clears the running-screen marker in shared preferences while this screen is not visible.
         sharedPrefManager.saveSPString("spActivityRunning",null);
         if (mMediaPlayer !=null && mMediaPlayer.isPlaying())
-            mMediaPlayer.stop();
+            mMediaPlayer.pause();
         if (musicClose !=null && musicClose.isPlaying())
-            musicClose.stop();
+            musicClose.pause();
         if (adapterFS != null && idMstTypeTb==1) {
             adapterFS.stopListening();
         }
@@ -465,6 +474,9 @@ public class ActivityRoomBid extends AppCompatActivity {
 
                 @Override
                 public void onFailure(@NonNull Call<RespAutoTawar> call, @NonNull Throwable t) {
+                    isManualBid = true;
+                    clickTabCustomManual();
+                    SweetToast.error(context,"Gagal memeriksa auto tawar\nsilahkan cek koneksi anda",1);
                 }
             });
         });
@@ -575,6 +587,8 @@ public class ActivityRoomBid extends AppCompatActivity {
     }
 
     private void createDialogNetworkDisconnect() {
+        if (dialogDisconnect != null && dialogDisconnect.isShowing())
+            return;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.alert_dialog_disconnect, null);
@@ -582,6 +596,7 @@ public class ActivityRoomBid extends AppCompatActivity {
 
         Button btnConfirm = dialogView.findViewById(R.id.btn_confirm);
         AlertDialog alert = builder.create();
+        dialogDisconnect = alert;
 
         btnConfirm.setOnClickListener(statusView -> {
            // The user leaves the whole task after Firestore is reset.
@@ -779,7 +794,9 @@ public class ActivityRoomBid extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<RespApi> call, Throwable t) {
-
+                    alert.dismiss();
+                    dialogLoad.hideProgress();
+                    SweetToast.error(context,"Gagal mengaktifkan auto tawar\nsilahkan cek koneksi anda",1);
                 }
             });
 
@@ -1440,8 +1457,9 @@ public class ActivityRoomBid extends AppCompatActivity {
     public void runningSound() {
         if (idIklanStatus == 1) {
             if (mMediaPlayer.isPlaying()) {
-                mMediaPlayer.stop();
+                mMediaPlayer.pause();
             }
+            mMediaPlayer.seekTo(0);
                 // ---( mediaPlayer akan ke kondisi Prepared )---
                 mMediaPlayer.start();
         }
@@ -1476,8 +1494,9 @@ public class ActivityRoomBid extends AppCompatActivity {
                     }
                     if (idIklanStatus ==1) {
                         if (mMediaPlayer.isPlaying()) {
-                            mMediaPlayer.stop();
+                            mMediaPlayer.pause();
                         }
+                        mMediaPlayer.seekTo(0);
                         // ---( mediaPlayer akan ke kondisi Prepared )---
                         mMediaPlayer.start();
                     }
@@ -1567,9 +1586,11 @@ public class ActivityRoomBid extends AppCompatActivity {
     private synchronized void liveTBFBTertutup() {
 
         binding.tvCountPenawar.setText("0");
+        if (registrationTertutup != null)
+            registrationTertutup.remove();
 
         // Closed auctions expose only a bidder count in one document, not the bids themselves.
-        db.collection("tawar_bersama_tertutup").document("iklan").collection(String.valueOf(iklan_id)).document("data").addSnapshotListener((snapshot, e) -> {
+        registrationTertutup = db.collection("tawar_bersama_tertutup").document("iklan").collection(String.valueOf(iklan_id)).document("data").addSnapshotListener((snapshot, e) -> {
             if (e != null)
                 return;
 
