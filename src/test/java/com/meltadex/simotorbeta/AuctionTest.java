@@ -110,6 +110,19 @@ public class AuctionTest extends AppTest {
     }
 
     @Test
+    public void tooFewTicketsShowTheServersReason() {
+        loginAs(BUYER_PHONE);
+        backend().giveTickets(BackendServer.BUYER_ID, 1);
+        ActivityDetailTbNew a = auction(newAuction(BackendServer.DEALER_ID, 1, 99, -5, 60));
+        join(a);
+        BsLevelKurangFragment level = sheet(a, BsLevelKurangFragment.class);
+        waitFor("my tickets", () -> !"0".equals(((android.widget.TextView) level.requireView().findViewById(R.id.textView96)).getText().toString()));
+        click(level.requireView().findViewById(R.id.button19));
+        click(dialogView(R.id.button8));
+        waitFor("the reason", () -> "Tiket kamu tidak cukup, butuh 99 tiket".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void anUnverifiedProfileIsAskedToCompleteIt() {
         loginAs(BUYER_PHONE);
         backend().setUserField(BackendServer.BUYER_ID, "id_verifikasi_dokument_ktp", 4);
@@ -206,4 +219,5 @@ public class AuctionTest extends AppTest {
         waitFor("deleted", page::isFinishing);
         assertEquals(5, backend().ad(id).get("id_mst_iklan_status").getAsInt());
     }
+
 }
