@@ -220,4 +220,25 @@ public class AuctionTest extends AppTest {
         assertEquals(5, backend().ad(id).get("id_mst_iklan_status").getAsInt());
     }
 
+    @Test
+    public void anEditedAuctionShowsItsInfoOnce() {
+        loginAs(DEALER_PHONE);
+        long id = newAuction(BackendServer.DEALER_ID, 1, 0, 3 * 24 * 60, 4 * 24 * 60);
+        ActivityDetailTbNew page = auction(id);
+        RecyclerView info = page.findViewById(R.id.rvListInfoTb), spec = page.findViewById(R.id.rvSpec);
+        waitFor("unit spec", () -> spec.getAdapter().getItemCount() > 0);
+        int infoRows = info.getAdapter().getItemCount(), specRows = spec.getAdapter().getItemCount();
+        shadowOf(page).clickMenuItem(R.id.edit);
+        Intent editing = started(page);
+        Activity edit = start(editing);
+        ((EditText) edit.findViewById(R.id.etJudul)).setText("Tawar tes diubah");
+        click(edit.findViewById(R.id.tvSimpan));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor("saved", edit::isFinishing);
+        shadowOf(page).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        waitFor("reloaded", () -> shows(page.findViewById(R.id.tvNamaMotor), "Tawar tes diubah"));
+        settle();
+        assertEquals(infoRows, info.getAdapter().getItemCount());
+        assertEquals(specRows, spec.getAdapter().getItemCount());
+    }
 }
