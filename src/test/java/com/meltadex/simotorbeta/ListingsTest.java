@@ -427,6 +427,21 @@ public class ListingsTest extends AppTest {
         assertEquals(2, backend().ad(sold).get("id_mst_iklan_status").getAsInt());
     }
 
+    /** Issue 29: marking sold an ad that was sold meanwhile says it failed instead of waiting forever. */
+    @Test
+    public void markingSoldAnAdSoldMeanwhileSaysItFailed() throws Exception {
+        loginAs(DEALER_PHONE);
+        long sold = newClassified(BackendServer.DEALER_ID, "Laku dua kali", 10500000);
+        Activity d = detail(sold);
+        answered();
+        assertTrue(UtilsApi.getAPIService().submitAlasanDeleteIklan(sold, "Laku").execute().isSuccessful());
+        click(d.findViewById(R.id.btnTerjual));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        ((EditText) dialogView(R.id.edt_input_alasan)).setText("Laku di tempat");
+        click(dialogView(R.id.btn_hapus));
+        waitFor("refused", () -> "Gagal merubah ke terjual".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** Issue 27: an auction card on the auction landing shows no classified ad's labels. */
     @Test
     public void auctionCardsShowNoClassifiedAdLabels() {
