@@ -442,6 +442,22 @@ public class ListingsTest extends AppTest {
         waitFor("refused", () -> "Gagal merubah ke terjual".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Issue 29: deleting from its page an ad that was sold meanwhile says it failed instead of waiting forever. */
+    @Test
+    public void deletingFromItsPageAnAdSoldMeanwhileSaysItFailed() throws Exception {
+        loginAs(DEALER_PHONE);
+        long sold = newClassified(BackendServer.DEALER_ID, "Laku sebelum dihapus", 9500000);
+        Activity d = detail(sold);
+        answered();
+        assertTrue(UtilsApi.getAPIService().submitAlasanDeleteIklan(sold, "Laku").execute().isSuccessful());
+        shadowOf(d).clickMenuItem(R.id.delete);
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        ((EditText) dialogView(R.id.edt_input_alasan)).setText("Batal jual");
+        click(dialogView(R.id.btn_hapus));
+        waitFor("refused", () -> "Gagal menghapus iklan".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(d.isFinishing());
+    }
+
     /** Issue 27: an auction card on the auction landing shows no classified ad's labels. */
     @Test
     public void auctionCardsShowNoClassifiedAdLabels() {
