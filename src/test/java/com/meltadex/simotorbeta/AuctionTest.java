@@ -241,4 +241,18 @@ public class AuctionTest extends AppTest {
         assertEquals(infoRows, info.getAdapter().getItemCount());
         assertEquals(specRows, spec.getAdapter().getItemCount());
     }
+
+    /** Issue 29: the owner deleting an auction that already has a bid is told it failed, and the page stays. */
+    @Test
+    public void deletingAnAuctionWithABidSaysItFailed() {
+        loginAs(DEALER_PHONE);
+        long id = newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60);
+        assertEquals(200, AuctionBidTest.rivalBids(id, 10000000));
+        ActivityDetailTbNew page = auction(id);
+        shadowOf(page).clickMenuItem(R.id.delete);
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor("refused", () -> shows(page.getWindow().getDecorView(), "Gagal menghapus iklan"));
+        assertFalse(page.isFinishing());
+        assertEquals(1, backend().ad(id).get("id_mst_iklan_status").getAsInt());
+    }
 }
