@@ -27,6 +27,7 @@ public class AlasanLaporAkunAdapter extends RecyclerView.Adapter<AlasanLaporAkun
      * rows that sit in different item layouts.
      */
     private RadioButton lastCheckedRB = null;
+    private Integer checkedId = null;
 
     public AlasanLaporAkunAdapter() {
     }
@@ -40,10 +41,12 @@ public class AlasanLaporAkunAdapter extends RecyclerView.Adapter<AlasanLaporAkun
     }
 
     /**
-     * Swaps in the new list and redraws every row. lastCheckedRB is kept as it was.
+     * Swaps in the new list, clears the chosen reason and redraws every row. lastCheckedRB is
+     * kept as it was.
      */
     public void setAdapterAlasanReport(List<DataAlasanReportIklan> listAlasan) {
         this.listAlasan = listAlasan;
+        checkedId = null;
         notifyDataSetChanged();
     }
 
@@ -73,6 +76,7 @@ public class AlasanLaporAkunAdapter extends RecyclerView.Adapter<AlasanLaporAkun
 
             // Save reference to most recently selected radio button
             lastCheckedRB = checked_rb;
+            checkedId = listAlasan.get(position).getId();
             onAlasanClick.OnAlasanClick(listAlasan.get(position).getId(), listAlasan.get(position).getAlasan());
         };
 
@@ -96,6 +100,10 @@ public class AlasanLaporAkunAdapter extends RecyclerView.Adapter<AlasanLaporAkun
         public void bind(DataAlasanReportIklan dataAlasanReportIklan) {
 
             binding.tvAlasan.setText(dataAlasanReportIklan.getAlasan());
+            // A reused row shows the check of the reason it now holds.
+            binding.rbAlasan.setChecked(checkedId != null && checkedId.equals(dataAlasanReportIklan.getId()));
+            if (binding.rbAlasan.isChecked())
+                lastCheckedRB = binding.rbAlasan;
         }
 
     }
