@@ -413,10 +413,9 @@ public class AkunIklanFragment extends Fragment {
 
         if (isActive) {
             if (name != null) {
-                // Names of 7 or more characters are cut to 7 plus "...". So "Serah Terima" shows
-                // as "Serah T...", "Terjual" (exactly 7) as "Terjual...", and "Tayang" (6) stays
-                // whole.
-                tv_status.setText(name.length() >= 7 ? name.substring(0, 7) + "..." : name);
+                // Names longer than 7 characters are cut to 7 plus "...". So "Serah Terima" shows
+                // as "Serah T...", while "Terjual" (exactly 7) and "Tayang" (6) stay whole.
+                tv_status.setText(name.length() > 7 ? name.substring(0, 7) + "..." : name);
             }
 
             layout_status.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_button_no_2));
