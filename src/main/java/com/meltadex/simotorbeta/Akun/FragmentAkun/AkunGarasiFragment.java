@@ -300,9 +300,9 @@ public class AkunGarasiFragment extends Fragment {
     private void layoutStatusActive(Boolean active, String nameStatusIklan) {
         if (active) {
             if (nameStatusIklan != null) {
-                // Names of 7 or more characters are cut to 7 and get "..." added. "Serah Terima"
-                // shows as "Serah T...", and "Ditolak", at exactly 7, shows as "Ditolak...".
-                if (nameStatusIklan.length() >= 7) {
+                // Names longer than 7 characters are cut to 7 and get "..." added. "Serah Terima"
+                // shows as "Serah T...", and "Ditolak", at exactly 7, stays whole.
+                if (nameStatusIklan.length() > 7) {
                     tv_status.setText(String.format("%s...", nameStatusIklan.substring(0, 7)));
                 } else {
                     tv_status.setText(nameStatusIklan);
