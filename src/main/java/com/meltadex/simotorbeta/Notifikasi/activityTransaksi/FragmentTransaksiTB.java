@@ -590,14 +590,14 @@ public class FragmentTransaksiTB extends Fragment {
     }
 
     /**
-     * When active, the label is cut to 7 characters plus "...". A name of exactly 7 characters
-     * also gets the ellipsis, so "Pending" becomes "Pending...". When inactive, the label is
-     * blanked and greyed out.
+     * When active, a label longer than 7 characters is cut to 7 plus "...". A name of exactly 7
+     * characters, such as "Pending", stays whole. When inactive, the label is blanked and greyed
+     * out.
      */
     private void lytStatusActivate(Boolean isActive, String name){
         if(isActive){
             if(name != null){
-                tvStatus.setText(name.length() >= 7 ? name.substring(0,7)+"..." : name);
+                tvStatus.setText(name.length() > 7 ? name.substring(0,7)+"..." : name);
             }
             lytStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_button_no_2));
             tvStatus.setTextColor(context.getResources().getColor(R.color.accent1));
