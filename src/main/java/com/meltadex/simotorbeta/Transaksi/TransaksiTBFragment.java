@@ -254,9 +254,9 @@ public class TransaksiTBFragment extends Fragment {
         // When active but the filter is null, the previous text stays.
         if (bool) {
             if (filter != null) {
-                // Names of 7 or more characters are cut to 7 plus "...". For example, "Menunggu"
+                // Names longer than 7 characters are cut to 7 plus "...". For example, "Menunggu"
                 // (8 characters) becomes "Menungg...".
-                if (filter.length() >= 7) {
+                if (filter.length() > 7) {
                     tvStatus.setText(filter.substring(0, 7) + "...");
                 } else {
                     tvStatus.setText(filter);
