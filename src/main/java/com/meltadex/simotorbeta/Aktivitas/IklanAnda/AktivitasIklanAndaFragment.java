@@ -312,15 +312,15 @@ public class AktivitasIklanAndaFragment extends Fragment {
     }
 
     /**
-     * A name of 7 or more characters shows its first 7 plus "...". For example, "abcdefghij"
-     * becomes "abcdefg..." and "abcdefg" becomes "abcdefg...". If activate is true and name is
-     * null, the previous text stays.
+     * A name longer than 7 characters shows its first 7 plus "...". For example, "abcdefghij"
+     * becomes "abcdefg..." and "abcdefg" stays whole. If activate is true and name is null, the
+     * previous text stays.
      */
     private void lytStatusActivate(Boolean activate, String name){
         if (activate){
 
             if (name != null){
-                tvStatus.setText(name.length() >= 7 ? name.substring(0 , 7) + "..." : name);
+                tvStatus.setText(name.length() > 7 ? name.substring(0 , 7) + "..." : name);
             }
 
             lytStatus.setBackground(ContextCompat.getDrawable(context , R.drawable.bg_button_no_2));
