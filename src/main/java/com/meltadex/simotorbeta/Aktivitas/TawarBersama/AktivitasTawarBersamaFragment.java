@@ -235,13 +235,14 @@ public class AktivitasTawarBersamaFragment extends Fragment {
     }
 
     /**
-     * Labels of 7 or more characters are cut to 7 plus "...". For example, "Abcdefg" becomes
-     * "Abcdefg...". If act is true and status is null, the previous label stays.
+     * Labels longer than 7 characters are cut to 7 plus "...". For example, "Abcdefgh" becomes
+     * "Abcdefg..." and "Abcdefg" stays whole. If act is true and status is null, the previous
+     * label stays.
      */
     private void lytStatusActivate(Boolean act, String status) {
         if (act) {
             if (status != null) {
-                tvStatus.setText(status.length() >= 7 ? status.substring(0, 7) + "..." : status);
+                tvStatus.setText(status.length() > 7 ? status.substring(0, 7) + "..." : status);
             }
             lytStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_button_no_2));
             tvStatus.setTextColor(context.getResources().getColor(R.color.accent1));
