@@ -832,11 +832,11 @@ public class ActivityDetailIklanBaris extends AppCompatActivity {
         if (hp.getDeskripsi() != null)
             binding.tvDescAdsDetail.setText(hp.getDeskripsi());
 
-        // The listener runs on every layout pass. The "more" label appears only while the text is
-        // collapsed and has four or more lines.
+        // The listener runs on every layout pass. The "more" label appears while the text is
+        // collapsed and has four or more lines, and stays while it is expanded so it can collapse.
         binding.tvDescAdsDetail.getViewTreeObserver()
                 .addOnGlobalLayoutListener(() -> {
-                    if (!expandable && binding.tvDescAdsDetail.getLineCount() >= 4) {
+                    if (expandable || binding.tvDescAdsDetail.getLineCount() >= 4) {
                         binding.tvDescAdsDetailMore.setVisibility(View.VISIBLE);
                     } else {
                         binding.tvDescAdsDetailMore.setVisibility(View.INVISIBLE);
