@@ -391,6 +391,9 @@ public class ActivityIklanTbRoot extends AppCompatActivity implements DaftarMain
                             case EMPTY:
                                 skeleton.showOriginal();
                                 bind.includeNoData.clRootNoData.setVisibility(View.VISIBLE);
+                                bind.includeNoData.imgNoData.setBackground(null);
+                                bind.includeNoData.tvNoData.setText(R.string.iklan_kosong);
+                                bind.includeNoData.tvNoDataDesc.setText(R.string.iklan_kosong_desc);
                                 break;
                             case SUCCESS:
                                 skeleton.showOriginal();
