@@ -48,6 +48,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Helper.SharedPrefManager;
 import com.meltadex.simotorbeta.Model.Response.RespDetailUser;
+import com.meltadex.simotorbeta.Service.BottomSheet.BsFilterIklanGarasiFragment;
 import com.meltadex.simotorbeta.Service.SignRegister.SignRegister;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -434,6 +435,22 @@ public class AccountTest extends AppTest {
         click(reason.findViewById(R.id.btn_hapus));
         waitFor("deleted", () -> "Berhasil Menghapus Iklan, Silahkan Refresh".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend().ad(adId) == null || backend().ad(adId).get("id_mst_iklan_status").getAsInt() != 1);
+    }
+
+    @Test
+    public void a17AStatusOfSevenLettersShowsWholeOnTheFilterChip() throws IOException {
+        long id = newUser("Pemilik Terjual");
+        postAd(id, "Beat Uji Terjual");
+        AppCompatActivity ads = myAds();
+        View page = VerificationTest.sheet(ads, AkunIklanFragment.class).requireView();
+        rows(page, 1);
+        click(page.findViewById(R.id.layout_status));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView status = VerificationTest.sheet(ads, BsFilterIklanGarasiFragment.class).requireView().findViewById(R.id.rv_status);
+        status.scrollToPosition(3); // the sheet's statuses scroll sideways
+        waitFor("status rows", () -> status.findViewHolderForAdapterPosition(3) != null);
+        click(status.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.btn_status));
+        assertEquals("Terjual", ((TextView) page.findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test
