@@ -141,7 +141,7 @@ public class ChooseOtpFragment extends BottomSheetDialogFragment {
         intent.putExtra("mode", "daftar");
         intent.putExtra("typeOtp", otpMode);
         // Started from the activity, so the activity receives the result. 1003 finishes the login
-        // flow whatever the result code is.
+        // flow on RESULT_OK.
         requireActivity().startActivityForResult(intent, 1003);
     }
 

@@ -36,10 +36,10 @@ public class SplashLogin extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // super hands results started by a fragment (Google sign-in, 2001) to that fragment.
         super.onActivityResult(requestCode, resultCode, data);
-        // ChooseOtpFragment starts the OTP screen from this activity: 1003 (sign-up) ends the
-        // flow whatever its result, 200 (login) on RESULT_OK. SignRegister.Login answers with
-        // result code 200 instead, so a stored login also ends the flow.
-        if (requestCode == 1003 || (requestCode == 200 && resultCode == RESULT_OK)
+        // ChooseOtpFragment starts the OTP screen from this activity: 1003 (sign-up) and 200
+        // (login) end the flow on RESULT_OK. SignRegister.Login answers with result code 200
+        // instead, so a stored login also ends the flow.
+        if ((requestCode == 1003 || requestCode == 200) && resultCode == RESULT_OK
                 || sharedPrefManager.getSpSudahLogin()) {
             setResult(RESULT_OK, new Intent());
             finish();
