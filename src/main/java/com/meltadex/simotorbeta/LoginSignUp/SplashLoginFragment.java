@@ -109,9 +109,8 @@ public class SplashLoginFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 1003 finishes the host whatever its result. Request 200 finishes it only on
-        // RESULT_OK.
-        if (requestCode == 1003 || (requestCode == 200 && resultCode == Activity.RESULT_OK)) {
+        // Requests 1003 and 200 finish the host only on RESULT_OK.
+        if ((requestCode == 1003 || requestCode == 200) && resultCode == Activity.RESULT_OK) {
             Intent intent = new Intent();
             requireActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
