@@ -166,6 +166,7 @@ public class FragmentHistoryAll extends Fragment {
 
                 @Override
                 public void onFailure(@NotNull Call<RespHistorySubscribe> call, @NotNull Throwable t) {
+                    if (call.isCanceled()) return;
                     pbLoadFirst.setVisibility(View.INVISIBLE);
                     isLoadMore = true;
                     SweetToast.error(context,"OnFailure : "+t.getMessage());
@@ -205,12 +206,22 @@ public class FragmentHistoryAll extends Fragment {
 
             @Override
             public void onFailure(@NotNull Call<RespHistorySubscribe> call, @NotNull Throwable t) {
+                if (call.isCanceled()) return;
                 pbLoadMore.setVisibility(View.INVISIBLE);
                 isLoadMore = true;
                 SweetToast.error(context,"OnFailure loadMore : "+t.getMessage());
             }
         });
     }
+    @Override
+    public void onDestroyView() {
+        // The view is recreated later and callDataHistory starts paging again from offset 0.
+        if(subscribeCall != null){
+            subscribeCall.cancel();
+        }
+        super.onDestroyView();
+    }
+
     @Override
     public void onDestroy() {
         // Cancels the request still in flight when the fragment is destroyed.
