@@ -172,6 +172,7 @@ public class FragmentHistoryHighlight extends Fragment {
 
                 @Override
                 public void onFailure(Call<RespHistorySubscribe> call, Throwable t) {
+                    if (call.isCanceled()) return;
                     pbLoadFirst.setVisibility(View.INVISIBLE);
                     isLoadMore = true;
                     SweetToast.error(context,"OnFailure : "+t.getMessage());
@@ -215,11 +216,21 @@ public class FragmentHistoryHighlight extends Fragment {
 
             @Override
             public void onFailure(Call<RespHistorySubscribe> call, Throwable t) {
+                if (call.isCanceled()) return;
                 pbLoadMore.setVisibility(View.INVISIBLE);
                 isLoadMore = true;
                 SweetToast.error(context,"OnFailure loadMore : "+t.getMessage());
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The view is recreated later and callDataHistory starts paging again from offset 0.
+        if (subscribeCall != null){
+            subscribeCall.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override
