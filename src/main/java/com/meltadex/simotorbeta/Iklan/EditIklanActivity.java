@@ -400,9 +400,15 @@ public class EditIklanActivity extends AppCompatActivity {
                             Integer harga = 0;
                             if (etHarga.getText().length() >= 1) {
                                 hargaField = etHarga.getText().toString();
-                                // "1,250,000" becomes 1250000. A value above Integer.MAX_VALUE
-                                // throws NumberFormatException here.
-                                harga = Integer.valueOf((hargaField).replace(",", ""));
+                                // "1,250,000" becomes 1250000 and a decimal such as "12.5" is cut
+                                // to 12. A value above Integer.MAX_VALUE becomes Integer.MAX_VALUE.
+                                try {
+                                    harga = (int) Double.parseDouble((hargaField).replace(",", ""));
+                                } catch (NumberFormatException e) {
+                                    viewDialog.hideDialog();
+                                    dialogModel.showDialogMessage(EditIklanActivity.this, "Harga tidak valid");
+                                    return;
+                                }
                             }
 
                             if (MODE_ACCEPT.equals(mode.getModeHp())) {
