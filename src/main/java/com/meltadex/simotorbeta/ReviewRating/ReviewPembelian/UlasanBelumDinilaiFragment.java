@@ -130,7 +130,6 @@ public class UlasanBelumDinilaiFragment extends Fragment {
             // If a request is already in flight, prepareData returns at once, and that request's
             // callback clears the spinner.
             tvRecyclerView.setVisibility(View.GONE);
-            offset = 0;
             prepareData();
         });
         return view;
