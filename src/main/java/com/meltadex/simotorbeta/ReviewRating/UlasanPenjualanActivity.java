@@ -149,7 +149,6 @@ public class UlasanPenjualanActivity extends AppCompatActivity {
             // If a request is already in flight, prepareData returns at once. That request's
             // callback then clears the refresh spinner.
             tvRecyclerView.setVisibility(View.GONE);
-            offset = 0;
             prepareData();
         });
     }
