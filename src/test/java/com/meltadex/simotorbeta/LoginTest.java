@@ -176,6 +176,22 @@ public class LoginTest extends AppTest {
         assertTrue(prefs().getSpSudahLogin());
     }
 
+    /** Issue 29: backing out of the sign-up OTP screen leaves the login screen open. */
+    @Test
+    public void backingOutOfTheSignUpOtpKeepsTheLoginScreen() {
+        Activity login = loginScreen(startHome());
+        click(login.findViewById(R.id.tvToRegister));
+        String phone = String.format("858%08d", System.currentTimeMillis() % 100000000);
+        ((EditText) login.findViewById(R.id.edtPhoneNumber)).setText(phone);
+        ((EditText) login.findViewById(R.id.edtName)).setText("Budi Batal");
+        Activity otp = chooseOtp(login, R.id.btnSingUp, R.id.clWhatsApp);
+        otp.onBackPressed();
+        assertTrue(otp.isFinishing());
+        returnResult(login, otp);
+        assertFalse(login.isFinishing());
+        assertFalse(prefs().getSpSudahLogin());
+    }
+
     @Test
     public void signUpRefusesATakenNumberAndBadReferralCodes() {
         Activity login = loginScreen(startHome());
