@@ -321,6 +321,29 @@ public class ListingsTest extends AppTest {
                 app().getString(R.string.desc_report_successfull_text)));
     }
 
+    /** Issue 29: an owner's edit with a decimal price is saved in whole rupiah. */
+    @Test
+    public void ownerEditsAClassifiedWithADecimalPrice() {
+        loginAs(DEALER_PHONE);
+        String title = "Jual desimal " + System.nanoTime();
+        long id = newClassified(BackendServer.DEALER_ID, title, 12500000);
+        Activity mine = start(new Intent(app(), IklanGarasiActivity.class));
+        RecyclerView rv = mine.findViewById(R.id.recyclerView);
+        waitRows(rv, 1);
+        answered(); // the list settled before the user taps a row
+        assertTrue(shows(rv.findViewHolderForAdapterPosition(0).itemView, title));
+        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_edit_delete));
+        PopupMenu pop = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(pop).getOnMenuItemClickListener().onMenuItemClick(pop.getMenu().findItem(R.id.edit_iklan));
+        Activity edit = next(mine, 0);
+        ((EditText) edit.findViewById(R.id.etJudul)).setText(title + " nego");
+        ((EditText) edit.findViewById(R.id.etHarga)).setText("12000000.5");
+        click(edit.findViewById(R.id.tvSimpan));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor("edited", edit::isFinishing);
+        assertEquals(12000000, backend().ad(id).get("harga").getAsInt());
+    }
+
     @Test
     public void ownerEditsFromTheListMarksSoldAndDeletesWithAReason() {
         loginAs(DEALER_PHONE);
