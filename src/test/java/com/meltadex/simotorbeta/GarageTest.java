@@ -83,10 +83,10 @@ public class GarageTest extends AppTest {
         rows.performItemClick(row, rows.getPositionForView(row), 0);
     }
 
-    @Test
-    public void unitIsAddedThroughPhotosSpecAndDetails() {
+    /** A new user taps "+", then add unit, and takes two photos: the spec step that follows. */
+    private static Activity specStep(String name) {
         PostingTest.grantCameraAndStorage();
-        AccountTest.newUser("Garasi Baru");
+        AccountTest.newUser(name);
         MainActivity main = startHome();
         click(main.findViewById(R.id.bsTambahFragment));
         Fragment sheet = main.getSupportFragmentManager().getFragments().stream()
@@ -96,7 +96,12 @@ public class GarageTest extends AppTest {
         waitFor("photo tabs", () -> photos.findViewById(R.id.captureImage) != null);
         PostingTest.takePhotos(photos, 2);
         click(photos.findViewById(R.id.btnNext));
-        Activity spec = next(photos, 0);
+        return next(photos, 0);
+    }
+
+    @Test
+    public void unitIsAddedThroughPhotosSpecAndDetails() {
+        Activity spec = specStep("Garasi Baru");
         pick(spec.findViewById(R.id.edtMerk), "Yamaha");
         pick(spec.findViewById(R.id.edtTahun), "2020");
         assertEquals(6, VerificationTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).getCount()); // Yamaha's years, each once
@@ -127,18 +132,7 @@ public class GarageTest extends AppTest {
 
     @Test
     public void changedBrandOrYearAsksForTheTypeAgain() {
-        PostingTest.grantCameraAndStorage();
-        AccountTest.newUser("Garasi Ganti");
-        MainActivity main = startHome();
-        click(main.findViewById(R.id.bsTambahFragment));
-        Fragment sheet = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof BsTambahFragment).findFirst().get();
-        click(sheet.requireView().findViewById(R.id.cardAddUnit));
-        Activity photos = next(main, 0);
-        waitFor("photo tabs", () -> photos.findViewById(R.id.captureImage) != null);
-        PostingTest.takePhotos(photos, 2);
-        click(photos.findViewById(R.id.btnNext));
-        Activity spec = next(photos, 0);
+        Activity spec = specStep("Garasi Ganti");
         pick(spec.findViewById(R.id.edtMerk), "Yamaha");
         pick(spec.findViewById(R.id.edtTahun), "2020");
         pick(spec.findViewById(R.id.edtTipe), "NMAX");

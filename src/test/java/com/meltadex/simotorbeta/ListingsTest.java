@@ -450,14 +450,20 @@ public class ListingsTest extends AppTest {
         assertEquals(2, backend().ad(sold).get("id_mst_iklan_status").getAsInt());
     }
 
-    /** Issue 29: marking sold an ad that was sold meanwhile says it failed instead of waiting forever. */
-    @Test
-    public void markingSoldAnAdSoldMeanwhileSaysItFailed() throws Exception {
+    /** The dealer's new classified ad, open on its page, then marked sold on the server behind the page's back. */
+    private static Activity soldMeanwhile(String title, int price) throws Exception {
         loginAs(DEALER_PHONE);
-        long sold = newClassified(BackendServer.DEALER_ID, "Laku dua kali", 10500000);
+        long sold = newClassified(BackendServer.DEALER_ID, title, price);
         Activity d = detail(sold);
         answered();
         assertTrue(UtilsApi.getAPIService().submitAlasanDeleteIklan(sold, "Laku").execute().isSuccessful());
+        return d;
+    }
+
+    /** Issue 29: marking sold an ad that was sold meanwhile says it failed instead of waiting forever. */
+    @Test
+    public void markingSoldAnAdSoldMeanwhileSaysItFailed() throws Exception {
+        Activity d = soldMeanwhile("Laku dua kali", 10500000);
         click(d.findViewById(R.id.btnTerjual));
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         ((EditText) dialogView(R.id.edt_input_alasan)).setText("Laku di tempat");
@@ -468,11 +474,7 @@ public class ListingsTest extends AppTest {
     /** Issue 29: deleting from its page an ad that was sold meanwhile says it failed instead of waiting forever. */
     @Test
     public void deletingFromItsPageAnAdSoldMeanwhileSaysItFailed() throws Exception {
-        loginAs(DEALER_PHONE);
-        long sold = newClassified(BackendServer.DEALER_ID, "Laku sebelum dihapus", 9500000);
-        Activity d = detail(sold);
-        answered();
-        assertTrue(UtilsApi.getAPIService().submitAlasanDeleteIklan(sold, "Laku").execute().isSuccessful());
+        Activity d = soldMeanwhile("Laku sebelum dihapus", 9500000);
         shadowOf(d).clickMenuItem(R.id.delete);
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         ((EditText) dialogView(R.id.edt_input_alasan)).setText("Batal jual");

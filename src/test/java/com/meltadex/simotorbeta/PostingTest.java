@@ -107,8 +107,8 @@ public class PostingTest extends AppTest {
         assertEquals("TB_PAKETAN", step.getStringExtra("MODE_PASANG"));
     }
 
-    @Test
-    public void quickClassifiedAdWithPhotosIsPostedAndFound() {
+    /** A buyer's quick classified ad from the "+" sheet, up to its photo step. */
+    private static Activity quickPhotos() {
         grantCameraAndStorage();
         Activity kinds = adKinds(BUYER_PHONE);
         click(kinds.findViewById(R.id.layoutHargaPas));
@@ -116,6 +116,12 @@ public class PostingTest extends AppTest {
         click(category.findViewById(R.id.clIklanCepat));
         Activity photos = next(category, 0);
         waitFor("photo tabs", () -> photos.findViewById(R.id.captureImage) != null);
+        return photos;
+    }
+
+    @Test
+    public void quickClassifiedAdWithPhotosIsPostedAndFound() {
+        Activity photos = quickPhotos();
         takePhotos(photos, 1);
         assertFalse(photos.findViewById(R.id.btnNext).isEnabled());
         takePhotos(photos, 1);
@@ -147,13 +153,7 @@ public class PostingTest extends AppTest {
 
     @Test
     public void reopenedMotorPickerFindsEachBrandOnce() {
-        grantCameraAndStorage();
-        Activity kinds = adKinds(BUYER_PHONE);
-        click(kinds.findViewById(R.id.layoutHargaPas));
-        Activity category = next(kinds, 0);
-        click(category.findViewById(R.id.clIklanCepat));
-        Activity photos = next(category, 0);
-        waitFor("photo tabs", () -> photos.findViewById(R.id.captureImage) != null);
+        Activity photos = quickPhotos();
         takePhotos(photos, 2);
         click(photos.findViewById(R.id.btnNext));
         Activity form = next(photos, 0);
