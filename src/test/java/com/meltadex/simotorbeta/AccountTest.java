@@ -72,7 +72,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Response;
 
-/** A1 and A8–A18: the account tab and the screens it leads to. */
+/** The account tab and the screens it leads to. */
 public class AccountTest extends AppTest {
 
     /** A new user, signed up by OTP and logged in as the sign-up leaves it; returns its id. */
@@ -102,7 +102,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a1AccountDashboardShowsProfileRatingTicketsPenaltyAndMenu() {
+    public void accountDashboardShowsProfileRatingTicketsPenaltyAndMenu() {
         long id = newUser("Rina Dasbor"); // its own user, so the penalty set here stays with it
         backend().setUserField(id, "id_verifikasi_dokument_ktp", 3);
         backend().setUserField(id, "id_type_pinalti", 1);
@@ -145,7 +145,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a8EditProfileNameWhatsAppAndPhoto() {
+    public void editProfileNameWhatsAppAndPhoto() {
         long id = newUser("Profil Lama");
         MainActivity main = startHome();
         VerificationTest.grantCamera(main);
@@ -164,7 +164,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a9LinkGoogleEmail() throws Exception {
+    public void linkGoogleEmail() throws Exception {
         long id = newUser("Tanpa Email");
         Activity edit = editProfile(startHome(), "Tanpa Email");
         Intent google = asked(edit, ((ViewGroup) edit.findViewById(R.id.sign_in_button)).getChildAt(0));
@@ -176,7 +176,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a10AddPhoneNumberByOtpAfterAWrongCode() {
+    public void addPhoneNumberByOtpAfterAWrongCode() {
         long id = newUser("Nomor Baru");
         backend().setUserField(id, "nomor_hp_verified", false); // the add button shows only while no number is verified
         Activity edit = editProfile(startHome(), "Nomor Baru");
@@ -201,7 +201,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a11CopyAndShareReferralCodeAndRateTheApp() {
+    public void copyAndShareReferralCodeAndRateTheApp() {
         loginAs(BUYER_PHONE);
         Activity settings = settings(startHome());
         assertTrue(shows(settings.findViewById(R.id.tvCodeRef), "RINA03"));
@@ -249,7 +249,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a12BankAccountsAddSetMainDelete() {
+    public void bankAccountsAddSetMainDelete() {
         newUser("Punya Rekening");
         Activity settings = settings(startHome());
         click(settings.findViewById(R.id.layoutRekeningBank));
@@ -277,7 +277,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a13SellerBioSloganCity() {
+    public void sellerBioSloganCity() {
         long id = newUser("Penjual Baru");
         Activity info = start(sellerSetting(R.id.layoutUmum));
         answered();
@@ -313,7 +313,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a14SellerNotesAndPoliciesAddEditDelete() throws IOException {
+    public void sellerNotesAndPoliciesAddEditDelete() throws IOException {
         long id = newUser("Penjual Catatan");
         ActivityController<?> c = Robolectric.buildActivity(InformasiCatatanPenjualActivity.class, sellerSetting(R.id.layoutCatatan)).setup();
         AppCompatActivity list = (AppCompatActivity) c.get();
@@ -337,7 +337,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a15ChatAutoReplyTemplate() {
+    public void chatAutoReplyTemplate() {
         newUser("Penjual Chat");
         Activity chat = start(sellerSetting(R.id.layoutPengaturanChat));
         ((EditText) chat.findViewById(R.id.edtChat)).setText("Halo, stok masih ada");
@@ -348,7 +348,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a16AboutLegalPagesGuideAndPermissions() {
+    public void aboutLegalPagesGuideAndPermissions() {
         loginAs(BUYER_PHONE);
         Activity settings = settings(startHome());
         click(settings.findViewById(R.id.constraintLayout8));
@@ -403,7 +403,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a17ManageMyAdsFilterSearchOpenEditDelete() throws IOException {
+    public void manageMyAdsFilterSearchOpenEditDelete() throws IOException {
         long id = newUser("Pemilik Iklan");
         postAd(id, "Beat Uji Satu");
         postAd(id, "Vario Uji Dua");
@@ -438,7 +438,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a17AStatusOfSevenLettersShowsWholeOnTheFilterChip() throws IOException {
+    public void aStatusOfSevenLettersShowsWholeOnTheFilterChip() throws IOException {
         long id = newUser("Pemilik Terjual");
         postAd(id, "Beat Uji Terjual");
         AppCompatActivity ads = myAds();
@@ -454,7 +454,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a18GarageUnitsList() throws IOException {
+    public void garageUnitsList() throws IOException {
         long id = newUser("Pemilik Garasi");
         postAd(id, "Beat Garasi");
         AppCompatActivity ads = myAds();

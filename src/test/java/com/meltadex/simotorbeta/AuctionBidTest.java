@@ -42,7 +42,7 @@ import java.time.Duration;
 
 import backend.BackendServer;
 
-/** L11–L13: automatic bid, sealed bid with its history and ranking, quick bid from My activity. */
+/** Automatic bid, sealed bid with its history and ranking, quick bid from My activity. */
 public class AuctionBidTest extends AppTest {
 
     static final long RIVAL = 1;

@@ -40,7 +40,7 @@ import java.time.Duration;
 
 import backend.BackendServer;
 
-/** L9–L15: auctions (tawar bersama): join, live and sealed bids, automatic bid, outcome, owner edits. */
+/** Auctions (tawar bersama): join, live and sealed bids, automatic bid, outcome, owner edits. */
 public class AuctionTest extends AppTest {
 
     /** The auction's page as the ad cards open it. */
@@ -242,7 +242,7 @@ public class AuctionTest extends AppTest {
         assertEquals(specRows, spec.getAdapter().getItemCount());
     }
 
-    /** Issue 29: the owner deleting an auction that already has a bid is told it failed, and the page stays. */
+    /** The owner deleting an auction that already has a bid is told it failed, and the page stays. */
     @Test
     public void deletingAnAuctionWithABidSaysItFailed() {
         loginAs(DEALER_PHONE);

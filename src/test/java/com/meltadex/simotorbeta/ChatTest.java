@@ -38,7 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** C1–C6: chat threads, their search and deletion, text both ways, an ad in chat, a photo, a winner deal. */
+/** Chat threads, their search and deletion, text both ways, an ad in chat, a photo, a winner deal. */
 @Config(qualifiers = "h1200dp")
 public class ChatTest extends AppTest {
 

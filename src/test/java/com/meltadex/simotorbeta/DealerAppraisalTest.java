@@ -56,7 +56,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** L18–L23, L32, L33: dealer page, report a seller, TB schedule, market price, appraisal, photos, cash loan. */
+/** Dealer page, report a seller, TB schedule, market price, appraisal, photos, cash loan. */
 public class DealerAppraisalTest extends AppTest {
 
     /** next(), with the backend answering only after the screen's first frame, as on a device's network. */

@@ -29,11 +29,11 @@ import com.meltadex.simotorbeta.Transaksi.detailTransaksi.DetailTransaksiChecker
 
 import org.junit.Test;
 
-/** H1's promo row and C9's ticket and subscription order lists. */
+/** The home feed's promo row and the ticket and subscription order lists. */
 public class FeedGapsTest extends AppTest {
 
     @Test
-    public void h1PromoRowShowsAuctionsAndAHighlightedAdKeepsItsPriceAndSeller() {
+    public void promoRowShowsAuctionsAndAHighlightedAdKeepsItsPriceAndSeller() {
         long me = newUser("Pemasang Promo");
         long ad = PackageUseTest.myAd(me, "Supra Promo");
         PackageUseTest.ownPackage(me, 21);
@@ -72,7 +72,7 @@ public class FeedGapsTest extends AppTest {
     }
 
     @Test
-    public void c9TicketAndSubscriptionOrdersListedFromNotifications() {
+    public void ticketAndSubscriptionOrdersListedFromNotifications() {
         long me = newUser("Pemesan Dua");
         call(API.orderTiket(me, 5, 1, 32));
         call(API.orderSubscribe(me, 11L, 1));

@@ -42,7 +42,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** L24, L25: add a garage unit; view, edit, offer for an ad and delete it. */
+/** Add a garage unit; view, edit, offer for an ad and delete it. */
 public class GarageTest extends AppTest {
 
     static String plate() {

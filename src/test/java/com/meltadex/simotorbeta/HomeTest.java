@@ -52,7 +52,7 @@ import java.util.Arrays;
 
 import backend.BackendServer;
 
-/** H1–H9: the home feed and what it opens, search, barcode, help, badges, favourites. */
+/** The home feed and what it opens, search, barcode, help, badges, favourites. */
 public class HomeTest extends AppTest {
 
     static RecyclerView list(Activity a, int id) {

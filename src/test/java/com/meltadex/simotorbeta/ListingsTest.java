@@ -52,7 +52,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** L1–L8, L16, L17: ad lists, the three landings, ad details and the owner's actions. */
+/** Ad lists, the three landings, ad details and the owner's actions. */
 public class ListingsTest extends AppTest {
 
     /** Taps the home feature tile at this position (server order: IB, TB, AS, HP, TKS) and opens its screen. */
@@ -321,7 +321,7 @@ public class ListingsTest extends AppTest {
                 app().getString(R.string.desc_report_successfull_text)));
     }
 
-    /** Issue 29: an owner's edit with a decimal price is saved in whole rupiah. */
+    /** An owner's edit with a decimal price is saved in whole rupiah. */
     @Test
     public void ownerEditsAClassifiedWithADecimalPrice() {
         loginAs(DEALER_PHONE);
@@ -460,7 +460,7 @@ public class ListingsTest extends AppTest {
         return d;
     }
 
-    /** Issue 29: marking sold an ad that was sold meanwhile says it failed instead of waiting forever. */
+    /** Marking sold an ad that was sold meanwhile says it failed instead of waiting forever. */
     @Test
     public void markingSoldAnAdSoldMeanwhileSaysItFailed() throws Exception {
         Activity d = soldMeanwhile("Laku dua kali", 10500000);
@@ -471,7 +471,7 @@ public class ListingsTest extends AppTest {
         waitFor("refused", () -> "Gagal merubah ke terjual".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Issue 29: deleting from its page an ad that was sold meanwhile says it failed instead of waiting forever. */
+    /** Deleting from its page an ad that was sold meanwhile says it failed instead of waiting forever. */
     @Test
     public void deletingFromItsPageAnAdSoldMeanwhileSaysItFailed() throws Exception {
         Activity d = soldMeanwhile("Laku sebelum dihapus", 9500000);
@@ -483,7 +483,7 @@ public class ListingsTest extends AppTest {
         assertFalse(d.isFinishing());
     }
 
-    /** Issue 27: an auction card on the auction landing shows no classified ad's labels. */
+    /** An auction card on the auction landing shows no classified ad's labels. */
     @Test
     public void auctionCardsShowNoClassifiedAdLabels() {
         String title = backend().ad(newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60)).get("judul").getAsString();

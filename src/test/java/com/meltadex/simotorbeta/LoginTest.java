@@ -34,7 +34,7 @@ import java.util.Objects;
 
 import backend.BackendServer;
 
-/** S3–S8: phone + OTP login, Google login, sign-up, session checks, log out, update check. */
+/** Phone + OTP login, Google login, sign-up, session checks, log out, update check. */
 public class LoginTest extends AppTest {
 
     static SharedPrefManager prefs() {
@@ -176,7 +176,7 @@ public class LoginTest extends AppTest {
         assertTrue(prefs().getSpSudahLogin());
     }
 
-    /** Issue 29: backing out of the sign-up OTP screen leaves the login screen open. */
+    /** Backing out of the sign-up OTP screen leaves the login screen open. */
     @Test
     public void backingOutOfTheSignUpOtpKeepsTheLoginScreen() {
         Activity login = loginScreen(startHome());
@@ -247,7 +247,7 @@ public class LoginTest extends AppTest {
         loginScreen(main);
     }
 
-    /** Issue 29: a session found expired at a start that opens the account asks for login. */
+    /** A session found expired at a start that opens the account asks for login. */
     @Test
     public void anExpiredSessionOpeningTheAccountFromANotificationGetsTheLoginScreen() {
         loginAs(BUYER_PHONE);

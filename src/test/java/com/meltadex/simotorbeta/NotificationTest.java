@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
 
-/** C7–C10: update notifications and their targets, clearing them, transaction lists, push notifications. */
+/** Update notifications and their targets, clearing them, transaction lists, push notifications. */
 @Config(qualifiers = "h1200dp")
 public class NotificationTest extends AppTest {
 
@@ -137,7 +137,7 @@ public class NotificationTest extends AppTest {
                 && rv.getAdapter().getItemCount() == 0 && shows(semua.requireView(), app().getString(R.string.belum_ada)));
     }
 
-    /** C8: leaving the screen right after confirming "clear all" does not crash when the answer comes. */
+    /** Leaving the screen right after confirming "clear all" does not crash when the answer comes. */
     @Test
     public void leavingRightAfterClearAllDoesNotCrash() throws IOException {
         loginAs(DEALER_PHONE);
@@ -205,7 +205,7 @@ public class NotificationTest extends AppTest {
         assertEquals(R.id.akunFragmentNew, accountDestination((MainActivity) start(tap(address))));
     }
 
-    /** Issue 29: a push for a module that needs no data id is shown when it comes without one. */
+    /** A push for a module that needs no data id is shown when it comes without one. */
     @Test
     public void aPenaltyPushWithoutADataIdIsShown() {
         loginAs(BUYER_PHONE);
@@ -224,7 +224,7 @@ public class NotificationTest extends AppTest {
         }
     }
 
-    /** Issue 27: a tapped unread notification shows its description no longer bold. */
+    /** A tapped unread notification shows its description no longer bold. */
     @Test
     public void aTappedNotificationLosesItsBoldDescription() {
         loginAs(BUYER_PHONE);

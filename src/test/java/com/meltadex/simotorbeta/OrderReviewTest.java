@@ -70,7 +70,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Response;
 
-/** T1–T5 (orders and payment), V1–V2 (auction activity), R1–R3 (reviews). */
+/** Orders and payment, auction activity and reviews. */
 public class OrderReviewTest extends AppTest {
 
     static final String ADMIN_PHONE = "081100000001";
@@ -165,7 +165,7 @@ public class OrderReviewTest extends AppTest {
     }
 
     @Test
-    public void t1PayAnOrderByTransferAndUploadTheProof() {
+    public void payAnOrderByTransferAndUploadTheProof() {
         long me = newUser("Pembeli Transfer"), ordered = System.currentTimeMillis();
         call(API.orderTiket(me, 1, 1, 31));
         DaftarOrder o = lastOrder(me, 1, 1);
@@ -188,9 +188,9 @@ public class OrderReviewTest extends AppTest {
         assertEquals("4", payStatus(o.getId()));
     }
 
-    /** T2, issue 11 item 6: the payee rejects from DetailTransaksiActivity, which reloads itself. */
+    /** The payee rejects from DetailTransaksiActivity, which reloads itself. */
     @Test
-    public void t2PayeeRejectsTheProofAndTheBuyerMayUploadAgain() {
+    public void payeeRejectsTheProofAndTheBuyerMayUploadAgain() {
         long me = newUser("Pembeli Ditolak");
         call(API.orderTiket(me, 1, 1, 31));
         DaftarOrder o = lastOrder(me, 1, 1);
@@ -217,7 +217,7 @@ public class OrderReviewTest extends AppTest {
     }
 
     @Test
-    public void t2PayeeConfirmsAndTheTicketsAreGiven() {
+    public void payeeConfirmsAndTheTicketsAreGiven() {
         long me = newUser("Pembeli Lunas");
         call(API.orderTiket(me, 5, 1, 32));
         DaftarOrder o = lastOrder(me, 1, 1);
@@ -302,7 +302,7 @@ public class OrderReviewTest extends AppTest {
     }
 
     @Test
-    public void t4AuctionDealSellerApprovesWinnerPaysSellerConfirms() {
+    public void auctionDealSellerApprovesWinnerPaysSellerConfirms() {
         long[] deal = deal();
         login(deal[1]);
         Activity d = openOrder(deal[0], "Setujui Transaksi").get();
@@ -328,9 +328,12 @@ public class OrderReviewTest extends AppTest {
         assertEquals("2", payStatus(deal[0]));
     }
 
-    /** T4 reject (the sheet on DetailTransaksiActivityNew reloads it) and T5 the status history. */
+    /**
+     * The seller rejects the proof (the sheet on DetailTransaksiActivityNew reloads it), and the
+     * status history lists each step.
+     */
     @Test
-    public void t5SellerRejectsTheProofAndTheHistoryListsEachStep() {
+    public void sellerRejectsTheProofAndTheHistoryListsEachStep() {
         long at = System.currentTimeMillis();
         long[] deal = deal();
         call(API.konfirmasiPersetujuanPenjual(deal[0]));
@@ -359,9 +362,9 @@ public class OrderReviewTest extends AppTest {
         assertTrue(shows(track.getWindow().getDecorView(), "Pembayaran ditolak"));
     }
 
-    /** T3: the winner cancels the deal; the backend counts it toward the penalty. */
+    /** The winner cancels the deal; the backend counts it toward the penalty. */
     @Test
-    public void t3WinnerCancelsTheDealWithAReason() {
+    public void winnerCancelsTheDealWithAReason() {
         long[] deal = deal();
         Activity d = openOrder(deal[0], "Menunggu persetujuan penjual").get();
         click(d.findViewById(R.id.btnBatalkan));
@@ -377,12 +380,12 @@ public class OrderReviewTest extends AppTest {
     }
 
     /**
-     * T3 from DetailTransaksiActivity: the buyer cancels an unpaid ticket order. The sheet's spinner
+     * From DetailTransaksiActivity, the buyer cancels an unpaid ticket order. The sheet's spinner
      * listener re-selects the last reason; Robolectric's stock shadow fires onItemSelected on every
      * setSelection (a device only on a change), which recursed, so the real selection is used here.
      */
     @Test
-    public void t3BuyerCancelsAnUnpaidTicketOrder() {
+    public void buyerCancelsAnUnpaidTicketOrder() {
         long me = newUser("Pembeli Batal");
         call(API.orderTiket(me, 1, 1, 31));
         DaftarOrder o = lastOrder(me, 1, 1);
@@ -460,7 +463,7 @@ public class OrderReviewTest extends AppTest {
     }
 
     @Test
-    public void v1BuyerSeesTheWonAuctionAndOpensTheDeal() {
+    public void buyerSeesTheWonAuctionAndOpensTheDeal() {
         long at = System.currentTimeMillis();
         long[] deal = deal();
         MainActivity main = startHome();
@@ -485,9 +488,9 @@ public class OrderReviewTest extends AppTest {
         assertTrue(shows(lostSheet.requireView(), "Anda bukan Penawar Tertinggi"));
     }
 
-    /** V2, issue 11 item 9: the seller's sheet opens the deal as the seller (type_user 2). */
+    /** The seller's sheet opens the deal as the seller (type_user 2). */
     @Test
-    public void v2SellerSeesTheEndedAuctionAndOpensTheDealAsSeller() {
+    public void sellerSeesTheEndedAuctionAndOpensTheDealAsSeller() {
         long[] run = auction();
         login(run[0]);
         MainActivity live = startHome();
@@ -508,7 +511,7 @@ public class OrderReviewTest extends AppTest {
     }
 
     @Test
-    public void r1WriteAReviewWithPhotosForAPurchase() {
+    public void writeAReviewWithPhotosForAPurchase() {
         long[] deal = doneDeal();
         Activity ulasan = next(akunMenu(startHome(), "Ulasan Saya"), 0);
         tapRow((FragmentActivity) ulasan, UlasanBelumDinilaiFragment.class, R.id.recyclerView, 0);
@@ -540,7 +543,7 @@ public class OrderReviewTest extends AppTest {
     }
 
     @Test
-    public void r2MyReviewsToWriteAndWritten() {
+    public void myReviewsToWriteAndWritten() {
         long[] deal = doneDeal();
         long reviewed = System.currentTimeMillis();
         post("transaksi/v3/review", "id_iklan", deal[3], "id_app_user", deal[2], "ratting_iklan", 5, "review", "Mantap", "ratting_user", 3);
@@ -559,7 +562,7 @@ public class OrderReviewTest extends AppTest {
     }
 
     @Test
-    public void r3SellerReadsAReviewAboutHimAndReplies() {
+    public void sellerReadsAReviewAboutHimAndReplies() {
         long[] deal = doneDeal();
         post("transaksi/v3/review", "id_iklan", deal[3], "id_app_user", deal[2], "ratting_iklan", 3, "review", "Lumayan", "ratting_user", 2);
         login(deal[1]);
@@ -578,7 +581,7 @@ public class OrderReviewTest extends AppTest {
         assertEquals("Terima kasih", reviewOf(deal[2]).getAsJsonArray("Reply").get(0).getAsJsonObject().get("reply").getAsString());
     }
 
-    /** Issue 27: the seller's running auction with hours left counts down with two-digit hours. */
+    /** The seller's running auction with hours left counts down with two-digit hours. */
     @Test
     public void sellersRunningAuctionCountsDownWithTwoDigitHours() {
         long[] run = auction(2 * 3600000);
@@ -589,9 +592,9 @@ public class OrderReviewTest extends AppTest {
         waitFor("countdown", () -> ((TextView) bid.findViewById(R.id.textView74)).getText().toString().matches("00:01:5\\d:\\d\\d"));
     }
 
-    /** V1: the buyer's sheet of an auction that ended without a bid says that nobody bid. */
+    /** The buyer's sheet of an auction that ended without a bid says that nobody bid. */
     @Test
-    public void v1SheetOfAnAuctionEndedWithoutBidsSaysNobodyBid() {
+    public void sheetOfAnAuctionEndedWithoutBidsSaysNobodyBid() {
         long ad = auctionAd(3600000)[1];
         long buyer = newUser("Peserta TB");
         backend().setUserField(buyer, "id_verifikasi_dokument_ktp", 3);
@@ -604,9 +607,9 @@ public class OrderReviewTest extends AppTest {
         waitFor("no-bids note", () -> shows(sheet, "Belum ada penawaran pada iklan ini"));
     }
 
-    /** T1: the payment deadline and order time keep their minute when the server sends microseconds. */
+    /** The payment deadline and order time keep their minute when the server sends microseconds. */
     @Test
-    public void t1TimesWithMicrosecondsKeepTheirMinute() {
+    public void timesWithMicrosecondsKeepTheirMinute() {
         ConvertJKT c = new ConvertJKT();
         assertEquals(c.convertWaktuDetailTransaksi2("2026-10-01T10:15:00.000000Z"), c.convertWaktuDetailTransaksi2("2026-10-01T10:15:00.999999Z"));
         assertEquals(c.convertWaktuDetailTransaksi1("2026-10-01T10:15:00.000000Z"), c.convertWaktuDetailTransaksi1("2026-10-01T10:15:00.999999Z"));

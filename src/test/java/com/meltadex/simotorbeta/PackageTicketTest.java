@@ -32,11 +32,11 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** P1–P3 (subscription packages) and K1–K3 (tickets). */
+/** Subscription packages and tickets. */
 public class PackageTicketTest extends AppTest {
 
     @Test
-    public void p1BuyASubscriptionPackageLeavesAnOrderToPay() {
+    public void buyASubscriptionPackageLeavesAnOrderToPay() {
         long me = newUser("Pembeli Paket");
         MainActivity main = startHome();
         click(main.findViewById(R.id.subscribeFragment));
@@ -68,7 +68,7 @@ public class PackageTicketTest extends AppTest {
     }
 
     @Test
-    public void k1TicketHubBuysABundleAndOpensItsOrder() {
+    public void ticketHubBuysABundleAndOpensItsOrder() {
         long me = newUser("Pembeli Tiket");
         MainActivity main = startHome();
         click(ticketWidget(main));
@@ -89,7 +89,7 @@ public class PackageTicketTest extends AppTest {
     }
 
     @Test
-    public void k2MyTicketsByStatus() {
+    public void myTicketsByStatus() {
         long me = newUser("Pemilik Tiket"), given = System.currentTimeMillis();
         backend().giveTickets(me, 2);
         MainActivity main = startHome();
@@ -105,7 +105,7 @@ public class PackageTicketTest extends AppTest {
 
     /** A pull to refresh while the next page is on its way shows the first page from its start, once. */
     @Test
-    public void k2APullWhileTheNextPageLoadsStartsFromTheFirstTicket() throws Exception {
+    public void aPullWhileTheNextPageLoadsStartsFromTheFirstTicket() throws Exception {
         long me = newUser("Banyak Tiket");
         backend().giveTickets(me, 20);
         MainActivity main = startHome();

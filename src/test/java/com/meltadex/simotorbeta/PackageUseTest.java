@@ -46,7 +46,7 @@ import java.io.IOException;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** P2 (use a package on my ad), P3 (usage history) and K3 (cash out tickets). */
+/** Using a package on my ad, the usage history, and cashing out tickets. */
 public class PackageUseTest extends AppTest {
 
     /** A classified ad of the user, posted from a new garage unit; its id. */
@@ -100,7 +100,7 @@ public class PackageUseTest extends AppTest {
     }
 
     @Test
-    public void p2BumpThenHighlightMyAdsWithOwnedPackages() {
+    public void bumpThenHighlightMyAdsWithOwnedPackages() {
         long me = newUser("Pemakai Paket");
         myAd(me, "Vario Lama");
         myAd(me, "Vario Baru");
@@ -132,9 +132,9 @@ public class PackageUseTest extends AppTest {
         return main;
     }
 
-    /** P3, issue 11 item 8: the kind filter reaches the server, so each tab lists its kind only. */
+    /** The kind filter reaches the server, so each tab lists its kind only. */
     @Test
-    public void p3UsageHistoryAllHighlightAndSundulTabs() {
+    public void usageHistoryAllHighlightAndSundulTabs() {
         long me = newUser("Riwayat Paket");
         long ad = myAd(me, "Beat Riwayat");
         ownPackage(me, 11);
@@ -155,7 +155,7 @@ public class PackageUseTest extends AppTest {
 
     /** "Sundul lagi" in the history bumps again; for a sold ad the server's 400 is shown. */
     @Test
-    public void p3SundulLagiBumpsAgainAndIsRefusedForASoldAd() {
+    public void sundulLagiBumpsAgainAndIsRefusedForASoldAd() {
         long me = newUser("Sundul Lagi");
         long ad = myAd(me, "Scoopy Lagi");
         ownPackage(me, 11);
@@ -181,7 +181,7 @@ public class PackageUseTest extends AppTest {
     }
 
     @Test
-    public void k3CashOutAllAvailableTicketsToANewBankAccount() {
+    public void cashOutAllAvailableTicketsToANewBankAccount() {
         long me = newUser("Pencair Tiket");
         backend().giveTickets(me, 2);
         Activity hub = ticketHub(2);
@@ -228,7 +228,7 @@ public class PackageUseTest extends AppTest {
     }
 
     @Test
-    public void k3NoAvailableTicketsNothingToCashOut() {
+    public void noAvailableTicketsNothingToCashOut() {
         newUser("Tanpa Tiket");
         Activity hub = ticketHub(0);
         click(hub.findViewById(R.id.refundClick));
@@ -237,7 +237,7 @@ public class PackageUseTest extends AppTest {
     }
 
     @Test
-    public void k3ATicketPickedByHandStaysPickedAfterScrolling() {
+    public void aTicketPickedByHandStaysPickedAfterScrolling() {
         long me = newUser("Pemilih Tiket");
         backend().giveTickets(me, 9);
         Activity hub = ticketHub(9);

@@ -31,7 +31,7 @@ import java.util.Collections;
 
 import backend.BackendServer;
 
-/** L28, L29: a classified ad and auction ads made from garage units, from the "+" sheet to the posted ad. */
+/** A classified ad and auction ads made from garage units, from the "+" sheet to the posted ad. */
 public class PostFromUnitTest extends AppTest {
 
     /** The unit step: taps each unit (by plate) in the garage list, then "Selanjutnya" to the ad form. */

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** L24–L31: garage units, choosing and posting each kind of ad, editing an accessories ad. */
+/** Garage units, choosing and posting each kind of ad, editing an accessories ad. */
 public class PostingTest extends AppTest {
 
     /** The bottom-nav "+" sheet of a logged-in user, then one of its two cards. */

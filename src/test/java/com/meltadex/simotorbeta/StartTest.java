@@ -19,7 +19,7 @@ import com.meltadex.simotorbeta.Helper.SharedPrefManager;
 
 import org.junit.Test;
 
-/** S1 (the start) and S2 (the first-run intro). */
+/** The start and the first-run intro. */
 public class StartTest extends AppTest {
 
     private static Fragment homeOf(Activity main) {

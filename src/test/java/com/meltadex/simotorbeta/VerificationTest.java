@@ -42,7 +42,7 @@ import okhttp3.RequestBody;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** A2–A7: identity (KTP) and address verification, and the penalty sheet, from the account tab. */
+/** Identity (KTP) and address verification, and the penalty sheet, from the account tab. */
 public class VerificationTest extends AppTest {
 
     /** Follows the camera screen `from` opened (KameraActivity, or the camera tab of ActivityCameraGallery): takes the picture and hands its result back. */
@@ -60,7 +60,7 @@ public class VerificationTest extends AppTest {
     }
 
     @Test
-    public void a2VerifyIdCardWithPhotoAndSelfie() {
+    public void verifyIdCardWithPhotoAndSelfie() {
         long id = AccountTest.newUser("Kartu Baru");
         MainActivity main = startHome();
         grantCamera(main);
@@ -93,7 +93,7 @@ public class VerificationTest extends AppTest {
     }
 
     @Test
-    public void a3IdCardStatusAndModerationLog() throws IOException {
+    public void idCardStatusAndModerationLog() throws IOException {
         long id = AccountTest.newUser("Log Ktp");
         sendKtp(id);
         MainActivity main = startHome();
@@ -115,7 +115,7 @@ public class VerificationTest extends AppTest {
     }
 
     @Test
-    public void a4ApplyForAddressVerification() {
+    public void applyForAddressVerification() {
         long id = AccountTest.newUser("Alamat Baru");
         MainActivity main = startHome();
         View account = AccountTest.akun(main).requireView();
@@ -142,7 +142,7 @@ public class VerificationTest extends AppTest {
     }
 
     @Test
-    public void a5ConfirmAddressWithCodeAndPhoto() throws IOException {
+    public void confirmAddressWithCodeAndPhoto() throws IOException {
         long id = AccountTest.newUser("Kode Alamat");
         applyAddress(id);
         MainActivity main = startHome();
@@ -163,7 +163,7 @@ public class VerificationTest extends AppTest {
     }
 
     @Test
-    public void a6AddressVerificationLog() throws IOException {
+    public void addressVerificationLog() throws IOException {
         long id = AccountTest.newUser("Log Alamat");
         applyAddress(id);
         backend().setUserField(id, "id_mst_verifikasi_alamat_doc", 5);
@@ -176,7 +176,7 @@ public class VerificationTest extends AppTest {
     }
 
     @Test
-    public void a7PenaltyLevelAndHistory() {
+    public void penaltyLevelAndHistory() {
         long id = AccountTest.newUser("Wan Prestasi"), at = System.currentTimeMillis();
         backend().givePenalty(id, 108);
         MainActivity main = startHome();
