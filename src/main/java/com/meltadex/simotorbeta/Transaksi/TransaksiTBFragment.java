@@ -42,8 +42,8 @@ public class TransaksiTBFragment extends Fragment {
     private Context context;
     private ViewPager viewPager;
     private EditText edtSearch;
-    private String searchBerlangsung;
-    private String searchSelesai;
+    private String searchPembeli;
+    private String searchPenjual;
     private TextView tvStatus;
     private LinearLayout lytStatus;
     private ImageView icStatus;
@@ -137,18 +137,18 @@ public class TransaksiTBFragment extends Fragment {
                         // Empty input is stored as null, so the page receives null rather than ""
                         // for "no search".
                         if (edtSearch.getText().toString().equals("")) {
-                            searchBerlangsung = null;
+                            searchPembeli = null;
                         } else {
-                            searchBerlangsung = edtSearch.getText().toString();
+                            searchPembeli = edtSearch.getText().toString();
                         }
                         callPembeli();
                         break;
 
                     case 1:
                         if (edtSearch.getText().toString().equals("")) {
-                            searchSelesai = null;
+                            searchPenjual = null;
                         } else {
-                            searchSelesai = edtSearch.getText().toString();
+                            searchPenjual = edtSearch.getText().toString();
                         }
                         callPenjual();
                         break;
@@ -176,12 +176,12 @@ public class TransaksiTBFragment extends Fragment {
                 switch (i) {
                     case 0:
                         lytStatusActivate(!TextUtils.isEmpty(nameStatusPembeli), nameStatusPembeli);
-                        edtSearch.setText(searchBerlangsung);
+                        edtSearch.setText(searchPembeli);
                         break;
 
                     case 1:
                         lytStatusActivate(!TextUtils.isEmpty(nameStatusPenjual), nameStatusPenjual);
-                        edtSearch.setText(searchSelesai);
+                        edtSearch.setText(searchPenjual);
                         break;
                 }
             }
@@ -228,7 +228,7 @@ public class TransaksiTBFragment extends Fragment {
         // The cast holds only while the current page is 0. Both callers reach this only from page
         // 0 (a search there, or request code 123).
         TransaksiTBPembeliFragment transaksiTBPembeliFragment = (TransaksiTBPembeliFragment) viewPager.getAdapter().instantiateItem(viewPager, viewPager.getCurrentItem());
-        transaksiTBPembeliFragment.setSearch(searchBerlangsung);
+        transaksiTBPembeliFragment.setSearch(searchPembeli);
         transaksiTBPembeliFragment.setId_mst_pembayaran_status(id_mst_pembayaran_status_pembeli);
         transaksiTBPembeliFragment.prepareData();
     }
@@ -236,7 +236,7 @@ public class TransaksiTBFragment extends Fragment {
     private void callPenjual() {
         // The cast holds only while the current page is 1, as with callPembeli.
         TransaksiTBPenjualFragment transaksiTBPenjualFragment = (TransaksiTBPenjualFragment) viewPager.getAdapter().instantiateItem(viewPager, viewPager.getCurrentItem());
-        transaksiTBPenjualFragment.setSearch(searchSelesai);
+        transaksiTBPenjualFragment.setSearch(searchPenjual);
         transaksiTBPenjualFragment.setId_mst_pembayaran_status(id_mst_pembayaran_status_penjual);
         transaksiTBPenjualFragment.prepareData();
     }
@@ -250,9 +250,9 @@ public class TransaksiTBFragment extends Fragment {
         viewPager.setAdapter(adapter);
     }
 
-    private void lytStatusActivate(Boolean bool, String filter) {
+    private void lytStatusActivate(Boolean isActive, String filter) {
         // When active but the filter is null, the previous text stays.
-        if (bool) {
+        if (isActive) {
             if (filter != null) {
                 // Names longer than 7 characters are cut to 7 plus "...". For example, "Menunggu"
                 // (8 characters) becomes "Menungg...".
