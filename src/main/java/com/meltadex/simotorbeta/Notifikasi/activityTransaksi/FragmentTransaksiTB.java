@@ -100,7 +100,7 @@ public class FragmentTransaksiTB extends Fragment {
     private final int limit = 15;
     private int offset = 0;
     private final String search = null;
-    private String searchBerlangsung, searchSelesai;
+    private String searchPembeli, searchPenjual;
     /**
      * This is the only in-flight request. Starting a first-page load or a next-page load cancels
      * whatever was running. The cancelled call's onFailure returns early, so loadData and
@@ -246,13 +246,13 @@ public class FragmentTransaksiTB extends Fragment {
                 toolbar.setTitle("Penjualan");
                 prepareStatusPenjual();
                 lytStatusActivate(!TextUtils.isEmpty(nameStatusPenjual), nameStatusPenjual);
-                edtSearch.setText(searchBerlangsung);
+                edtSearch.setText(searchPembeli);
                 callPenjual();
             } else if (mode.equals("pembeli")) {
                 toolbar.setTitle("Pembelian");
                 prepareStatusPembeli();
                 lytStatusActivate(!TextUtils.isEmpty(nameStatusPembeli), nameStatusPembeli);
-                edtSearch.setText(searchSelesai);
+                edtSearch.setText(searchPenjual);
                 callPembeli();
             }
         }
@@ -270,9 +270,9 @@ public class FragmentTransaksiTB extends Fragment {
             callData.cancel();
         }
         // Buyer requests pass the user id in the second argument, with null in the first. Seller
-        // requests swap them. Buyer requests search with searchBerlangsung and seller requests
-        // with searchSelesai.
-        callData = apiEndPoint.listTransaksiTB(null, sharedPrefManager.getSpAppUsersId(), limit, offset, searchBerlangsung, id_mst_pembayaran_status_pembeli, id_mst_order_jenis_iklan);
+        // requests swap them. Buyer requests search with searchPembeli and seller requests
+        // with searchPenjual.
+        callData = apiEndPoint.listTransaksiTB(null, sharedPrefManager.getSpAppUsersId(), limit, offset, searchPembeli, id_mst_pembayaran_status_pembeli, id_mst_order_jenis_iklan);
         callData.enqueue(new Callback<RespListTransaksiTawarBersama>() {
             @Override
             public void onResponse(Call<RespListTransaksiTawarBersama> call, Response<RespListTransaksiTawarBersama> response) {
@@ -344,7 +344,7 @@ public class FragmentTransaksiTB extends Fragment {
         if (callData != null) {
             callData.cancel();
         }
-        callData = apiEndPoint.listTransaksiTB(null, sharedPrefManager.getSpAppUsersId(), limit, offset, searchBerlangsung, id_mst_pembayaran_status_pembeli, id_mst_order_jenis_iklan);
+        callData = apiEndPoint.listTransaksiTB(null, sharedPrefManager.getSpAppUsersId(), limit, offset, searchPembeli, id_mst_pembayaran_status_pembeli, id_mst_order_jenis_iklan);
         callData.enqueue(new Callback<RespListTransaksiTawarBersama>() {
             @Override
             public void onResponse(Call<RespListTransaksiTawarBersama> call, Response<RespListTransaksiTawarBersama> response) {
@@ -408,7 +408,7 @@ public class FragmentTransaksiTB extends Fragment {
         if (callData != null) {
             callData.cancel();
         }
-        callData = apiEndPoint.listTransaksiTB(sharedPrefManager.getSpAppUsersId(), null, limit, offset, searchSelesai, id_mst_pembayaran_status_penjual, id_mst_order_jenis_iklan);
+        callData = apiEndPoint.listTransaksiTB(sharedPrefManager.getSpAppUsersId(), null, limit, offset, searchPenjual, id_mst_pembayaran_status_penjual, id_mst_order_jenis_iklan);
         callData.enqueue(new Callback<RespListTransaksiTawarBersama>() {
             @Override
             public void onResponse(Call<RespListTransaksiTawarBersama> call, Response<RespListTransaksiTawarBersama> response) {
@@ -466,7 +466,7 @@ public class FragmentTransaksiTB extends Fragment {
         if (callData != null) {
             callData.cancel();
         }
-        callData = apiEndPoint.listTransaksiTB(sharedPrefManager.getSpAppUsersId(), null, limit, offset, searchSelesai, id_mst_pembayaran_status_penjual, id_mst_order_jenis_iklan);
+        callData = apiEndPoint.listTransaksiTB(sharedPrefManager.getSpAppUsersId(), null, limit, offset, searchPenjual, id_mst_pembayaran_status_penjual, id_mst_order_jenis_iklan);
         callData.enqueue(new Callback<RespListTransaksiTawarBersama>() {
             @Override
             public void onResponse(Call<RespListTransaksiTawarBersama> call, Response<RespListTransaksiTawarBersama> response) {
@@ -566,17 +566,17 @@ public class FragmentTransaksiTB extends Fragment {
                 switch (mode) {
                     case "penjual":
                         if (edtSearch.getText().toString().equals("")) {
-                            searchSelesai = null;
+                            searchPenjual = null;
                         } else {
-                            searchSelesai = edtSearch.getText().toString();
+                            searchPenjual = edtSearch.getText().toString();
                         }
                         callPenjual();
                         break;
                     case "pembeli":
                         if (edtSearch.getText().toString().equals("")) {
-                            searchBerlangsung = null;
+                            searchPembeli = null;
                         } else {
-                            searchBerlangsung = edtSearch.getText().toString();
+                            searchPembeli = edtSearch.getText().toString();
                         }
                         callPembeli();
                         break;
