@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meltadex.simotorbeta.Model.StatusFilterModel;
@@ -190,13 +189,13 @@ public class AktivitasTiketFragment extends Fragment {
     private void callRefund() {
         // On a FragmentStatePagerAdapter, instantiateItem returns the fragment already attached at
         // that position. The cast depends on the refund page sitting at index 1.
-        DaftarTransaktiTiketJualFragment f = (DaftarTransaktiTiketJualFragment) ((PagerAdapter) viewPager.getAdapter()).instantiateItem(viewPager, viewPager.getCurrentItem());
+        DaftarTransaktiTiketJualFragment f = (DaftarTransaktiTiketJualFragment) viewPager.getAdapter().instantiateItem(viewPager, viewPager.getCurrentItem());
         f.setId_mst_pembayaran_status(id_mst_pembayaran_status_refund);
         f.prepareData();
     }
 
     private void callPembelian() {
-        DaftarTransaksiTiketBeliFragment f = (DaftarTransaksiTiketBeliFragment) ((PagerAdapter) viewPager.getAdapter()).instantiateItem(viewPager, viewPager.getCurrentItem());
+        DaftarTransaksiTiketBeliFragment f = (DaftarTransaksiTiketBeliFragment) viewPager.getAdapter().instantiateItem(viewPager, viewPager.getCurrentItem());
         f.setId_mst_pembayaran_status(id_mst_pembayaran_status_pembelian);
         f.prepareData();
     }
