@@ -224,9 +224,9 @@ public class DetailTransaksiActivity extends AppCompatActivity implements Progre
         btnFormPenawaran.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String urll = "https://api.automart.example/api/transaksi/v3/form_penawaran?id=" + transaksi_id;
+                String url = "https://api.automart.example/api/transaksi/v3/form_penawaran?id=" + transaksi_id;
                 Intent intent = new Intent(context, PdfFormPenawaran.class);
-                intent.putExtra("url", urll);
+                intent.putExtra("url", url);
                 intent.putExtra("type", "form");
                 startActivity(intent);
             }
@@ -243,8 +243,8 @@ public class DetailTransaksiActivity extends AppCompatActivity implements Progre
                     Intent intent = new Intent(context, PhotoViewActivity.class);
                     // foto is filled by prepareGambarPembayaran, so the viewer URL is complete
                     // only after that call has returned.
-                    String ff = context.getResources().getString(R.string.url_image) + foto;
-                    intent.putExtra("url_image", ff);
+                    String urlFoto = context.getResources().getString(R.string.url_image) + foto;
+                    intent.putExtra("url_image", urlFoto);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
@@ -692,8 +692,8 @@ public class DetailTransaksiActivity extends AppCompatActivity implements Progre
                                         @Override
                                         public void onClick(View view) {
                                             Intent intent = new Intent(context, PhotoViewActivity.class);
-                                            String ff = context.getResources().getString(R.string.url_image) + foto;
-                                            intent.putExtra("url_image", ff);
+                                            String urlFoto = context.getResources().getString(R.string.url_image) + foto;
+                                            intent.putExtra("url_image", urlFoto);
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             context.startActivity(intent);
                                         }
@@ -1082,10 +1082,10 @@ public class DetailTransaksiActivity extends AppCompatActivity implements Progre
      * The change-photo button is shown and the background set in every case. Only the enabled
      * state follows the argument.
      */
-    private void enabledButtonKirim(Boolean b) {
+    private void enabledButtonKirim(Boolean enabled) {
         btnUbahPoto.setVisibility(View.VISIBLE);
         btnKonfirmasi.setBackgroundResource(R.drawable.bg_button_yes);
-        btnKonfirmasi.setEnabled(b);
+        btnKonfirmasi.setEnabled(enabled);
     }
 
     /**
