@@ -194,14 +194,14 @@ public class BsTolakPembayaranFragment extends BottomSheetDialogFragment {
                             // adds entries to what is already there.
                             list.addAll(response.body().getData());
 
-                            ArrayAdapter<PembayaranNote> adapter2 = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, list);
+                            ArrayAdapter<PembayaranNote> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, list);
 
-                            if (!adapter2.isEmpty() | !adapter2.equals(0)){
-                                adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            if (!adapter.isEmpty() | !adapter.equals(0)){
+                                adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             }
 
                             // Apply the adapter to the spinner
-                            spAlasan.setAdapter(adapter2);
+                            spAlasan.setAdapter(adapter);
 
                         }else {
                             dismiss();
@@ -239,7 +239,7 @@ public class BsTolakPembayaranFragment extends BottomSheetDialogFragment {
             spAlasan.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    PembayaranNote user = (PembayaranNote) adapterView.getItemAtPosition(i);
+                    PembayaranNote alasan = (PembayaranNote) adapterView.getItemAtPosition(i);
 
                     if (!adapterView.getItemAtPosition(i).equals(1)) {
                         // Jumps to the last entry and forces id 1, so a written reason is
@@ -273,10 +273,10 @@ public class BsTolakPembayaranFragment extends BottomSheetDialogFragment {
             spAlasan.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    PembayaranNote user = (PembayaranNote) adapterView.getItemAtPosition(i);
+                    PembayaranNote alasan = (PembayaranNote) adapterView.getItemAtPosition(i);
 
                     // The server's id for the chosen reason. If it is 1, the text field appears.
-                    id_note = user.getId();
+                    id_note = alasan.getId();
 
                     checkTombol(id_note);
 
@@ -292,7 +292,7 @@ public class BsTolakPembayaranFragment extends BottomSheetDialogFragment {
         }
 
 
-        btnTolak.setOnClickListener(view -> dialogJadikanUtama());
+        btnTolak.setOnClickListener(view -> dialogKonfirmasi());
 
 
         // Every keystroke re-checks the button, because with id 1 its enabled state depends on the
@@ -344,18 +344,18 @@ public class BsTolakPembayaranFragment extends BottomSheetDialogFragment {
      * Confirmation dialog. "Ya" sends the request for the current mode, and "Tidak" only closes
      * this dialog.
      */
-    private void dialogJadikanUtama() {
+    private void dialogKonfirmasi() {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        View view1 = getLayoutInflater().inflate(R.layout.item_alert_dialog_beli_tiket, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.item_alert_dialog_beli_tiket, null);
         builder
-                .setView(view1)
+                .setView(dialogView)
                 .setCancelable(true);
 
-        Button btnTidak = view1.findViewById(R.id.button7);
-        Button btnYa = view1.findViewById(R.id.button8);
+        Button btnTidak = dialogView.findViewById(R.id.button7);
+        Button btnYa = dialogView.findViewById(R.id.button8);
 
-        TextView tvJudul = view1.findViewById(R.id.textView150);
-        TextView tvDesc = view1.findViewById(R.id.textView153);
+        TextView tvJudul = dialogView.findViewById(R.id.textView150);
+        TextView tvDesc = dialogView.findViewById(R.id.textView153);
 
 
         if (TYPE_MODE.equals("tolak_pembayaran")){
