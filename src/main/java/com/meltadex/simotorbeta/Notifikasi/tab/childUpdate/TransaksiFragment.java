@@ -141,8 +141,8 @@ public class TransaksiFragment extends Fragment implements View.OnClickListener 
         }
 
         /**
-         * Reloads from the first page. The literal 15 matches limit, so the first page and later
-         * pages have the same size.
+         * Reloads from the first page. It asks for limit rows, so the first page and later pages
+         * have the same size.
          */
         public void fetchDataNotification() {
             skeleton.showSkeleton();
@@ -161,7 +161,7 @@ public class TransaksiFragment extends Fragment implements View.OnClickListener 
                 adapterNotification.notifyDataSetChanged();
             }
 
-            mApiService.notificationModule(sharedPrefManager.getSpAppUsersId(), id_module, 15, offset).enqueue(new Callback<RespListNotifikasi>() {
+            mApiService.notificationModule(sharedPrefManager.getSpAppUsersId(), id_module, limit, offset).enqueue(new Callback<RespListNotifikasi>() {
                 @Override
                 public void onResponse(@NonNull Call<RespListNotifikasi> call, @NonNull Response<RespListNotifikasi> response) {
                     skeleton.showOriginal();

@@ -152,7 +152,7 @@ public class UnitFragment extends Fragment implements View.OnClickListener {
             adapterNotification.notifyDataSetChanged();
         }
 
-        mApiService.notificationModule(sharedPrefManager.getSpAppUsersId(), id_module, 15, offset).enqueue(new Callback<RespListNotifikasi>() {
+        mApiService.notificationModule(sharedPrefManager.getSpAppUsersId(), id_module, limit, offset).enqueue(new Callback<RespListNotifikasi>() {
             @Override
             public void onResponse(@NonNull Call<RespListNotifikasi> call, @NonNull Response<RespListNotifikasi> response) {
                 skeleton.showOriginal();
