@@ -113,8 +113,8 @@ public class SemuaFragment extends Fragment implements View.OnClickListener {
                 super.onScrolled(recyclerView, dx, dy);
                 // Only the sign of the argument matters here, and a positive value means downward.
                 // The result is false once the list cannot scroll down any further.
-                boolean dy2 = recyclerView.canScrollVertically(130);
-                if (!dy2 && itShouldLoadMore) {
+                boolean canScrollDown = recyclerView.canScrollVertically(130);
+                if (!canScrollDown && itShouldLoadMore) {
                     loadMore();
                 }
             }

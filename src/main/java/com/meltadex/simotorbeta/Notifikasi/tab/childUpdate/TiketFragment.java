@@ -130,8 +130,8 @@ public class TiketFragment extends Fragment implements View.OnClickListener {
                 super.onScrolled(recyclerView, dx, dy);
                 // Only the sign of the argument matters, and a positive value means downward. The
                 // result is false once the list is at the bottom.
-                boolean dy2 = recyclerView.canScrollVertically(130);
-                if (!dy2 && itShouldLoadMore) {
+                boolean canScrollDown = recyclerView.canScrollVertically(130);
+                if (!canScrollDown && itShouldLoadMore) {
                     loadMore();
                 }
             }
