@@ -266,27 +266,27 @@ public class IklanFragment extends Fragment implements View.OnClickListener {
             // The texts of the reused layout are overwritten below, so its own labels never show.
             View mView = getLayoutInflater().inflate(R.layout.item_alert_dialog_beli_tiket, null);
             mAlertDialog.setView(mView).setCancelable(true);
-            final Button btkonfirmasi, button7;
-            button7 = mView.findViewById(R.id.button7);
-            button7.setText(R.string.kembali);
-            btkonfirmasi = mView.findViewById(R.id.button8);
-            btkonfirmasi.setText(R.string.konfirmasi);
-            final TextView textView150 = mView.findViewById(R.id.textView150);
-            final TextView textView153 = mView.findViewById(R.id.textView153);
-            textView150.setText(R.string.konfirmasi);
-            textView153.setText("Hapus semua notifikasi?");
-            textView153.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+            final Button btnHapus, btnKembali;
+            btnKembali = mView.findViewById(R.id.button7);
+            btnKembali.setText(R.string.kembali);
+            btnHapus = mView.findViewById(R.id.button8);
+            btnHapus.setText(R.string.konfirmasi);
+            final TextView tvTitle = mView.findViewById(R.id.textView150);
+            final TextView tvMessage = mView.findViewById(R.id.textView153);
+            tvTitle.setText(R.string.konfirmasi);
+            tvMessage.setText("Hapus semua notifikasi?");
+            tvMessage.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
 
             final AlertDialog alertDialog = mAlertDialog.create();
 
             // membuat onclick pada button kembali
-            button7.setOnClickListener(v1 -> {
+            btnKembali.setOnClickListener(v1 -> {
                 alertDialog.dismiss();
             });
 
 
             // membuat onclick pada button konfirmasi
-            btkonfirmasi.setOnClickListener(v12 -> {
+            btnHapus.setOnClickListener(v12 -> {
                 // The dialog closes before the request, so a second tap cannot send it twice.
                 alertDialog.dismiss();
                 hapusNotifikasi();
