@@ -120,9 +120,9 @@ public class DaftarTransaktiTiketJualFragment extends Fragment {
         skeleton.showSkeleton();
 
         layoutLoading = view.findViewById(R.id.layoutLoading);
-        layoutNotLogin = (LinearLayout) view.findViewById(R.id.layoutNotLogin);
-        tvJudul = (TextView) view.findViewById(R.id.tvJudul);
-        tvDeskripsi = (TextView) view.findViewById(R.id.tvDeskripsi);
+        layoutNotLogin = view.findViewById(R.id.layoutNotLogin);
+        tvJudul = view.findViewById(R.id.tvJudul);
+        tvDeskripsi = view.findViewById(R.id.tvDeskripsi);
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
