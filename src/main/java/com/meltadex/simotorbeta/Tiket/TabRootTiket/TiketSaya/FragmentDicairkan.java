@@ -155,7 +155,7 @@ public class FragmentDicairkan extends Fragment {
                             adapterTiketSaya.notifyDataSetChanged();
                             // Offset follows the total loaded, not the page count, so a short page
                             // of 5 after 16 rows gives 21.
-                            offset = (int) list.size();
+                            offset = list.size();
                             // An empty first page shows the no-tickets message.
                             if (list.size() >= 1){
                                 textView.setVisibility(View.GONE);
@@ -206,7 +206,7 @@ public class FragmentDicairkan extends Fragment {
                         if (response.body() != null){
                             list.addAll(response.body().getData());
                             adapterTiketSaya.notifyDataSetChanged();
-                            offset = (int) list.size();
+                            offset = list.size();
                         }
                         break;
 
