@@ -79,7 +79,7 @@ public class BsTiketBayar extends BottomSheetDialogFragment {
                 // design_bottom_sheet is the sheet container inside BottomSheetDialog. It is
                 // looked up here because the dialog has been laid out by the time this listener
                 // runs.
-                FrameLayout bottomSheet = (FrameLayout)((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
 
                 BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
