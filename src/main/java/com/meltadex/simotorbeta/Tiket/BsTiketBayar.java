@@ -174,8 +174,8 @@ public class BsTiketBayar extends BottomSheetDialogFragment {
         dismiss();
         // Sends jumlah as the quantity for ad id_iklan_tiket. total is only displayed and is never
         // sent.
-        Call<RespIklanHP> put = apiEndPoint.orderTiket(sharedPrefManager.getSpAppUsersId(),jumlah,1,id_iklan_tiket);
-        put.enqueue(new Callback<RespIklanHP>() {
+        Call<RespIklanHP> orderTiketCall = apiEndPoint.orderTiket(sharedPrefManager.getSpAppUsersId(),jumlah,1,id_iklan_tiket);
+        orderTiketCall.enqueue(new Callback<RespIklanHP>() {
             @Override
             public void onResponse(Call<RespIklanHP> call, Response<RespIklanHP> response) {
                 viewDialog.hideProgress();
