@@ -299,11 +299,11 @@ public class FragmentTersedia extends Fragment implements View.OnClickListener,
 
         Button btnRefundCancel = view.findViewById(R.id.button7);
         Button btnRefundConfirm = view.findViewById(R.id.button8);
-        TextView rupiah = view.findViewById(R.id.textView150);
-        TextView refundTv = view.findViewById(R.id.textView153);
+        TextView tvJudul = view.findViewById(R.id.textView150);
+        TextView tvPesan = view.findViewById(R.id.textView153);
 
-        rupiah.setText("Refund " + listRefund.size() + " Tiket");
-        refundTv.setText(R.string.lanju);
+        tvJudul.setText("Refund " + listRefund.size() + " Tiket");
+        tvPesan.setText(R.string.lanju);
 
         AlertDialog alertDialog = alertDialogBuilder.create();
         btnRefundCancel.setOnClickListener(v -> alertDialog.dismiss());
