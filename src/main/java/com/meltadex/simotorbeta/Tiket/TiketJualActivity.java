@@ -181,11 +181,11 @@ public class TiketJualActivity extends AppCompatActivity implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.btnPilihTiketRefund:
-                Intent i2 = new Intent(context, TiketSayaActivity.class);
-                i2.putExtra(mode.getMODE(),"select");
+                Intent intent = new Intent(context, TiketSayaActivity.class);
+                intent.putExtra(mode.getMODE(),"select");
                 // REQUEST_CODE is matched in onActivityResult. The picked tickets come back there
                 // under the "DATA" extra.
-                startActivityForResult(i2,REQUEST_CODE);
+                startActivityForResult(intent,REQUEST_CODE);
                 break;
             case R.id.button27:
                 dialogForm();
