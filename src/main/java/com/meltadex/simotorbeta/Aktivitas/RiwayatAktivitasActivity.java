@@ -34,14 +34,14 @@ public class RiwayatAktivitasActivity extends AppCompatActivity {
         setContentView(R.layout.activity_riwayat_aktivitas);
 
         // LIGHT_STATUS_BAR, which gives dark status icons, exists only from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.getWindow().getDecorView()
                     .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
         AppBarLayout appBarLayout = findViewById(R.id.appBarLayout);
         // A null outline provider removes the app bar's elevation shadow. This needs API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             appBarLayout.setOutlineProvider(null);
         }
 
