@@ -95,7 +95,7 @@ public class DetailUlasanActivity extends AppCompatActivity {
         notificationDataClass.setClearDataUpdate();
 
         /** STATUS BAR ICONS : DARK */
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The light status bar flag, API 23 and up, draws dark icons on a light status bar.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

@@ -102,7 +102,7 @@ public class ReviewTambahFotoActivity extends AppCompatActivity {
         AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appBarLayout);
         // Clearing the outline provider removes the app bar's elevation shadow; setOutlineProvider
         // exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             appBarLayout.setOutlineProvider(null);
         }
         tabLayout = (TabLayout) findViewById(R.id.tabLayout);
