@@ -73,19 +73,19 @@ public class ReviewTambahFotoActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        viewPager = findViewById(R.id.viewPager);
 
-        imgPhoto1 = (ImageView) findViewById(R.id.tvPhoto1);
-        imgPhoto2 = (ImageView) findViewById(R.id.tvPhoto2);
-        imgPhoto3 = (ImageView) findViewById(R.id.tvPhoto3);
-        imgPhoto4 = (ImageView) findViewById(R.id.tvPhoto4);
-        imgPhoto5 = (ImageView) findViewById(R.id.tvPhoto5);
-        rlPhoto1 = (RelativeLayout) findViewById(R.id.rlPhoto1);
-        rlPhoto2 = (RelativeLayout) findViewById(R.id.rlPhoto2);
-        rlPhoto3 = (RelativeLayout) findViewById(R.id.rlPhoto3);
-        rlPhoto4 = (RelativeLayout) findViewById(R.id.rlPhoto4);
-        rlPhoto5 = (RelativeLayout) findViewById(R.id.rlPhoto5);
+        imgPhoto1 = findViewById(R.id.tvPhoto1);
+        imgPhoto2 = findViewById(R.id.tvPhoto2);
+        imgPhoto3 = findViewById(R.id.tvPhoto3);
+        imgPhoto4 = findViewById(R.id.tvPhoto4);
+        imgPhoto5 = findViewById(R.id.tvPhoto5);
+        rlPhoto1 = findViewById(R.id.rlPhoto1);
+        rlPhoto2 = findViewById(R.id.rlPhoto2);
+        rlPhoto3 = findViewById(R.id.rlPhoto3);
+        rlPhoto4 = findViewById(R.id.rlPhoto4);
+        rlPhoto5 = findViewById(R.id.rlPhoto5);
 
         // Each call moves the slot to the end of its parent's child order, so it is drawn last; in
         // this order rlPhoto5 ends up on top.
@@ -99,14 +99,14 @@ public class ReviewTambahFotoActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_ios_24);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appBarLayout);
+        AppBarLayout appBarLayout = findViewById(R.id.appBarLayout);
         // Clearing the outline provider removes the app bar's elevation shadow; setOutlineProvider
         // exists only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             appBarLayout.setOutlineProvider(null);
         }
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        tvPilihFoto = (TextView) findViewById(R.id.tv_pilih);
+        tabLayout = findViewById(R.id.tabLayout);
+        tvPilihFoto = findViewById(R.id.tv_pilih);
         // Sends the current paths back as RESULT_OK. The cast relies on listPhoto being an
         // ArrayList, as the initial field and getStringArrayListExtra both give.
         tvPilihFoto.setOnClickListener(v -> {
