@@ -212,9 +212,9 @@ public class ReviewTambahFotoActivity extends AppCompatActivity {
         fr.UpdateImage(path);
     }
 
-    private void AddListImagePreview(String patch) {
+    private void AddListImagePreview(String path) {
         GaleriReviewFragment fr = (GaleriReviewFragment) adapter.getItem(0);
-        fr.AddImage(patch);
+        fr.AddImage(path);
     }
 
     /**
