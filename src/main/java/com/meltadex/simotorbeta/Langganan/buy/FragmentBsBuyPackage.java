@@ -120,19 +120,19 @@ public class FragmentBsBuyPackage extends BottomSheetDialogFragment {
 
     private void alertConfirm() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        View viewLogOut = LayoutInflater.from(context).inflate(R.layout.item_dialog_pasang_sundul, null);
-        builder.setView(viewLogOut)
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.item_dialog_pasang_sundul, null);
+        builder.setView(dialogView)
                 .setCancelable(true);
 
         final AlertDialog dialog = builder.create();
 
-        TextView tvJudulDialog = viewLogOut.findViewById(R.id.tvJudulDialog);
-        TextView tvDesc = viewLogOut.findViewById(R.id.tvDesc);
+        TextView tvJudulDialog = dialogView.findViewById(R.id.tvJudulDialog);
+        TextView tvDesc = dialogView.findViewById(R.id.tvDesc);
         tvJudulDialog.setText(R.string.konfirmasi);
         tvDesc.setText("Anda memilih paket " + strPackageName);
 
-        Button btnCancel = viewLogOut.findViewById(R.id.btnCancel);
-        Button btnConfirm = viewLogOut.findViewById(R.id.btnConfirm);
+        Button btnCancel = dialogView.findViewById(R.id.btnCancel);
+        Button btnConfirm = dialogView.findViewById(R.id.btnConfirm);
 
         btnConfirm.setText("Ya, Beli");
         btnCancel.setText("Nanti");
