@@ -279,9 +279,9 @@ public class AdsSelectForSubs extends AppCompatActivity implements AdapterDaftar
                         }
                         break;
                     case 400:
-                        RetrofitErrorBody ErrorHandler = new RetrofitErrorBody();
+                        RetrofitErrorBody retrofitErrorBody = new RetrofitErrorBody();
                         try {
-                            SweetToast.error(context, ErrorHandler.GetMessage(response.errorBody()));
+                            SweetToast.error(context, retrofitErrorBody.GetMessage(response.errorBody()));
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
