@@ -241,18 +241,18 @@ public class AdapterDaftarIklanPasangLangganan extends RecyclerView.Adapter<Adap
 
             super(itemView);
 
-            tvAlreadyUse = (TextView) itemView.findViewById(R.id.tvAlreadyUse);
-            tvStatusIklan = (TextView) itemView.findViewById(R.id.tvStatusIklan);
+            tvAlreadyUse = itemView.findViewById(R.id.tvAlreadyUse);
+            tvStatusIklan = itemView.findViewById(R.id.tvStatusIklan);
             statusColors = tvStatusIklan.getTextColors();
-            tvJudul = (TextView) itemView.findViewById(R.id.tvJudul);
-            tvPrice = (TextView) itemView.findViewById(R.id.tvPrice);
-            tvUserName = (TextView) itemView.findViewById(R.id.tvUserName);
+            tvJudul = itemView.findViewById(R.id.tvJudul);
+            tvPrice = itemView.findViewById(R.id.tvPrice);
+            tvUserName = itemView.findViewById(R.id.tvUserName);
 
             imgUnit = itemView.findViewById(R.id.imgUnit);
 
-            btnFastSell = (Button) itemView.findViewById(R.id.btnFastSell);
+            btnFastSell = itemView.findViewById(R.id.btnFastSell);
 
-            tvTypeIklan = (TextView) itemView.findViewById(R.id.tvTypeIklan);
+            tvTypeIklan = itemView.findViewById(R.id.tvTypeIklan);
 
             img_edit_delete = itemView.findViewById(R.id.img_edit_delete);
             // The edit/delete icon is always hidden in this list.

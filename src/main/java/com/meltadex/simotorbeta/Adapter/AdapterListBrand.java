@@ -90,7 +90,7 @@ public class AdapterListBrand extends RecyclerView.Adapter<AdapterListBrand.Hold
 
         public Holder(@NonNull View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.tvName);
+            tvName = itemView.findViewById(R.id.tvName);
         }
     }
 
