@@ -22,7 +22,7 @@ public class BengkelActivity extends AppCompatActivity {
         }
 
         //remove shadow from action bar
-        AppBarLayout mToolbarContainer = (AppBarLayout) findViewById(R.id.appBarLayout);
+        AppBarLayout mToolbarContainer = findViewById(R.id.appBarLayout);
         if(Build.VERSION.SDK_INT >= 21){
             // A null outline provider removes the elevation shadow. Outlines exist only from API
             // 21.
