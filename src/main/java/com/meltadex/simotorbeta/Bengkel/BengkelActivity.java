@@ -23,7 +23,7 @@ public class BengkelActivity extends AppCompatActivity {
 
         //remove shadow from action bar
         AppBarLayout mToolbarContainer = findViewById(R.id.appBarLayout);
-        if(Build.VERSION.SDK_INT >= 21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             // A null outline provider removes the elevation shadow. Outlines exist only from API
             // 21.
             mToolbarContainer.setOutlineProvider(null);
