@@ -18,6 +18,6 @@ public class AktivitasTBModelObject extends ListObject {
 
     @Override
     public int getType() {
-        return 1;
+        return TYPE_GENERAL;
     }
 }
