@@ -87,20 +87,18 @@ public class AdapterDaftarIklanPasangLangganan extends RecyclerView.Adapter<Adap
     @Override
     public void onBindViewHolder(AdapterDaftarIklanPasangLangganan.Holder holder, int position) {
         SourceIklan iklan = daftarIklans.get(position);
-        // This is a final copy so that the anonymous Glide target can capture the holder.
-        final AdapterDaftarIklanPasangLangganan.Holder holder1 = holder;
         Glide.with(context)
                 .load(context.getResources().getString(R.string.url_image_thumb) + iklan.getPhoto())
                 .thumbnail(0.5f)
                 .dontAnimate()
                 .error(R.drawable.bgplaceholder)
                 .placeholder(R.drawable.bg_load_image_error)
-                .into(new DrawableImageViewTarget(holder1.imgUnit) {
+                .into(new DrawableImageViewTarget(holder.imgUnit) {
                     // The scale type is set only once the real image arrives, so the placeholder
                     // and error drawables keep their own scaling.
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        holder1.imgUnit.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        holder.imgUnit.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         super.onResourceReady(resource, transition);
                     }
                 });
