@@ -88,36 +88,31 @@ public class AdapterDaftarReviewSudahDinilai extends RecyclerView.Adapter<Adapte
             // Null or empty photo fields are skipped, so the list holds only the filled slots, in
             // order 1 to 5.
             if(df.getFoto1() != null && !df.getFoto1().equals("")) {
-                String url = df.getFoto1();
-                holder.imageUrlList.add(url);
+                holder.imageUrlList.add(df.getFoto1());
             } else {
                 holder.rvPhotoChild.setVisibility(View.GONE);
             }
 
             if(df.getFoto2() != null && !df.getFoto2().equals("")) {
-                String url2 = df.getFoto2();
-                holder.imageUrlList.add(url2);
+                holder.imageUrlList.add(df.getFoto2());
             } else {
                 holder.rvPhotoChild.setVisibility(View.GONE);
             }
 
             if(df.getFoto3() != null && !df.getFoto3().equals("")) {
-                String url3 = df.getFoto3();
-                holder.imageUrlList.add(url3);
+                holder.imageUrlList.add(df.getFoto3());
             } else {
                 holder.rvPhotoChild.setVisibility(View.GONE);
             }
 
             if(df.getFoto4() != null && !df.getFoto4().equals("")) {
-                String url4 = df.getFoto4();
-                holder.imageUrlList.add(url4);
+                holder.imageUrlList.add(df.getFoto4());
             } else {
                 holder.rvPhotoChild.setVisibility(View.GONE);
             }
 
             if(df.getFoto5() != null && !df.getFoto5().equals("")) {
-                String url5 = df.getFoto5();
-                holder.imageUrlList.add(url5);
+                holder.imageUrlList.add(df.getFoto5());
             } else {
                 holder.rvPhotoChild.setVisibility(View.GONE);
             }
