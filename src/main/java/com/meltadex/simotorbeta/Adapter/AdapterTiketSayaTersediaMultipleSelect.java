@@ -73,8 +73,6 @@ public class AdapterTiketSayaTersediaMultipleSelect extends RecyclerView.Adapter
             id_select.add(daftarTiket.getId());
             daftarTiketSelect.add(daftarTiket);
 
-            int size = daftarTiketSelect.size();
-
             onItemClick.onItemClick(daftarTiketSelect);
         }
 
