@@ -62,7 +62,7 @@ public class AdapterBuyPackageRoot extends RecyclerView.Adapter<RecyclerView.Vie
             // A fresh child adapter is built on each bind over the holder's own list. Clearing
             // that list drops the items of the row this holder showed before. Null data leaves the
             // row empty.
-            AdapterBuyPackageChild adapterBuyPackageChild = new AdapterBuyPackageChild(context, ((Holder) holder).detailsListPackage);
+            AdapterBuyPackageChild adapterBuyPackageChild = new AdapterBuyPackageChild(context, holder1.detailsListPackage);
             holder1.detailsListPackage.clear();
             if (daftarLanggananList.get(position).getData() != null) {
                 holder1.detailsListPackage.addAll(daftarLanggananList.get(position).getData());
@@ -72,7 +72,7 @@ public class AdapterBuyPackageRoot extends RecyclerView.Adapter<RecyclerView.Vie
             LinearLayoutManager layoutManager = new LinearLayoutManager(holder1.rvListPackageToBuy.getContext(), RecyclerView.HORIZONTAL, false);
             // Prefetching as many items as the row has lets its cards be laid out ahead of the row
             // scrolling into view.
-            layoutManager.setInitialPrefetchItemCount(((Holder) holder).detailsListPackage.size());
+            layoutManager.setInitialPrefetchItemCount(holder1.detailsListPackage.size());
             holder1.rvListPackageToBuy.setAdapter(adapterBuyPackageChild);
 
             holder1.rvListPackageToBuy.setLayoutManager(layoutManager);
