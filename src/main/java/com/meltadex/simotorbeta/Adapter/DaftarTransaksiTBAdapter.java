@@ -412,24 +412,24 @@ public class DaftarTransaksiTBAdapter extends RecyclerView.Adapter<DaftarTransak
                     int menitServer = Integer.parseInt((String) DateFormat.format("mm", holder.waktuDateServer));
                     int detikServer = Integer.parseInt((String) DateFormat.format("ss", holder.waktuDateServer));
 
-                    Time timeServerTime = new Time(Time.getCurrentTimezone());
-                    timeServerTime.switchTimezone("Asia/Jakarta");
+                    Time waktuLelang = new Time(Time.getCurrentTimezone());
+                    waktuLelang.switchTimezone("Asia/Jakarta");
 
-                    Time het_server = new Time(Time.getCurrentTimezone());
-                    timeServerTime.setToNow();
-                    timeServerTime.set(detik, menit, jam, hari, bulan - 1, tahun);
-                    timeServerTime.normalize(true);
+                    Time waktuSekarang = new Time(Time.getCurrentTimezone());
+                    waktuLelang.setToNow();
+                    waktuLelang.set(detik, menit, jam, hari, bulan - 1, tahun);
+                    waktuLelang.normalize(true);
 
-                    het_server.setToNow();
-                    het_server.set(detikServer, menitServer, jamServer, hariServer, bulanServer - 1, tahunServer);
-                    het_server.normalize(true);
+                    waktuSekarang.setToNow();
+                    waktuSekarang.set(detikServer, menitServer, jamServer, hariServer, bulanServer - 1, tahunServer);
+                    waktuSekarang.normalize(true);
 
                     // This is the end time minus the current time. For example, an end of 10:00:00
                     // and a current time of 09:58:30 on the same day give 90000 ms. Both sides go
                     // through the same field split and rebuild, so the zone handling affects both
                     // equally. A zero or negative value makes the timer finish at once, which
                     // shows "Selesai".
-                    long mills = timeServerTime.toMillis(true) - het_server.toMillis(true);
+                    long mills = waktuLelang.toMillis(true) - waktuSekarang.toMillis(true);
 
                     // A recycled or rebound holder may still run the previous row's timer. Without
                     // this cancel, that timer would keep writing into this row's text.
