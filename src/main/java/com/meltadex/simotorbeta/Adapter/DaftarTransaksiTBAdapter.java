@@ -662,8 +662,8 @@ public class DaftarTransaksiTBAdapter extends RecyclerView.Adapter<DaftarTransak
             try {
                 // Removal is by holder hash, so only this holder's entry is dropped.
                 countDownTimerMap.remove(holder.hashCode());
-            } catch (Exception ExOe) {
-                ExOe.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
 
             }
         }
