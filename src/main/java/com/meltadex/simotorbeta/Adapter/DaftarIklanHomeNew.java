@@ -381,7 +381,7 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
                             myTimeStart.switchTimezone("Asia/Jakarta");
                             Time myTimeStop = new Time(Time.getCurrentTimezone());
                             myTimeStop.switchTimezone("Asia/Jakarta");
-                            Time myTimeStartServers = new Time(Time.getCurrentTimezone());
+                            Time myTimeServers = new Time(Time.getCurrentTimezone());
 
                             myTimeStart.setToNow();
                             myTimeStart.set(Integer.parseInt(secondStartTb), Integer.parseInt(minuteStartTb),
@@ -391,20 +391,20 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
                             myTimeStop.set(Integer.parseInt(secondStopTb), Integer.parseInt(minuteStopTb),
                                     Integer.parseInt(hourStopTb), Integer.parseInt(dayStopTb), Integer.parseInt(monthStopTb) - 1, Integer.parseInt(yearStopTb));
                             myTimeStop.normalize(true);
-                            myTimeStartServers.setToNow();
-                            myTimeStartServers.set(Integer.parseInt(secondServers), Integer.parseInt(minuteServers),
+                            myTimeServers.setToNow();
+                            myTimeServers.set(Integer.parseInt(secondServers), Integer.parseInt(minuteServers),
                                     Integer.parseInt(hourServers), Integer.parseInt(dayServers), Integer.parseInt(monthServers) - 1, Integer.parseInt(yearServers));
-                            myTimeStartServers.normalize(true);
+                            myTimeServers.normalize(true);
                             // These are millisecond offsets from the holder's reference time. For
                             // example, a start of 10:00:00 against a reference of 09:59:00 gives
                             // 60000 for the start and a positive remainder for the stop. A start
                             // already passed gives a negative value.
-                            long myStritStart = myTimeStart.toMillis(true);
-                            long myStritStop = myTimeStop.toMillis(true);
-                            long myStritServers = myTimeStartServers.toMillis(true);
+                            long millisStart = myTimeStart.toMillis(true);
+                            long millisStop = myTimeStop.toMillis(true);
+                            long millisServers = myTimeServers.toMillis(true);
 
-                            ((Umum) holder).customRunnable.millisUntilFinished = myStritStart - myStritServers;
-                            ((Umum) holder).customRunnable.millisUntilFinishedSl = myStritStop - myStritServers;
+                            ((Umum) holder).customRunnable.millisUntilFinished = millisStart - millisServers;
+                            ((Umum) holder).customRunnable.millisUntilFinishedSl = millisStop - millisServers;
 
                             // Posting the runnable starts the countdown on this adapter's handler.
                             // onViewRecycled and clearAll remove it again.
