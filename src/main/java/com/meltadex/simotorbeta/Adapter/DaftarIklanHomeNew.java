@@ -139,7 +139,7 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
 
             String dataJudul = hit.getSource().getJudul();
             final Integer dataHarga = hit.getSource().getHargaAwal();
-            final Integer dataIklanType = hit.getSource().getIdMstIklanJenis();
+            final Integer dataIklanJenis = hit.getSource().getIdMstIklanJenis();
             final Long dataIklanId = hit.getSource().getId();
             final Integer dataTbMode = hit.getSource().getIdMstIklanType();
 
@@ -173,7 +173,7 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
             if (dataHarga != null) ((HolderPromo)holder).tvPrice.setText(formatRupiah.format(dataHarga));
 
             // Promo items of jenis 1, or with no jenis, get no click listener.
-            if (dataIklanType != null && dataIklanType != 1) {
+            if (dataIklanJenis != null && dataIklanJenis != 1) {
                 holder.itemView.setOnClickListener(v -> {
                     Intent i = new Intent(context, ActivityDetailTbNew.class);
                     i.putExtra("iklan_id", dataIklanId);
