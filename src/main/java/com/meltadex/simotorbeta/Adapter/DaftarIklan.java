@@ -115,7 +115,7 @@ public class DaftarIklan extends RecyclerView.Adapter{
             String url = context.getResources().getString(R.string.url_image) + iklan.getPhoto();
             String judul = iklan.getJudul();
             Integer hargaAwal = iklan.getHargaAwal();
-            Integer iklanBaris = iklan.getIdMstIklanJenis();
+            Integer idMstIklanJenis = iklan.getIdMstIklanJenis();
             final Long iklanId = iklan.getId();
             final Integer idMstTbType = iklan.getIdMstIklanType();
 
@@ -143,7 +143,7 @@ public class DaftarIklan extends RecyclerView.Adapter{
 
 
             // Only promo items whose jenis is not 1 get a click listener here.
-            if(iklanBaris == null || iklanBaris != 1){
+            if(idMstIklanJenis == null || idMstIklanJenis != 1){
                 holder.itemView.setOnClickListener(v -> {
                     Intent intent = new Intent(context, ActivityDetailTbNew.class);
                     intent.putExtra("iklan_id", iklanId);
