@@ -218,34 +218,34 @@ public class DaftarIklanPencarianAll extends RecyclerView.Adapter<DaftarIklanPen
                         holder.customRunnable.holder = holder.timer;
                         holder.waktuDateServer = waktuServer();
 
-                        Date date1;
-                        Date date2;
+                        Date dateMulai;
+                        Date dateSelesai;
 
                         String tglSelesai = datum.getTanggalSelesai();
 
                         try {
                             // Start and end strings must match "yyyy-MM-dd HH:mm:ss". A
                             // ParseException leaves the timer at "--:--:--" and posts no tick.
-                            date1 = holder.format.parse(datum.getTanggalMulai());
+                            dateMulai = holder.format.parse(datum.getTanggalMulai());
 
-                            date2 = holder.format.parse(tglSelesai);
+                            dateSelesai = holder.format.parse(tglSelesai);
 
                             // Each field is pulled out as a number and rebuilt below as a Time
                             // switched to Asia/Jakarta. Start, end and server time all go through
                             // the same steps, so the differences compare like with like.
-                            int yMulai = Integer.parseInt((String) DateFormat.format("yyyy", date1));
-                            int MMulai = Integer.parseInt((String) DateFormat.format("MM", date1));
-                            int dMulai = Integer.parseInt((String) DateFormat.format("dd", date1));
-                            int HMulai = Integer.parseInt((String) DateFormat.format("HH", date1));
-                            int mMulai = Integer.parseInt((String) DateFormat.format("mm", date1));
-                            int sMulai = Integer.parseInt((String) DateFormat.format("ss", date1));
+                            int yMulai = Integer.parseInt((String) DateFormat.format("yyyy", dateMulai));
+                            int MMulai = Integer.parseInt((String) DateFormat.format("MM", dateMulai));
+                            int dMulai = Integer.parseInt((String) DateFormat.format("dd", dateMulai));
+                            int HMulai = Integer.parseInt((String) DateFormat.format("HH", dateMulai));
+                            int mMulai = Integer.parseInt((String) DateFormat.format("mm", dateMulai));
+                            int sMulai = Integer.parseInt((String) DateFormat.format("ss", dateMulai));
 
-                            int ySelesai = Integer.parseInt((String) DateFormat.format("yyyy", date2));
-                            int MSelesai = Integer.parseInt((String) DateFormat.format("MM", date2));
-                            int dSelesai = Integer.parseInt((String) DateFormat.format("dd", date2));
-                            int HSelesai = Integer.parseInt((String) DateFormat.format("HH", date2));
-                            int mSelesai = Integer.parseInt((String) DateFormat.format("mm", date2));
-                            int sSelesai = Integer.parseInt((String) DateFormat.format("ss", date2));
+                            int ySelesai = Integer.parseInt((String) DateFormat.format("yyyy", dateSelesai));
+                            int MSelesai = Integer.parseInt((String) DateFormat.format("MM", dateSelesai));
+                            int dSelesai = Integer.parseInt((String) DateFormat.format("dd", dateSelesai));
+                            int HSelesai = Integer.parseInt((String) DateFormat.format("HH", dateSelesai));
+                            int mSelesai = Integer.parseInt((String) DateFormat.format("mm", dateSelesai));
+                            int sSelesai = Integer.parseInt((String) DateFormat.format("ss", dateSelesai));
 
                             int yServer = Integer.parseInt((String) DateFormat.format("yyyy", holder.waktuDateServer));
                             int MServer = Integer.parseInt((String) DateFormat.format("MM", holder.waktuDateServer));
