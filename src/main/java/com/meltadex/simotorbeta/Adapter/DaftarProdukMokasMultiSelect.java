@@ -58,12 +58,12 @@ public class DaftarProdukMokasMultiSelect extends RecyclerView.Adapter<DaftarPro
                 holder.ivTerpilih.setVisibility(View.GONE);
             }
         }
-        String tahun = daftarUnits.get(position).getMerk() + " " + daftarUnits.get(position).getType();
+        String merkType = daftarUnits.get(position).getMerk() + " " + daftarUnits.get(position).getType();
         // getTahun() must be non-null.
-        String nmIklan = daftarUnits.get(position).getTahun().toString();
-        holder.unit.setText(tahun);
+        String thn = daftarUnits.get(position).getTahun().toString();
+        holder.unit.setText(merkType);
         holder.plat.setText(daftarUnits.get(position).getNomorPolisi());
-        holder.tahun.setText(nmIklan);
+        holder.tahun.setText(thn);
         holder.tvStatus.setText(daftarUnits.get(position).getStatus());
         Glide
                 .with(context)
