@@ -42,15 +42,15 @@ public class DaftarRekeningTujuan extends RecyclerView.Adapter<DaftarRekeningTuj
     public void onBindViewHolder(Holder holder, final int i) {
 
         com.meltadex.simotorbeta.Model.DaftarRekeningTujuan item = daftarRekeningTujuans.get(i);
-        holder.noRek.setText(item.getNamaRekening());
-        holder.namaBank.setText(item.getNomorRekening());
+        holder.namaRek.setText(item.getNamaRekening());
+        holder.noRek.setText(item.getNomorRekening());
         holder.tvNamaBank.setText(item.getBankName());
         holder.salin.setText(context.getString(R.string.salin));
-        // The copy handler reads the text in namaBank, which is filled from getNomorRekening(), so
+        // The copy handler reads the text in noRek, which is filled from getNomorRekening(), so
         // the account number is what goes to the clipboard.
         holder.salin.setOnClickListener(v -> {
             ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clip = ClipData.newPlainText("label", holder.namaBank.getText().toString());
+            ClipData clip = ClipData.newPlainText("label", holder.noRek.getText().toString());
             clipboard.setPrimaryClip(clip);
             SweetToast.success(v.getContext(), "Nomor Rekening berhasil disalin");
         });
@@ -101,8 +101,8 @@ public class DaftarRekeningTujuan extends RecyclerView.Adapter<DaftarRekeningTuj
     public static class Holder extends RecyclerView.ViewHolder {
         private final TextView tvNamaBank;
         private final ImageView foto;
-        private final TextView namaBank;
         private final TextView noRek;
+        private final TextView namaRek;
         private final TextView salin;
 
         public Holder(View itemView) {
@@ -110,8 +110,8 @@ public class DaftarRekeningTujuan extends RecyclerView.Adapter<DaftarRekeningTuj
 
             tvNamaBank = itemView.findViewById(R.id.tvNamaBank);
             foto = itemView.findViewById(R.id.ivGambar);
-            namaBank = itemView.findViewById(R.id.textView22);
-            noRek = itemView.findViewById(R.id.textView36);
+            noRek = itemView.findViewById(R.id.textView22);
+            namaRek = itemView.findViewById(R.id.textView36);
             salin = itemView.findViewById(R.id.textView92);
         }
     }

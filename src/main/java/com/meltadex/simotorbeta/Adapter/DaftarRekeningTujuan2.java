@@ -46,8 +46,8 @@ public class DaftarRekeningTujuan2 extends RecyclerView.Adapter<DaftarRekeningTu
     public void onBindViewHolder(Holder holder, final int i) {
 
         com.meltadex.simotorbeta.Model.DaftarRekeningTujuan item = daftarRekeningTujuans.get(i);
-        holder.noRek.setText(item.getNamaRekening());
-        holder.namaBank.setText(item.getNomorRekening());
+        holder.namaRek.setText(item.getNamaRekening());
+        holder.noRek.setText(item.getNomorRekening());
         holder.tvNamaBank.setText(item.getBankName());
         // Checked state comes only from lastSelectedPosition, so a recycled row never keeps the
         // radio state of its earlier item.
@@ -98,16 +98,16 @@ public class DaftarRekeningTujuan2 extends RecyclerView.Adapter<DaftarRekeningTu
     public class Holder extends RecyclerView.ViewHolder {
         private final TextView tvNamaBank;
         private final ImageView foto;
-        private final TextView namaBank;
         private final TextView noRek;
+        private final TextView namaRek;
         private final RadioButton radio;
 
         public Holder(View itemView) {
             super(itemView);
             tvNamaBank = itemView.findViewById(R.id.tvNamaBank);
             foto = itemView.findViewById(R.id.ivGambar);
-            namaBank = itemView.findViewById(R.id.textView22);
-            noRek = itemView.findViewById(R.id.textView36);
+            noRek = itemView.findViewById(R.id.textView22);
+            namaRek = itemView.findViewById(R.id.textView36);
             radio = itemView.findViewById(R.id.radio);
 
             // Order matters: the selection is stored, all rows are redrawn, and then idBank is set

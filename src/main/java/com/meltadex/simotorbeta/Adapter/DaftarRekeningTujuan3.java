@@ -50,8 +50,8 @@ public class DaftarRekeningTujuan3 extends RecyclerView.Adapter<DaftarRekeningTu
     public void onBindViewHolder(Holder holder, final int position) {
         com.meltadex.simotorbeta.Model.DaftarRekeningTujuan item = daftarRekeningTujuans.get(position);
 
-        holder.noRek.setText(item.getNamaRekening());
-        holder.namaBank.setText(item.getNomorRekening());
+        holder.namaRek.setText(item.getNamaRekening());
+        holder.noRek.setText(item.getNomorRekening());
 
         // getIsMain() is unboxed here, so it must not be null.
         if (item.getIsMain()) {
@@ -141,8 +141,8 @@ public class DaftarRekeningTujuan3 extends RecyclerView.Adapter<DaftarRekeningTu
     public static class Holder extends RecyclerView.ViewHolder {
         private final TextView tvNamaBank;
         private final ImageView foto;
-        private final TextView namaBank;
         private final TextView noRek;
+        private final TextView namaRek;
         private final TextView salin;
         private final LinearLayout layout;
         private final CharSequence salinDefault;
@@ -152,8 +152,8 @@ public class DaftarRekeningTujuan3 extends RecyclerView.Adapter<DaftarRekeningTu
 
             tvNamaBank = itemView.findViewById(R.id.tvNamaBank);
             foto = itemView.findViewById(R.id.ivGambar);
-            namaBank = itemView.findViewById(R.id.textView22);
-            noRek = itemView.findViewById(R.id.textView36);
+            noRek = itemView.findViewById(R.id.textView22);
+            namaRek = itemView.findViewById(R.id.textView36);
             salin = itemView.findViewById(R.id.textView92);
             salinDefault = salin.getText();
             layout = itemView.findViewById(R.id.layout);
