@@ -35,8 +35,8 @@ public class DaftarRekeningTujuan3 extends RecyclerView.Adapter<DaftarRekeningTu
     private String namaBank, namaRekening, nomorRekening;
     private Boolean isMain;
 
-    public DaftarRekeningTujuan3(List<com.meltadex.simotorbeta.Model.DaftarRekeningTujuan> imageModelArrayListAll, Context context) {
-        this.daftarRekeningTujuans = imageModelArrayListAll;
+    public DaftarRekeningTujuan3(List<com.meltadex.simotorbeta.Model.DaftarRekeningTujuan> daftarRekeningTujuans, Context context) {
+        this.daftarRekeningTujuans = daftarRekeningTujuans;
         this.context = context;
     }
 
