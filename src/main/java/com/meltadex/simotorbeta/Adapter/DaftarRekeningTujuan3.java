@@ -28,7 +28,7 @@ public class DaftarRekeningTujuan3 extends RecyclerView.Adapter<DaftarRekeningTu
      * One sheet instance is shared by all rows. Its arguments are replaced on each open, and
      * isAdded() tells whether it is already showing.
      */
-    private final BsDetailRekeningFragment bsTambahRekeningFragment = new BsDetailRekeningFragment();
+    private final BsDetailRekeningFragment bsDetailRekeningFragment = new BsDetailRekeningFragment();
     private int idData;
     private final List<com.meltadex.simotorbeta.Model.DaftarRekeningTujuan> daftarRekeningTujuans;
     private final Context context;
@@ -65,7 +65,7 @@ public class DaftarRekeningTujuan3 extends RecyclerView.Adapter<DaftarRekeningTu
         holder.layout.setOnClickListener(v -> {
             // Taps are ignored while the sheet is attached; showing an already-added fragment
             // again would throw.
-            if (bsTambahRekeningFragment.isAdded()) {
+            if (bsDetailRekeningFragment.isAdded()) {
                 return;
             }
             bsShowRekening(
@@ -129,8 +129,8 @@ public class DaftarRekeningTujuan3 extends RecyclerView.Adapter<DaftarRekeningTu
 
         // The previous row's bundle is overwritten. This only runs while the sheet is detached,
         // because of the isAdded() check in the click handler.
-        bsTambahRekeningFragment.setArguments(bundle);
-        bsTambahRekeningFragment.show(((AppCompatActivity) context).getSupportFragmentManager(), bsTambahRekeningFragment.getTag());
+        bsDetailRekeningFragment.setArguments(bundle);
+        bsDetailRekeningFragment.show(((AppCompatActivity) context).getSupportFragmentManager(), bsDetailRekeningFragment.getTag());
     }
 
     @Override
