@@ -26,11 +26,11 @@ import java.util.List;
  * block.
  */
 public class DaftarDetailUnit extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
-    private final List<com.meltadex.simotorbeta.Model.DaftarDetailUnit> daftarChats;
+    private final List<com.meltadex.simotorbeta.Model.DaftarDetailUnit> daftarDetailUnits;
     private final Context context;
 
-    public DaftarDetailUnit(Context ctx, List<com.meltadex.simotorbeta.Model.DaftarDetailUnit> chatsList){
-        daftarChats = chatsList;
+    public DaftarDetailUnit(Context ctx, List<com.meltadex.simotorbeta.Model.DaftarDetailUnit> detailUnitList){
+        daftarDetailUnits = detailUnitList;
         context = ctx;
     }
 
@@ -52,7 +52,7 @@ public class DaftarDetailUnit extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        com.meltadex.simotorbeta.Model.DaftarDetailUnit model = daftarChats.get(position);
+        com.meltadex.simotorbeta.Model.DaftarDetailUnit model = daftarDetailUnits.get(position);
         switch(holder.getItemViewType()) {
             case 0:
                 final Holder viewHolder = (Holder) holder;
@@ -138,14 +138,14 @@ public class DaftarDetailUnit extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        return daftarChats.size();
+        return daftarDetailUnits.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // Every model must have a non-null judul, because contains is called on it for each
         // position.
-        if(daftarChats.get(position).getJudul().contains("<$body_deskripsi$>")){
+        if(daftarDetailUnits.get(position).getJudul().contains("<$body_deskripsi$>")){
             return 1;
         }else{
             return 0;

@@ -25,11 +25,11 @@ import xyz.hasnat.sweettoast.SweetToast;
  */
 public class DaftarInformasiTagihanAdapter extends RecyclerView.Adapter<DaftarInformasiTagihanAdapter.Holder> {
 
-    private final List<DaftarInformasiTagihan> daftarChats;
+    private final List<DaftarInformasiTagihan> daftarInformasiTagihans;
     private final Context context;
 
-    public DaftarInformasiTagihanAdapter(Context context, List<DaftarInformasiTagihan> daftarChats) {
-        this.daftarChats = daftarChats;
+    public DaftarInformasiTagihanAdapter(Context context, List<DaftarInformasiTagihan> daftarInformasiTagihans) {
+        this.daftarInformasiTagihans = daftarInformasiTagihans;
         this.context = context;
     }
 
@@ -42,7 +42,7 @@ public class DaftarInformasiTagihanAdapter extends RecyclerView.Adapter<DaftarIn
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        DaftarInformasiTagihan data = daftarChats.get(position);
+        DaftarInformasiTagihan data = daftarInformasiTagihans.get(position);
 
         holder.tvJudul.setText(data.getJudul());
         holder.tvDeskripsi.setText(data.getDeskripsi());
@@ -75,7 +75,7 @@ public class DaftarInformasiTagihanAdapter extends RecyclerView.Adapter<DaftarIn
 
     @Override
     public int getItemCount() {
-        return daftarChats.size();
+        return daftarInformasiTagihans.size();
     }
 
     public static class Holder extends RecyclerView.ViewHolder {

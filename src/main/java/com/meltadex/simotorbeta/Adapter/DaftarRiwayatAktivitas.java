@@ -16,10 +16,10 @@ import java.util.List;
  * inflated layout as is.
  */
 public class DaftarRiwayatAktivitas extends RecyclerView.Adapter<DaftarRiwayatAktivitas.Holder> {
-    private final List<com.meltadex.simotorbeta.Model.DaftarRiwayatAktivitas> daftarChats;
+    private final List<com.meltadex.simotorbeta.Model.DaftarRiwayatAktivitas> daftarRiwayat;
 
-    public DaftarRiwayatAktivitas(Context context, List<com.meltadex.simotorbeta.Model.DaftarRiwayatAktivitas> daftarChats) {
-        this.daftarChats = daftarChats;
+    public DaftarRiwayatAktivitas(Context context, List<com.meltadex.simotorbeta.Model.DaftarRiwayatAktivitas> daftarRiwayat) {
+        this.daftarRiwayat = daftarRiwayat;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class DaftarRiwayatAktivitas extends RecyclerView.Adapter<DaftarRiwayatAk
 
     @Override
     public int getItemCount() {
-        return daftarChats.size();
+        return daftarRiwayat.size();
     }
 
     public static class Holder extends RecyclerView.ViewHolder {
