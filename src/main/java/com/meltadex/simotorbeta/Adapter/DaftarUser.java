@@ -27,20 +27,20 @@ import java.util.List;
  */
 public class DaftarUser extends RecyclerView.Adapter<DaftarUser.Holder> {
 
-    private final List<SourceUser> daftarIklans;
+    private final List<SourceUser> daftarUsers;
     private final Context context;
     private final VariabelStatic mode = new VariabelStatic();
     private final SharedPrefManager sharedPrefManager;
 
-    public DaftarUser(List<SourceUser> daftarIklans, Context context) {
-        this.daftarIklans = daftarIklans;
+    public DaftarUser(List<SourceUser> daftarUsers, Context context) {
+        this.daftarUsers = daftarUsers;
         this.context = context;
         sharedPrefManager = new SharedPrefManager(context);
     }
 
-    public DaftarUser(List<SourceUser> daftarIklans, Context context, Fragment fragment) {
+    public DaftarUser(List<SourceUser> daftarUsers, Context context, Fragment fragment) {
         this.context = context;
-        this.daftarIklans = daftarIklans;
+        this.daftarUsers = daftarUsers;
         sharedPrefManager = new SharedPrefManager(context);
     }
 
@@ -54,7 +54,7 @@ public class DaftarUser extends RecyclerView.Adapter<DaftarUser.Holder> {
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
 
-        SourceUser source = daftarIklans.get(position);
+        SourceUser source = daftarUsers.get(position);
 
         // Circular thumbnail. The later placeholder() call overrides the one set through
         // RequestOptions, so bgplaceholder is what shows while loading.
@@ -91,7 +91,7 @@ public class DaftarUser extends RecyclerView.Adapter<DaftarUser.Holder> {
 
     @Override
     public int getItemCount() {
-        return daftarIklans.size();
+        return daftarUsers.size();
     }
 
     public static class Holder extends RecyclerView.ViewHolder {
