@@ -21,10 +21,10 @@ import java.util.Locale;
  */
 public class DaftarRefundTiket extends RecyclerView.Adapter<DaftarRefundTiket.Holder> {
 
-    private final List<MergedDaftarTiket> daftarPenawarans;
+    private final List<MergedDaftarTiket> daftarTikets;
 
-    public DaftarRefundTiket(List<MergedDaftarTiket> daftarPenawaran, Context context) {
-        this.daftarPenawarans = daftarPenawaran;
+    public DaftarRefundTiket(List<MergedDaftarTiket> daftarTikets, Context context) {
+        this.daftarTikets = daftarTikets;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class DaftarRefundTiket extends RecyclerView.Adapter<DaftarRefundTiket.Ho
     @Override
     public void onBindViewHolder(Holder holder, final int i) {
 
-        MergedDaftarTiket daftarTiket = daftarPenawarans.get(i);
+        MergedDaftarTiket daftarTiket = daftarTikets.get(i);
 
         // A new formatter is built for each bind, using the Indonesian locale with no fraction
         // digits. For example, 150000 shows as Rp150.000 with no ",00" part.
@@ -53,7 +53,7 @@ public class DaftarRefundTiket extends RecyclerView.Adapter<DaftarRefundTiket.Ho
 
     @Override
     public int getItemCount() {
-        return daftarPenawarans.size();
+        return daftarTikets.size();
     }
 
     public static class Holder extends RecyclerView.ViewHolder {
