@@ -33,8 +33,8 @@ public class AdapterDaftarGarasiPemilik extends RecyclerView.Adapter<AdapterDaft
     private final Context context;
     private final VariabelStatic variabelStatic = new VariabelStatic();
 
-    public AdapterDaftarGarasiPemilik(List<DaftarListUnitGarasi> daftarPromo, Context context) {
-        this.daftarListUnitMokas = daftarPromo;
+    public AdapterDaftarGarasiPemilik(List<DaftarListUnitGarasi> daftarListUnitMokas, Context context) {
+        this.daftarListUnitMokas = daftarListUnitMokas;
         this.context = context;
     }
 
