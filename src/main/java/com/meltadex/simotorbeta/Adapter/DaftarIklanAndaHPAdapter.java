@@ -46,7 +46,7 @@ public class DaftarIklanAndaHPAdapter extends RecyclerView.Adapter<DaftarIklanAn
 
     Context context;
     private final Activity activity = (Activity) context;
-    private final List<SourceIklan> daftarTransaksis;
+    private final List<SourceIklan> daftarIklans;
     private final SharedPrefManager sharedPrefManager;
     private final VariabelStatic mode = new VariabelStatic();
 
@@ -54,8 +54,8 @@ public class DaftarIklanAndaHPAdapter extends RecyclerView.Adapter<DaftarIklanAn
      * The list is kept by reference, not copied. Changes made by the caller need the usual notify
      * calls.
      */
-    public DaftarIklanAndaHPAdapter(List<SourceIklan> daftarTransaksis, Context context) {
-        this.daftarTransaksis = daftarTransaksis;
+    public DaftarIklanAndaHPAdapter(List<SourceIklan> daftarIklans, Context context) {
+        this.daftarIklans = daftarIklans;
         this.context = context;
         // This supplies the user id sent with every transaction lookup.
         this.sharedPrefManager = new SharedPrefManager(context);
@@ -70,7 +70,7 @@ public class DaftarIklanAndaHPAdapter extends RecyclerView.Adapter<DaftarIklanAn
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        SourceIklan daftarIklanAnda = daftarTransaksis.get(position);
+        SourceIklan daftarIklanAnda = daftarIklans.get(position);
         holder.itemView.setTag(daftarIklanAnda);
         // The pattern expects the end date in the form yyyy-MM-dd HH:mm:ss. A new formatter is
         // built on every bind, so none is shared between rows.
@@ -272,7 +272,7 @@ public class DaftarIklanAndaHPAdapter extends RecyclerView.Adapter<DaftarIklanAn
     @Override
     public int getItemCount() {
         // The count is read from the shared list on each call.
-        return daftarTransaksis.size();
+        return daftarIklans.size();
     }
 
 
