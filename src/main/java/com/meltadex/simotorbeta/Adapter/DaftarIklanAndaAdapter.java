@@ -49,7 +49,7 @@ import java.util.Locale;
 
 public class DaftarIklanAndaAdapter extends RecyclerView.Adapter<DaftarIklanAndaAdapter.Holder> {
     private final Activity activity = (Activity) this.context;
-    private final List<DaftarIklanTBAktivitas> daftarTransaksis;
+    private final List<DaftarIklanTBAktivitas> daftarAktivitas;
     private final SparseArray<CountDownTimer> countDownTimerMap;
     private final SharedPrefManager sharedPrefManager;
     private final VariabelStatic mode = new VariabelStatic();
@@ -60,9 +60,9 @@ public class DaftarIklanAndaAdapter extends RecyclerView.Adapter<DaftarIklanAnda
      * The context is used for resources, Glide, starting activities and the fragment manager, so
      * it must be an activity context.
      */
-    public DaftarIklanAndaAdapter(List<DaftarIklanTBAktivitas> daftarTransaksis, Context ctx) {
+    public DaftarIklanAndaAdapter(List<DaftarIklanTBAktivitas> daftarAktivitas, Context ctx) {
         this.countDownTimerMap = new SparseArray<>();
-        this.daftarTransaksis = daftarTransaksis;
+        this.daftarAktivitas = daftarAktivitas;
         context = ctx;
         this.sharedPrefManager = new SharedPrefManager(context);
     }
@@ -76,7 +76,7 @@ public class DaftarIklanAndaAdapter extends RecyclerView.Adapter<DaftarIklanAnda
 
     @Override
     public void onBindViewHolder(Holder holder, final int position) {
-        final DaftarIklanTBAktivitas aktivitas = daftarTransaksis.get(position);
+        final DaftarIklanTBAktivitas aktivitas = daftarAktivitas.get(position);
         StatusAll statusAll = aktivitas.getStatusAll();
 
         if (aktivitas.getTanggalSelesai()!=null){
@@ -452,7 +452,7 @@ public class DaftarIklanAndaAdapter extends RecyclerView.Adapter<DaftarIklanAnda
 
     @Override
     public int getItemCount() {
-        return daftarTransaksis.size();
+        return daftarAktivitas.size();
     }
 
     /**
