@@ -399,18 +399,18 @@ public class DaftarIklanAndaAdapter extends RecyclerView.Adapter<DaftarIklanAnda
                 // click time.
                 bsHistoryPenjual.show(((AppCompatActivity)context).getSupportFragmentManager(), BsAktivitasHistoryPenjualFragment.TAG);
             } else {
-                Intent a = new Intent(context, IklanChecker.class);
-                a.putExtra("iklanId", aktivitas.getId());
-                context.startActivity(a);
+                Intent intent = new Intent(context, IklanChecker.class);
+                intent.putExtra("iklanId", aktivitas.getId());
+                context.startActivity(intent);
             }
         });
 
         // Opens a chat with the winner's user id. The button is only visible for the statuses that
         // show the bid.
         holder.btnHubungi.setOnClickListener(v -> {
-            Intent a = new Intent(context, ChatActivity.class);
-            a.putExtra("visitUserId", aktivitas.getIdAppPemenang());
-            context.startActivity(a);
+            Intent intent = new Intent(context, ChatActivity.class);
+            intent.putExtra("visitUserId", aktivitas.getIdAppPemenang());
+            context.startActivity(intent);
         });
 
         Glide.with(context)
