@@ -84,19 +84,19 @@ public class AdapterPromotion extends RecyclerView.Adapter<AdapterPromotion.Hold
     @SuppressLint({"SetTextI18n", "CheckResult"})
     @Override
     public void onBindViewHolder(@NonNull Holder holderIklan, int position) {
-        final SourceIklan contact = iklanList.get(position);
+        final SourceIklan iklan = iklanList.get(position);
         // Indonesian currency format with fraction digits capped at 0, so 150000 prints with no
         // decimal part.
         final NumberFormat currencyID = NumberFormat.getCurrencyInstance(new Locale("in", "ID"));
         currencyID.setMaximumFractionDigits(0);
 
         // The photo URL is the url_image_thumb base string followed by the stored photo name.
-        String photo = context.getResources().getString(R.string.url_image_thumb) + contact.getPhoto();
-        String judul = contact.getJudul();
-        Integer price = contact.getHargaAwal();
-        Integer idMstIklanJenis = contact.getIdMstIklanJenis();
-        Long iklanId = contact.getId();
-        Integer idMstIklanType = contact.getIdMstIklanType();
+        String photo = context.getResources().getString(R.string.url_image_thumb) + iklan.getPhoto();
+        String judul = iklan.getJudul();
+        Integer price = iklan.getHargaAwal();
+        Integer idMstIklanJenis = iklan.getIdMstIklanJenis();
+        Long iklanId = iklan.getId();
+        Integer idMstIklanType = iklan.getIdMstIklanType();
 
         // A custom target sets the drawable itself and applies CENTER_CROP only once the image is
         // ready.
