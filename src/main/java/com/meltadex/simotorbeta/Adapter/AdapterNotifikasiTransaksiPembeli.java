@@ -49,10 +49,10 @@ public class AdapterNotifikasiTransaksiPembeli extends RecyclerView.Adapter<Adap
 
     @Override
     public void onBindViewHolder(@NonNull AdapterNotifikasiTransaksiPembeli.Holder holder, int position) {
-        AkunMenuPenjual contact = menuList.get(position);
-        holder.tvFiturName.setText(contact.getMenu());
+        AkunMenuPenjual menu = menuList.get(position);
+        holder.tvFiturName.setText(menu.getMenu());
 
-        Integer icon = contact.getIcon();
+        Integer icon = menu.getIcon();
         if (icon != null) {
             // Sets Glide's memory category for the whole app, not only this list, on every bind
             // that has an icon.
@@ -70,7 +70,7 @@ public class AdapterNotifikasiTransaksiPembeli extends RecyclerView.Adapter<Adap
             // Labels must match exactly. A label matching no case leaves the status id as it was:
             // 0 before any match, otherwise the value from an earlier click. A null label throws
             // NullPointerException in the switch.
-            switch (contact.getMenu()) {
+            switch (menu.getMenu()) {
                 case "Menunggu Persetujuan":
                     IdMstPembayaranStatus = 10L;
 

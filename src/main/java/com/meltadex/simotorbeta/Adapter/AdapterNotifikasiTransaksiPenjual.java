@@ -49,10 +49,10 @@ public class AdapterNotifikasiTransaksiPenjual extends RecyclerView.Adapter<Adap
 
     @Override
     public void onBindViewHolder(@NonNull AdapterNotifikasiTransaksiPenjual.Holder holder, int position) {
-        AkunMenuPenjual contact = menuList.get(position);
-        holder.tvFiturName.setText(contact.getMenu());
+        AkunMenuPenjual menu = menuList.get(position);
+        holder.tvFiturName.setText(menu.getMenu());
 
-        Integer icon = contact.getIcon();
+        Integer icon = menu.getIcon();
         if (icon != null) {
             // This changes Glide's memory category app-wide, and it runs on every bind that has an
             // icon.
@@ -69,7 +69,7 @@ public class AdapterNotifikasiTransaksiPenjual extends RecyclerView.Adapter<Adap
         holder.itemView.setOnClickListener(v -> {
             // Exact label match only. An unmatched label sends the previous value: 0 if nothing
             // matched yet. A null label throws NullPointerException.
-            switch (contact.getMenu()) {
+            switch (menu.getMenu()) {
                 case "Menunggu Persetujuan":
                     IdMstPembayaranStatus = 10L;
 
