@@ -103,9 +103,9 @@ public class AdapterUseHighlightGroupChild extends RecyclerView.Adapter<AdapterU
 
         // Radio taps report to the same callback as row taps, passing the id and the position.
         holder.rbUse.setOnClickListener(view -> {
-            boolean daftar_langganan_pemilik = selectedIdIklanLangganan != childList.get(position).getIdIklanLangganan().longValue();
+            boolean checked = selectedIdIklanLangganan != childList.get(position).getIdIklanLangganan().longValue();
             holder.rbUse.toggle();
-            onClick.onItemClick(childList.get(position).getIdIklanLangganan(), position, daftar_langganan_pemilik);
+            onClick.onItemClick(childList.get(position).getIdIklanLangganan(), position, checked);
         });
     }
 
@@ -115,6 +115,6 @@ public class AdapterUseHighlightGroupChild extends RecyclerView.Adapter<AdapterU
     }
 
     public interface OnItemClicked {
-        void onItemClick(Long daftarLanggananPemilik, int position,  boolean checked);
+        void onItemClick(Long idIklanLangganan, int position,  boolean checked);
     }
 }
