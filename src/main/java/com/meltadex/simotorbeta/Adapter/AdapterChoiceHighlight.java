@@ -61,16 +61,16 @@ public class AdapterChoiceHighlight extends RecyclerView.Adapter<AdapterChoiceHi
     @Override
     public void onBindViewHolder(@NonNull HolderChoice holder, int position) {
         Integer idStatus = pemilikList.get(position).getIdMstLanggananStatus();
-        String tktx = pemilikList.get(position).getTipe();
-        String expx = pemilikList.get(position).getExpiredAt();
+        String tipe = pemilikList.get(position).getTipe();
+        String expiredAt = pemilikList.get(position).getExpiredAt();
         // Only rows whose status id is 1 get their title, expiry and checked state bound; other rows are cleared.
         holder.tvTitle.setText("");
         holder.tvExpDate.setText("");
         holder.rbUse.setChecked(false);
         if (idStatus != null) {
             if (idStatus == 1) {
-                holder.tvTitle.setText(tktx);
-                holder.tvExpDate.setText("Exp : " + convertJKT.convertWaktuToTgl(expx));
+                holder.tvTitle.setText(tipe);
+                holder.tvExpDate.setText("Exp : " + convertJKT.convertWaktuToTgl(expiredAt));
                 holder.rbUse.setChecked(position == selectedStarPosition);
             }
         }
