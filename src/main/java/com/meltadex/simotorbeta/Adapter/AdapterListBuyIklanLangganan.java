@@ -84,10 +84,10 @@ public class AdapterListBuyIklanLangganan extends RecyclerView.Adapter<AdapterLi
         String desc = daftarLanggananDetailList.get(position).getDeskripsi();
         Integer quantity = daftarLanggananDetailList.get(position).getQuantity();
 
-        long i = daftarLanggananDetailList.get(position).getHour();
+        long hour = daftarLanggananDetailList.get(position).getHour();
         // The cast binds before the division, so the long is narrowed to int first. Integer
         // division then truncates: 36 hours gives 1 day and 23 hours gives 0.
-        final int days = (int) i / 24;
+        final int days = (int) hour / 24;
 
         if (!TextUtils.isEmpty(namePackage) || namePackage != null) {
             holder.tvTitleNamePackage.setText(namePackage);
