@@ -110,19 +110,19 @@ public class AdapterBuyPackageChild extends RecyclerView.Adapter<AdapterBuyPacka
     private void dialogInfoPaket(View view, Long idUser, Long idIklan, Integer idIklanLangganan, String namePackage, Integer price, Integer quantity, String desc, String promoLine, int masaAktif) {
         AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
         LayoutInflater inflater = LayoutInflater.from(context);
-        View v3 = inflater.inflate(R.layout.item_dialog_pasang_sundul, null);
-        builder.setView(v3)
+        View dialogView = inflater.inflate(R.layout.item_dialog_pasang_sundul, null);
+        builder.setView(dialogView)
                 .setCancelable(true);
         AlertDialog dialog = builder.create();
-        TextView tvJudulDialog = v3.findViewById(R.id.tvJudulDialog);
-        TextView tvDesc = v3.findViewById(R.id.tvDesc);
+        TextView tvJudulDialog = dialogView.findViewById(R.id.tvJudulDialog);
+        TextView tvDesc = dialogView.findViewById(R.id.tvDesc);
         tvJudulDialog.setText(namePackage);
         tvDesc.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
         // Concatenating the Spanned from Html.fromHtml keeps only its text: tags are stripped and
         // no styling survives.
         tvDesc.setText(promoLine + " \n\n" + Html.fromHtml(desc) + "\n Aktif " + masaAktif + " Hari \n Kuota : " + quantity);
-        Button btnCancel = v3.findViewById(R.id.btnCancel);
-        Button btnConfirm = v3.findViewById(R.id.btnConfirm);
+        Button btnCancel = dialogView.findViewById(R.id.btnCancel);
+        Button btnConfirm = dialogView.findViewById(R.id.btnConfirm);
         btnConfirm.setText("Ya, Beli");
         btnCancel.setText("Nanti");
 
