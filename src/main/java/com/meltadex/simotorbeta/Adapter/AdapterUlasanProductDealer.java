@@ -317,27 +317,27 @@ public class AdapterUlasanProductDealer extends RecyclerView.Adapter<AdapterUlas
          * One list per holder, reused across binds.
          */
         List<String> imageUrlList = new ArrayList<>();
-        public Holder(@NonNull View holder) {
-            super(holder);
-            ratingBar = holder.findViewById(R.id.rating_iklan);
-            tvReview = holder.findViewById(R.id.tvDescRating);
-            imgThumb = holder.findViewById(R.id.imgThumb);
-            tvJudulIklan = holder.findViewById(R.id.tvJudulIklan);
-            tvByUser = holder.findViewById(R.id.tvByUser);
-            tvDateRating = holder.findViewById(R.id.tvDateRating);
-            tvUserSeller = holder.findViewById(R.id.tvUserSeller);
-            tvDescReply = holder.findViewById(R.id.tvDescReply);
+        public Holder(@NonNull View itemView) {
+            super(itemView);
+            ratingBar = itemView.findViewById(R.id.rating_iklan);
+            tvReview = itemView.findViewById(R.id.tvDescRating);
+            imgThumb = itemView.findViewById(R.id.imgThumb);
+            tvJudulIklan = itemView.findViewById(R.id.tvJudulIklan);
+            tvByUser = itemView.findViewById(R.id.tvByUser);
+            tvDateRating = itemView.findViewById(R.id.tvDateRating);
+            tvUserSeller = itemView.findViewById(R.id.tvUserSeller);
+            tvDescReply = itemView.findViewById(R.id.tvDescReply);
 
-            tvSeeReply = holder.findViewById(R.id.tvSeeReply);
+            tvSeeReply = itemView.findViewById(R.id.tvSeeReply);
 
-            imgRatingSeller = holder.findViewById(R.id.imgRatingSeller);
-            tvDescRatingEmoji = holder.findViewById(R.id.tv_rating_emoji);
-            imgProfilReviewer = holder.findViewById(R.id.img_profile_reviewer);
-            rvPhotoChild = holder.findViewById(R.id.rvPhotoChild);
-            llExpandReply = holder.findViewById(R.id.llExpandReply);
+            imgRatingSeller = itemView.findViewById(R.id.imgRatingSeller);
+            tvDescRatingEmoji = itemView.findViewById(R.id.tv_rating_emoji);
+            imgProfilReviewer = itemView.findViewById(R.id.img_profile_reviewer);
+            rvPhotoChild = itemView.findViewById(R.id.rvPhotoChild);
+            llExpandReply = itemView.findViewById(R.id.llExpandReply);
 
-            rootPhoto = holder.findViewById(R.id.rootPhoto);
-            tvSellerCancel = holder.findViewById(R.id.tvSellerCancel);
+            rootPhoto = itemView.findViewById(R.id.rootPhoto);
+            tvSellerCancel = itemView.findViewById(R.id.tvSellerCancel);
 
 
         }
