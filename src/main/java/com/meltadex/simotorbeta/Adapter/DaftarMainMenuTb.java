@@ -47,25 +47,25 @@ public class DaftarMainMenuTb extends RecyclerView.Adapter<DaftarMainMenuTb.Hold
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         com.meltadex.simotorbeta.Model.DaftarMainMenu data = daftarMainMenus.get(position);
 
-        holder.textView106.setText(data.getJudul());
+        holder.tvFiturName.setText(data.getJudul());
 
         // getJudul() must not be null. Titles other than these four set no icon or listener: a
         // reused holder keeps its previous ones, and a fresh holder is not clickable.
         switch (data.getJudul()){
             case "Tawar Bersama Tertutup":
-                holder.imageView35.setBackground(context.getDrawable(R.drawable.ic_tb_close));
+                holder.imgFitur.setBackground(context.getDrawable(R.drawable.ic_tb_close));
                 holder.itemView.setOnClickListener(v -> setOnclick.onClickItem("Tawar Bersama Tertutup"));
                 break;
             case "Tawar Bersama Berlangsung":
-                holder.imageView35.setBackground(context.getDrawable(R.drawable.ic_tb_live));
+                holder.imgFitur.setBackground(context.getDrawable(R.drawable.ic_tb_live));
                 holder.itemView.setOnClickListener(v -> setOnclick.onClickItem("Tawar Bersama Berlangsung"));
                 break;
             case "Tawar Bersama Terbuka":
-                holder.imageView35.setBackground(context.getDrawable(R.drawable.ic_tb_open));
+                holder.imgFitur.setBackground(context.getDrawable(R.drawable.ic_tb_open));
                 holder.itemView.setOnClickListener(v -> setOnclick.onClickItem("Tawar Bersama Terbuka"));
                 break;
             case "Jadwal Tawar Bersama":
-                holder.imageView35.setBackground(context.getDrawable(R.drawable.ic_tb_schedule));
+                holder.imgFitur.setBackground(context.getDrawable(R.drawable.ic_tb_schedule));
                 holder.itemView.setOnClickListener(v -> setOnclick.onClickItem("Jadwal Tawar Bersama"));
                 break;
         }
@@ -77,14 +77,14 @@ public class DaftarMainMenuTb extends RecyclerView.Adapter<DaftarMainMenuTb.Hold
     }
 
     public static class Holder extends RecyclerView.ViewHolder {
-        private final ImageView imageView35;
-        TextView textView106;
+        private final ImageView imgFitur;
+        TextView tvFiturName;
 
         public Holder(@NonNull View itemView) {
             super(itemView);
 
-            imageView35 = itemView.findViewById(R.id.img_fitur);
-            textView106 = itemView.findViewById(R.id.tv_fitur_name);
+            imgFitur = itemView.findViewById(R.id.img_fitur);
+            tvFiturName = itemView.findViewById(R.id.tv_fitur_name);
         }
     }
 
