@@ -62,19 +62,19 @@ public class DaftarPembelianTiketAdapter extends RecyclerView.Adapter<DaftarPemb
         // The creation time must match this pattern. If parsing fails, the error is only printed,
         // and date keeps the current time from new Date(), so the row shows the moment of binding.
         String createdAt=String.valueOf(daftarTransaksi.getCreatedAt());
-        SimpleDateFormat r = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSS'Z'");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSS'Z'");
 
         Date date = new Date();
         try {
-            date=r.parse(createdAt);
+            date=sdf.parse(createdAt);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Shows the day, the full month name in the device's default locale, the year, and the
         // time in 24-hour form.
-        SimpleDateFormat k = new SimpleDateFormat("dd MMMM yyyy, HH:mm");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMMM yyyy, HH:mm");
 
-        String tanggal= k.format(date);
+        String tanggal= sdf2.format(date);
         holder.tanggal.setText(tanggal);
         holder.invoice.setText(String.valueOf(daftarTransaksi.getInvoiceNo()));
        // The photo URL is the url_image string resource followed by the ad's photo path.
