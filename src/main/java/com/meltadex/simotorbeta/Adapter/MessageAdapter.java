@@ -220,8 +220,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                             // unavailable text.
                             if (response.body().getHits().getHits() != null) {
                                 if (response.body().getHits().getHits().size() >= 1) {
-                                    String myHitsPrepared = response.body().getHits().getHits().get(0).getSource().getJudul();
-                                    holder.iklanPreviewtext.setText(myHitsPrepared);
+                                    String judulIklan = response.body().getHits().getHits().get(0).getSource().getJudul();
+                                    holder.iklanPreviewtext.setText(judulIklan);
                                     Glide.with(context)
                                             .load(context.getResources().getString(R.string.url_image_thumb) + response.body().getHits().getHits().get(0).getSource().getPhoto())
                                             .centerCrop()
@@ -235,14 +235,14 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                                         holder.iklanType.setText(response.body().getHits().getHits().get(0).getSource().getMstIklanJenis());
                                     }
                                     else{
-                                        String textBoost;
+                                        String textType;
                                         if(response.body().getHits().getHits().get(0).getSource().getIdMstIklanJenis() == 5){
-                                            textBoost = response.body().getHits().getHits().get(0).getSource().getMstIklanJenis();
+                                            textType = response.body().getHits().getHits().get(0).getSource().getMstIklanJenis();
                                         }
                                         else{
-                                            textBoost = response.body().getHits().getHits().get(0).getSource().getMstIklanJenis() + " " + response.body().getHits().getHits().get(0).getSource().getMstIklanType();
+                                            textType = response.body().getHits().getHits().get(0).getSource().getMstIklanJenis() + " " + response.body().getHits().getHits().get(0).getSource().getMstIklanType();
                                         }
-                                        holder.iklanType.setText(textBoost);
+                                        holder.iklanType.setText(textType);
                                     }
 
                                     // Rupiah formatting in the Indonesian locale with no fraction
