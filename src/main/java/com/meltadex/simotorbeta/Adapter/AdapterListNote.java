@@ -40,8 +40,8 @@ public class AdapterListNote extends RecyclerView.Adapter<AdapterListNote.Holder
         this.isExpandable = expandable;
     }
 
-    public void AddList(List<DaftarCatatan> listMotor) {
-        this.listCatatan = listMotor;
+    public void AddList(List<DaftarCatatan> listCatatan) {
+        this.listCatatan = listCatatan;
         notifyDataSetChanged();
     }
 
