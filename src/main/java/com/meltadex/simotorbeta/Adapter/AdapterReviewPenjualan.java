@@ -48,11 +48,11 @@ public class AdapterReviewPenjualan extends RecyclerView.Adapter<AdapterReviewPe
 
     @Override
     public void onBindViewHolder(@NonNull AdapterReviewPenjualan.MyViewHolder holder, int position) {
-        final DaftarReview reviewList = daftarReviewList.get(position);
+        final DaftarReview review = daftarReviewList.get(position);
         // The image URL is the url_image string followed by the ad's photo name. CENTER_CROP is
         // applied only once the loaded drawable arrives.
         Glide.with(context)
-                .load(context.getResources().getString(R.string.url_image) + reviewList.getFotoIklan())
+                .load(context.getResources().getString(R.string.url_image) + review.getFotoIklan())
                 .thumbnail(0.5f)
                 .dontAnimate()
                 .placeholder(R.drawable.bgplaceholder)
@@ -64,29 +64,29 @@ public class AdapterReviewPenjualan extends RecyclerView.Adapter<AdapterReviewPe
                         holder.imgIklan.setImageDrawable(resource);
                     }
                 });
-        holder.tvJudulIklan.setText(reviewList.getJudulIklan());
+        holder.tvJudulIklan.setText(review.getJudulIklan());
         // For example, a total of 3 shows as "Jumlah 3 Unit".
-        holder.tvJumlahUnit.setText("Jumlah " + reviewList.getTotalItem() + " Unit");
+        holder.tvJumlahUnit.setText("Jumlah " + review.getTotalItem() + " Unit");
         ConvertJKT convertJKT = new ConvertJKT();
-        String timeParam = convertJKT.convertWaktuConvertOrder(reviewList.getCreatedAt());
+        String timeParam = convertJKT.convertWaktuConvertOrder(review.getCreatedAt());
         holder.tvTglReview.setText(timeParam);
         // The tap opens DetailUlasanActivity for this row's review and passes its id under the key
         // "id".
         holder.itemView.setOnClickListener(view -> {
             Intent intent = new Intent(context, DetailUlasanActivity.class);
-            intent.putExtra("id", reviewList.getId());
+            intent.putExtra("id", review.getId());
             context.startActivity(intent);
         });
         // The two forms never show together. A non-null product rating takes priority, and the
         // seller rating is then hidden even if it is set.
-        if (reviewList.getRattingIklan() == null) {
+        if (review.getRattingIklan() == null) {
             holder.ratingProduk.setVisibility(View.GONE);
-            if (reviewList.getRattingUser() != null) {
+            if (review.getRattingUser() != null) {
                 holder.rvPhotoChild.setVisibility(View.GONE);
                 holder.ratingPenjual.setVisibility(View.VISIBLE);
                 // The seller rating maps 1 to tidak puas, 2 to biasa and 3 to puas. Any other
                 // value leaves the three icons as this holder last had them.
-                switch (reviewList.getRattingUser()) {
+                switch (review.getRattingUser()) {
                     case 1: {
                         holder.ratingTidakPuas.setVisibility(View.VISIBLE);
                         holder.ratingBiasa.setVisibility(View.GONE);
@@ -113,26 +113,26 @@ public class AdapterReviewPenjualan extends RecyclerView.Adapter<AdapterReviewPe
         } else {
             holder.ratingPenjual.setVisibility(View.GONE);
             holder.ratingProduk.setVisibility(View.VISIBLE);
-            holder.ratingProduk.setRating(reviewList.getRattingIklan());
+            holder.ratingProduk.setRating(review.getRattingIklan());
             holder.rvPhotoChild.setVisibility(View.VISIBLE);
             // the holder is recycled, so drop the photos of the previously bound review
             holder.imageUrlList.clear();
             // Only non-null, non-empty photo names are collected, in order from 1 to 5. For
             // example, if only foto1 and foto4 are set, the strip gets two images.
-            if (reviewList.getFoto1() != null && !reviewList.getFoto1().equals(""))
-                holder.imageUrlList.add(reviewList.getFoto1());
+            if (review.getFoto1() != null && !review.getFoto1().equals(""))
+                holder.imageUrlList.add(review.getFoto1());
             else holder.rvPhotoChild.setVisibility(View.GONE);
-            if (reviewList.getFoto2() != null && !reviewList.getFoto2().equals(""))
-                holder.imageUrlList.add(reviewList.getFoto2());
+            if (review.getFoto2() != null && !review.getFoto2().equals(""))
+                holder.imageUrlList.add(review.getFoto2());
             else holder.rvPhotoChild.setVisibility(View.GONE);
-            if (reviewList.getFoto3() != null && !reviewList.getFoto3().equals(""))
-                holder.imageUrlList.add(reviewList.getFoto3());
+            if (review.getFoto3() != null && !review.getFoto3().equals(""))
+                holder.imageUrlList.add(review.getFoto3());
             else holder.rvPhotoChild.setVisibility(View.GONE);
-            if (reviewList.getFoto4() != null && !reviewList.getFoto4().equals(""))
-                holder.imageUrlList.add(reviewList.getFoto4());
+            if (review.getFoto4() != null && !review.getFoto4().equals(""))
+                holder.imageUrlList.add(review.getFoto4());
             else holder.rvPhotoChild.setVisibility(View.GONE);
-            if (reviewList.getFoto5() != null && !reviewList.getFoto5().equals(""))
-                holder.imageUrlList.add(reviewList.getFoto5());
+            if (review.getFoto5() != null && !review.getFoto5().equals(""))
+                holder.imageUrlList.add(review.getFoto5());
             else holder.rvPhotoChild.setVisibility(View.GONE);
 
             // A fresh horizontal layout manager and child adapter are created on every bind,
