@@ -17,26 +17,18 @@ public class BetweenDays {
 
             Calendar cal1 = Calendar.getInstance();
             cal1.setTime(startDate);
-            // day1 holds the year and year1 the day of month; cur_year, cur_month and cur_day get
-            // the matching fields.
-            int day1 = cal1.get(Calendar.YEAR);
-            int month1 = cal1.get(Calendar.MONTH);
-            int year1 = cal1.get(Calendar.DATE);
-            cur_year = day1;
-            cur_month = month1;
-            cur_day = year1;
+            cur_year = cal1.get(Calendar.YEAR);
+            cur_month = cal1.get(Calendar.MONTH);
+            cur_day = cal1.get(Calendar.DATE);
 
         }
         else
         {
             Calendar cal1 = Calendar.getInstance();
             cal1.setTime(current);
-            int day1 = cal1.get(Calendar.YEAR);
-            int month1 = cal1.get(Calendar.MONTH);
-            int year1 = cal1.get(Calendar.DATE);
-            cur_year = day1;
-            cur_month = month1;
-            cur_day = year1;
+            cur_year = cal1.get(Calendar.YEAR);
+            cur_month = cal1.get(Calendar.MONTH);
+            cur_day = cal1.get(Calendar.DATE);
         }
 
         Calendar cal2 = Calendar.getInstance();
