@@ -33,9 +33,9 @@ public class BetweenDays {
 
         Calendar cal2 = Calendar.getInstance();
         cal2.setTime(endDate);
-        int day2 = cal2.get(Calendar.YEAR);
+        int year2 = cal2.get(Calendar.YEAR);
         int month2 = cal2.get(Calendar.MONTH);
-        int year2 = cal2.get(Calendar.DATE);
+        int day2 = cal2.get(Calendar.DATE);
 
 
         Calendar start = Calendar.getInstance();
@@ -44,7 +44,7 @@ public class BetweenDays {
         start.clear();
         start.set( cur_year, cur_month ,cur_day);//current
         end.clear();
-        end.set(day2,month2,year2);//selected
+        end.set(year2,month2,day2);//selected
         long milliseconds1 = start.getTimeInMillis();
         long milliseconds2 = end.getTimeInMillis();
         long diff = milliseconds2 - milliseconds1;
