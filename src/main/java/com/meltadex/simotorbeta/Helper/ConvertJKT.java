@@ -135,7 +135,7 @@ public class ConvertJKT {
             e.printStackTrace();
         }
 
-        String returnNull = dateFormatWaktu.format(parsed);
+        String formattedWaktu = dateFormatWaktu.format(parsed);
         // The label comes from the device's current zone at call time, not from the parsed date.
         // Any name other than the three offsets below passes through unchanged.
         String formattedDate = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
@@ -149,7 +149,7 @@ public class ConvertJKT {
                 break;
         }
 
-        String finalDate = returnNull + " " + regional;
+        String finalDate = formattedWaktu + " " + regional;
         return finalDate;
     }
 
@@ -175,7 +175,7 @@ public class ConvertJKT {
             e.printStackTrace();
         }
 
-        String returnNull = dateFormatWaktu.format(parsed);
+        String formattedWaktu = dateFormatWaktu.format(parsed);
         String formattedDate = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
         String regional = formattedDate;
         switch (formattedDate){
@@ -187,7 +187,7 @@ public class ConvertJKT {
                 break;
         }
 
-        String finalDate = returnNull + " " + regional;
+        String finalDate = formattedWaktu + " " + regional;
         return finalDate;
     }
 
@@ -213,7 +213,7 @@ public class ConvertJKT {
             e.printStackTrace();
         }
 
-        String returnNull = dateFormatWaktu.format(parsed);
+        String formattedWaktu = dateFormatWaktu.format(parsed);
         String formattedDate = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
         String regional = formattedDate;
         switch (formattedDate){
@@ -225,7 +225,7 @@ public class ConvertJKT {
                 break;
         }
 
-        String finalDate = returnNull + " " + regional;
+        String finalDate = formattedWaktu + " " + regional;
         return finalDate;
     }
 
@@ -248,7 +248,7 @@ public class ConvertJKT {
             e.printStackTrace();
         }
 
-        String returnNull = dateFormatWaktu.format(parsed);
+        String formattedWaktu = dateFormatWaktu.format(parsed);
         String formattedDate = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
         String regional = formattedDate;
         switch (formattedDate){
@@ -260,7 +260,7 @@ public class ConvertJKT {
                 break;
         }
 
-        String finalDate = returnNull + " " + regional;
+        String finalDate = formattedWaktu + " " + regional;
         return finalDate;
     }
 
@@ -284,7 +284,7 @@ public class ConvertJKT {
             e.printStackTrace();
         }
 
-        String returnNull = dateFormatWaktu.format(parsed);
+        String formattedWaktu = dateFormatWaktu.format(parsed);
         String formattedDate = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
         String regional = formattedDate;
         switch (formattedDate){
@@ -296,7 +296,7 @@ public class ConvertJKT {
                 break;
         }
 
-        String finalDate = returnNull + " " + regional;
+        String finalDate = formattedWaktu + " " + regional;
         return finalDate;
     }
 
@@ -319,7 +319,7 @@ public class ConvertJKT {
             e.printStackTrace();
         }
 
-        String returnNull = dateFormatWaktu.format(parsed);
+        String formattedWaktu = dateFormatWaktu.format(parsed);
         String formattedDate = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
         String regional = formattedDate;
         switch (formattedDate){
@@ -331,7 +331,7 @@ public class ConvertJKT {
                 break;
         }
 
-        String finalDate = returnNull + " " + regional;
+        String finalDate = formattedWaktu + " " + regional;
         return finalDate;
     }
 
@@ -357,7 +357,7 @@ public class ConvertJKT {
             e.printStackTrace();
         }
 
-        String returnNull = dateFormatWaktu.format(parsed);
+        String formattedWaktu = dateFormatWaktu.format(parsed);
         String formattedDate = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
         String regional = formattedDate;
         switch (formattedDate){
@@ -369,7 +369,7 @@ public class ConvertJKT {
                 break;
         }
 
-        String finalDate = returnNull + " " + regional;
+        String finalDate = formattedWaktu + " " + regional;
         return finalDate;
     }
 
@@ -392,7 +392,7 @@ public class ConvertJKT {
             e.printStackTrace();
         }
 
-        String returnNull = dateFormatWaktu.format(parsed);
+        String formattedWaktu = dateFormatWaktu.format(parsed);
         String formattedDate = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
         String regional = formattedDate;
         switch (formattedDate){
@@ -404,7 +404,7 @@ public class ConvertJKT {
                 break;
         }
 
-        String finalDate = returnNull + " " + regional;
+        String finalDate = formattedWaktu + " " + regional;
         return finalDate;
     }
 }
