@@ -138,9 +138,9 @@ public class ConvertJKT {
         String formattedWaktu = dateFormatWaktu.format(parsed);
         // The label comes from the device's current zone at call time, not from the parsed date.
         // Any name other than the three offsets below passes through unchanged.
-        String formattedDate = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
-        String regional = formattedDate;
-        switch (formattedDate){
+        String zoneName = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        String regional = zoneName;
+        switch (zoneName){
             case "GMT+07:00" :  regional = "WIB";
                 break;
             case "GMT+08:00" : regional = "WITA";
@@ -176,9 +176,9 @@ public class ConvertJKT {
         }
 
         String formattedWaktu = dateFormatWaktu.format(parsed);
-        String formattedDate = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
-        String regional = formattedDate;
-        switch (formattedDate){
+        String zoneName = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        String regional = zoneName;
+        switch (zoneName){
             case "GMT+07:00" :  regional = "WIB";
                 break;
             case "GMT+08:00" : regional = "WITA";
@@ -214,9 +214,9 @@ public class ConvertJKT {
         }
 
         String formattedWaktu = dateFormatWaktu.format(parsed);
-        String formattedDate = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
-        String regional = formattedDate;
-        switch (formattedDate){
+        String zoneName = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        String regional = zoneName;
+        switch (zoneName){
             case "GMT+07:00" :  regional = "WIB";
                 break;
             case "GMT+08:00" : regional = "WITA";
@@ -249,9 +249,9 @@ public class ConvertJKT {
         }
 
         String formattedWaktu = dateFormatWaktu.format(parsed);
-        String formattedDate = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
-        String regional = formattedDate;
-        switch (formattedDate){
+        String zoneName = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        String regional = zoneName;
+        switch (zoneName){
             case "GMT+07:00" :  regional = "WIB";
                 break;
             case "GMT+08:00" : regional = "WITA";
@@ -285,9 +285,9 @@ public class ConvertJKT {
         }
 
         String formattedWaktu = dateFormatWaktu.format(parsed);
-        String formattedDate = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
-        String regional = formattedDate;
-        switch (formattedDate){
+        String zoneName = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        String regional = zoneName;
+        switch (zoneName){
             case "GMT+07:00" :  regional = "WIB";
                 break;
             case "GMT+08:00" : regional = "WITA";
@@ -320,9 +320,9 @@ public class ConvertJKT {
         }
 
         String formattedWaktu = dateFormatWaktu.format(parsed);
-        String formattedDate = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
-        String regional = formattedDate;
-        switch (formattedDate){
+        String zoneName = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        String regional = zoneName;
+        switch (zoneName){
             case "GMT+07:00" :  regional = "WIB";
                 break;
             case "GMT+08:00" : regional = "WITA";
@@ -358,9 +358,9 @@ public class ConvertJKT {
         }
 
         String formattedWaktu = dateFormatWaktu.format(parsed);
-        String formattedDate = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
-        String regional = formattedDate;
-        switch (formattedDate){
+        String zoneName = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        String regional = zoneName;
+        switch (zoneName){
             case "GMT+07:00" :  regional = "WIB";
                 break;
             case "GMT+08:00" : regional = "WITA";
@@ -393,9 +393,9 @@ public class ConvertJKT {
         }
 
         String formattedWaktu = dateFormatWaktu.format(parsed);
-        String formattedDate = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
-        String regional = formattedDate;
-        switch (formattedDate){
+        String zoneName = new SimpleDateFormat("z", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        String regional = zoneName;
+        switch (zoneName){
             case "GMT+07:00" :  regional = "WIB";
                 break;
             case "GMT+08:00" : regional = "WITA";
