@@ -40,9 +40,9 @@ public class CustomRangeSlider extends RangeSlider {
         try {
             // The superclass of Slider is the shared base that declares ensureLabelsAdded. Any
             // reflection failure is only printed, and the slider draws without forced labels.
-            Class<?> reactViewManager = Slider.class.getSuperclass();
-            if (reactViewManager != null) {
-                Method method = reactViewManager.getDeclaredMethod("ensureLabelsAdded");
+            Class<?> baseSliderClass = Slider.class.getSuperclass();
+            if (baseSliderClass != null) {
+                Method method = baseSliderClass.getDeclaredMethod("ensureLabelsAdded");
                 method.setAccessible(true);
                 method.invoke(slider);
             }
