@@ -915,7 +915,7 @@ public interface ApiEndPoint {
      */
     @GET("iklan/v3/iklan_favorit")
     Call<RespIklan> checkIklanFav(
-            @Query("id_app_user") long iklanfav,
+            @Query("id_app_user") long id_app_user,
             @Query("id_iklan") long id_iklan,
             @Query("limit") long limit);
 
@@ -926,7 +926,7 @@ public interface ApiEndPoint {
     @POST("iklan/v3/iklan_favorit")
     @FormUrlEncoded
     Call<RespIklanFavorit> tambahIklanFavorit(
-            @Field("id_app_user") long iklanfav,
+            @Field("id_app_user") long id_app_user,
             @Field("id_iklan") long id_iklan);
 
     @DELETE("iklan/v3/iklan")
@@ -950,7 +950,7 @@ public interface ApiEndPoint {
      */
     @GET("iklan/v3/iklan_favorit")
     Call<RespIklan> listIklanFav(
-            @Query("id_app_user") long iklanfav,
+            @Query("id_app_user") long id_app_user,
             @Query("limit") int limit,
             @Query("offset") int offset);
 
