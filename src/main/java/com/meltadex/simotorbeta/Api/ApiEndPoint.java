@@ -1312,14 +1312,13 @@ public interface ApiEndPoint {
             @Field("pemenang") Boolean pemenang);
 
     /**
-     * The wire names are "from" and "receive", whatever the Java parameter names say. A null image
-     * part is skipped.
+     * The wire names are "from" and "receive". A null image part is skipped.
      */
     @POST("user/v3/chat/image")
     @Multipart
     Call<RespApi> pushChatImage(
-            @Part("from") RequestBody created_by,
-            @Part("receive") RequestBody created_by_type,
+            @Part("from") RequestBody from,
+            @Part("receive") RequestBody receive,
             @Part MultipartBody.Part image
     );
 
