@@ -22,6 +22,6 @@ public class HargaBeliObject extends ListObject {
      */
     @Override
     public int getType() {
-        return 0;
+        return TYPE_STATUS;
     }
 }

@@ -19,6 +19,6 @@ public class OrderModelObject extends ListObject {
      */
     @Override
     public int getType() {
-        return 1;
+        return TYPE_GENERAL;
     }
 }
