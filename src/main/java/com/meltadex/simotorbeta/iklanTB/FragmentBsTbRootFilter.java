@@ -64,7 +64,7 @@ public class FragmentBsTbRootFilter extends BottomSheetDialogFragment {
                 // The listener removes itself first, so the sheet is forced open only once and not
                 // again on every later layout pass.
                 view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
@@ -80,8 +80,8 @@ public class FragmentBsTbRootFilter extends BottomSheetDialogFragment {
             }
         });
 
-        btn_simpan = (Button) view.findViewById(R.id.button23);
-        swTerdekat = (Switch) view.findViewById(R.id.swTerdekat);
+        btn_simpan = view.findViewById(R.id.button23);
+        swTerdekat = view.findViewById(R.id.swTerdekat);
 
         btnReset = view.findViewById(R.id.textView181);
         semua = view.findViewById(R.id.textView110);

@@ -115,7 +115,7 @@ public static final String TAG = FragmentBsTawarTertutup.class.getSimpleName();
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
-                FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
                 ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
