@@ -77,7 +77,7 @@ public class BsBidFragment extends BottomSheetDialogFragment {
             public void onGlobalLayout() {
                 vParent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 BottomSheetDialog d = (BottomSheetDialog) getDialog();
-                FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }

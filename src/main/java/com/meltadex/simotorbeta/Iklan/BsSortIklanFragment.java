@@ -43,7 +43,7 @@ public class BsSortIklanFragment extends BottomSheetDialogFragment {
                 // Self-removing listener: expand the sheet once, on the first layout, after the
                 // dialog's design_bottom_sheet frame exists.
                 view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog)getDialog()).findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = ((BottomSheetDialog)getDialog()).findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
