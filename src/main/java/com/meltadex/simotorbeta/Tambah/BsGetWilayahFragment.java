@@ -89,7 +89,7 @@ public class BsGetWilayahFragment extends BottomSheetDialogFragment {
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // design_bottom_sheet is the Material container inside BottomSheetDialog. It is
                 // looked up only after layout, when the dialog's views exist.
-                FrameLayout bottomSheet = (FrameLayout) (((BottomSheetDialog) getDialog())).findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
                 bottomSheet.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                 BottomSheetBehavior<FrameLayout> bsb = BottomSheetBehavior.from(bottomSheet);
