@@ -318,7 +318,6 @@ public class TambahIklanPertamaActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 1001) {
-                Intent intent = new Intent();
                 setResult(RESULT_OK);
                 finish();
             }

@@ -529,7 +529,6 @@ public class TambahUnitKeduaActivity extends AppCompatActivity {
             // An OK from the next step is passed back with RESULT_OK and this step closes, so the
             // flow unwinds to whoever started this activity.
             if (requestCode == 1001) {
-                Intent returnIntent = new Intent();
                 setResult(RESULT_OK);
                 finish();
             }

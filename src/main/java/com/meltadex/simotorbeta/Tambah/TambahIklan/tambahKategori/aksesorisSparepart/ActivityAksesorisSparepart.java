@@ -98,7 +98,6 @@ public class ActivityAksesorisSparepart extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 1001) {
-                Intent intent = new Intent();
                 setResult(RESULT_OK);
                 finish();
             }

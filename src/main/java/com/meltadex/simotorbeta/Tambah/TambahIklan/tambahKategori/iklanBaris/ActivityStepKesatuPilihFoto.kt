@@ -679,11 +679,9 @@ class ActivityStepKesatuPilihFoto : AppCompatActivity(), View.OnClickListener {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val intent : Intent
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 100 -> {
-                    intent = Intent()
                     setResult(Activity.RESULT_OK)
                     finish()
                 }

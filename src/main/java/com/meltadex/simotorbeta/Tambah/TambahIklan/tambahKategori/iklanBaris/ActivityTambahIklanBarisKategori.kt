@@ -137,7 +137,6 @@ class ActivityTambahIklanBarisKategori : AppCompatActivity(), View.OnClickListen
             // Either flow returning RESULT_OK closes this screen with RESULT_OK, passing success
             // back to the caller.
             if (requestCode == 1001){
-                Intent()
                 setResult(RESULT_OK)
                 finish()
             }
