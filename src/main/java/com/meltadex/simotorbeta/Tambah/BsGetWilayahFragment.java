@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.meltadex.simotorbeta.Api.ApiEndPoint;
-import com.meltadex.simotorbeta.Api.RetrofitErrorBody;
 import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Helper.SharedPrefManager;
 import com.meltadex.simotorbeta.Model.DataCekHargaPasar;
@@ -206,7 +205,6 @@ public class BsGetWilayahFragment extends BottomSheetDialogFragment {
                         SweetToast.error(context, "Terjadi kesalahan server");
                     }
                 } else if (response.code() == 400) {
-                    new RetrofitErrorBody();
                     try {
                         SweetToast.error(context, "Terjadi kesalahan server");
                     } catch (Exception e) {
