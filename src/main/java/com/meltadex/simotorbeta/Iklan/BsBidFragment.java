@@ -1,7 +1,6 @@
 package com.meltadex.simotorbeta.Iklan;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +23,6 @@ import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Converter.FormatCurrency;
 import com.meltadex.simotorbeta.Helper.OnContinuousClickListener;
 import com.meltadex.simotorbeta.Helper.SharedPrefManager;
-import com.meltadex.simotorbeta.LoginSignUp.SplashLogin;
 import com.meltadex.simotorbeta.Model.Response.RespApi;
 import com.meltadex.simotorbeta.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -71,11 +69,10 @@ public class BsBidFragment extends BottomSheetDialogFragment {
      */
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        final View vParent = view;
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                vParent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 BottomSheetDialog d = (BottomSheetDialog) getDialog();
                 FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
@@ -109,7 +106,6 @@ public class BsBidFragment extends BottomSheetDialogFragment {
         context = getActivity();
         colorTitik = context.getResources().getColor(R.color.text_hitam);
         sharedPrefManager = new SharedPrefManager(context);
-        Intent goLogin = new Intent(context, SplashLogin.class);
 
         button20 = view.findViewById(R.id.button20);
         button21 = view.findViewById(R.id.button21);
