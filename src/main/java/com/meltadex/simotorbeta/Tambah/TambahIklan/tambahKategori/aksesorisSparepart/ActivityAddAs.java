@@ -828,32 +828,32 @@ public class ActivityAddAs extends AppCompatActivity {
      */
     public static String getDecimalFormattedString(String value) {
         StringTokenizer lst = new StringTokenizer(value, ".");
-        String str1 = value;
-        String str2 = "";
+        String integerPart = value;
+        String fractionPart = "";
         if (lst.countTokens() > 1) {
-            str1 = lst.nextToken();
-            str2 = lst.nextToken();
+            integerPart = lst.nextToken();
+            fractionPart = lst.nextToken();
         }
-        String str3 = "";
+        String formatted = "";
         // A single trailing dot such as "12." gives one token, so the dot is cut off here and
         // added back after the digits.
-        int i = str1.length() - 1;
-        if (str1.charAt(str1.length() - 1) == '.') {
+        int i = integerPart.length() - 1;
+        if (integerPart.charAt(integerPart.length() - 1) == '.') {
             i--;
-            str3 = ".";
+            formatted = ".";
         }
         //sisipkan koma setiap tiga digit dari kanan
         for (int k = 0; i >= 0; k++) {
             if (k == 3) {
-                str3 = "," + str3;
+                formatted = "," + formatted;
                 k = 0;
             }
-            str3 = str1.charAt(i) + str3;
+            formatted = integerPart.charAt(i) + formatted;
             i--;
         }
-        if (str2.length() > 0)
-            str3 = str3 + "." + str2;
-        return str3;
+        if (fractionPart.length() > 0)
+            formatted = formatted + "." + fractionPart;
+        return formatted;
     }
 
 
