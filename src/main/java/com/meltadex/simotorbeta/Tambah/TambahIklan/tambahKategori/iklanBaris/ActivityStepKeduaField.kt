@@ -271,38 +271,38 @@ class ActivityStepKeduaField : AppCompatActivity() {
      */
     fun getDecimalFormattedString(value: String): String {
         val lstDecimal = StringTokenizer(value, ".")
-        var str1 = value
-        var str2 = ""
-        // A string with no '.' gives a single token and stays whole in str1. Anything after a
-        // second '.' is dropped, so "1.2.3" yields "1.2".
+        var integerPart = value
+        var fractionPart = ""
+        // A string with no '.' gives a single token and stays whole in integerPart. Anything after
+        // a second '.' is dropped, so "1.2.3" yields "1.2".
         if (lstDecimal.countTokens() > 1) {
-            str1 = lstDecimal.nextToken()
-            str2 = lstDecimal.nextToken()
+            integerPart = lstDecimal.nextToken()
+            fractionPart = lstDecimal.nextToken()
         }
-        var str3 = ""
+        var formatted = ""
         var i = 0
-        var j = -1 + str1.length
+        var j = -1 + integerPart.length
         // A trailing dot leaves one token such as "1234.", so the dot is skipped while grouping
         // and kept at the end: "1234." becomes "1,234.".
-        if (str1[-1 + str1.length] == '.') {
+        if (integerPart[-1 + integerPart.length] == '.') {
             j--
-            str3 = "."
+            formatted = "."
         }
         var k = j
         // Walks the integer part from right to left and prepends each digit, adding a comma before
         // every fourth one: "1234" gives "4", "34", "234", then ",234" and "1,234".
         while (true) {
             if (k < 0) {
-                if (str2.isNotEmpty()) {
-                    str3 += ".$str2"
+                if (fractionPart.isNotEmpty()) {
+                    formatted += ".$fractionPart"
                 }
-                return str3
+                return formatted
             }
             if (i == 3) {
-                str3 = ",$str3"
+                formatted = ",$formatted"
                 i = 0
             }
-            str3 = str1[k] + str3
+            formatted = integerPart[k] + formatted
             i++
             k--
         }
