@@ -221,33 +221,33 @@ public class ActivityAddAs extends AppCompatActivity {
         binding.tvEditImg.setOnClickListener(v -> {
             // This only acts in edit mode. In add mode tvEditImg is hidden.
             if (MODE_ACCEPT.equals(mode.getModeEdit())) {
-                Intent a = new Intent(context, ActivityStepKesatuPilihFoto.class);
-                a.putExtra("MODE_PASANG", "AS");
-                a.putExtra(mode.getMODE(), mode.getModeEdit());
+                Intent intentFoto = new Intent(context, ActivityStepKesatuPilihFoto.class);
+                intentFoto.putExtra("MODE_PASANG", "AS");
+                intentFoto.putExtra(mode.getMODE(), mode.getModeEdit());
 
                 // Only the first five photos are passed on, as foto_1 to foto_5. Later entries are
                 // dropped.
                 for (int i = 0; i < listPhoto.size(); i++) {
                     switch (i) {
                         case 0:
-                            a.putExtra("foto_1", listPhoto.get(i));
+                            intentFoto.putExtra("foto_1", listPhoto.get(i));
                             break;
                         case 1:
-                            a.putExtra("foto_2", listPhoto.get(i));
+                            intentFoto.putExtra("foto_2", listPhoto.get(i));
                             break;
                         case 2:
-                            a.putExtra("foto_3", listPhoto.get(i));
+                            intentFoto.putExtra("foto_3", listPhoto.get(i));
                             break;
                         case 3:
-                            a.putExtra("foto_4", listPhoto.get(i));
+                            intentFoto.putExtra("foto_4", listPhoto.get(i));
                             break;
                         case 4:
-                            a.putExtra("foto_5", listPhoto.get(i));
+                            intentFoto.putExtra("foto_5", listPhoto.get(i));
                             break;
                     }
                 }
                 // Request code 300 is the code onActivityResult checks for.
-                startActivityForResult(a, 300);
+                startActivityForResult(intentFoto, 300);
             }
         });
 
@@ -461,8 +461,8 @@ public class ActivityAddAs extends AppCompatActivity {
                             startActivity(intent);
                             // The detail screen is started before finish, so it replaces this
                             // form. The caller still gets RESULT_OK.
-                            Intent a = new Intent();
-                            setResult(RESULT_OK, a);
+                            Intent resultIntent = new Intent();
+                            setResult(RESULT_OK, resultIntent);
                             finish();
                             break;
 
