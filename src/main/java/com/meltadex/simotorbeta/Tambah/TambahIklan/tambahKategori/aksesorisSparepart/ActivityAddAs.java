@@ -321,9 +321,9 @@ public class ActivityAddAs extends AppCompatActivity {
         //kondisi
         Integer idKondisiNew = null;
         if (idKondisi == 1) {
-            idKondisiNew = Integer.parseInt(String.valueOf(idKondisi));
+            idKondisiNew = idKondisi;
         } else if (idKondisi == 2) {
-            idKondisiNew = Integer.parseInt(String.valueOf(idKondisi));
+            idKondisiNew = idKondisi;
         }
         RequestBody kondisi_body = MultipartBody.create(
                 MediaType.parse("multipart/form-data"), String.valueOf(idKondisiNew));
