@@ -82,7 +82,7 @@ class ActivityStepKeduaField : AppCompatActivity() {
 
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists from API 23 (M). Assigning it replaces every
         // other system UI flag, and this runs again each time the window gains focus.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) window.decorView.systemUiVisibility =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
 
