@@ -334,7 +334,7 @@ class ActivityStepKeduaField : AppCompatActivity() {
      * the click listener, and onResponse or onFailure enables it again.
      */
     private fun postingIklan() {
-        val panting = listPhoto.size
+        val photoCount = listPhoto.size
 
         var photo1: MultipartBody.Part? = null
         var photo2: MultipartBody.Part? = null
@@ -343,7 +343,7 @@ class ActivityStepKeduaField : AppCompatActivity() {
         var photo5: MultipartBody.Part? = null
         // Only indexes 0 to 4 map to foto_1 to foto_5, so photos past the fifth are not sent. If
         // compressing a photo throws a NullPointerException, its part stays null.
-        if (panting >= 1) {
+        if (photoCount >= 1) {
             listPhoto.forEachIndexed { index, _ ->
                 when (index) {
                     0 -> {
@@ -435,7 +435,7 @@ class ActivityStepKeduaField : AppCompatActivity() {
         stringFormatPrice = if (bind.etPrice.text.isNotEmpty()) bind.etPrice.text.toString().replace(",", "") else 0.toString()
         val iPrice: RequestBody = MultipartBody.create(MediaType.parse("multipart/form-data"), stringFormatPrice)
         // The warranty text is sent even while the warranty switch hides the field.
-        val iSparepsrt: RequestBody = MultipartBody.create(MediaType.parse("multipart/form-data"), bind.etGaransi.text.toString())
+        val iGaransi: RequestBody = MultipartBody.create(MediaType.parse("multipart/form-data"), bind.etGaransi.text.toString())
 
         // A request goes out only when both the first and the second photo parts were built;
         // otherwise nothing is sent. Parts 3 to 5 may be null.
@@ -455,7 +455,7 @@ class ActivityStepKeduaField : AppCompatActivity() {
                 iWantThis,
                 iWantTukar,
                 iPrice,
-                iSparepsrt,
+                iGaransi,
                 null,
             ).enqueue(object : Callback<RespApiDataID> {
                 // The button comes back on for every response code, success or error.
