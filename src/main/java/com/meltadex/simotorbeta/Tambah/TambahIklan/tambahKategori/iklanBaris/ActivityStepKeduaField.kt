@@ -415,9 +415,9 @@ class ActivityStepKeduaField : AppCompatActivity() {
             }
         }
 
-        // Both of these flags are always sent as "0".
-        val iWantThis: RequestBody = MultipartBody.create(MediaType.parse("multipart/form-data"), "0")
-        val iWantTukar: RequestBody = MultipartBody.create(MediaType.parse("multipart/form-data"), "0")
+        // Latitude and longitude are always sent as "0".
+        val iLatitude: RequestBody = MultipartBody.create(MediaType.parse("multipart/form-data"), "0")
+        val iLongitude: RequestBody = MultipartBody.create(MediaType.parse("multipart/form-data"), "0")
 
         val motorId: RequestBody =
             MultipartBody.create(MediaType.parse("multipart/form-data"), "$idMstMotorType")
@@ -452,8 +452,8 @@ class ActivityStepKeduaField : AppCompatActivity() {
                 photo5,
                 iaTitle,
                 iaDetail,
-                iWantThis,
-                iWantTukar,
+                iLatitude,
+                iLongitude,
                 iPrice,
                 iGaransi,
                 null,
