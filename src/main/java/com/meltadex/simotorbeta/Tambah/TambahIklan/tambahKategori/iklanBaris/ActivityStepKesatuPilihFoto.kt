@@ -390,8 +390,8 @@ class ActivityStepKesatuPilihFoto : AppCompatActivity(), View.OnClickListener {
     /**
      * true disables Next and false enables it, and the background is swapped to match.
      */
-    private fun checkButton(x : Boolean){
-        when(x){
+    private fun checkButton(disabled : Boolean){
+        when(disabled){
             true -> {
                 //if list size foto kurang dari 2
                 bind.btnNext.isEnabled = false
