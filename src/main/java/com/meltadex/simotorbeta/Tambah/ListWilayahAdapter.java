@@ -15,27 +15,27 @@ import com.meltadex.simotorbeta.R;
 import java.util.List;
 
 /**
- * Adapter that shows one region name per row. Despite the field name listTahun, a click reports
- * the row's unit type, year, region id and name.
+ * Adapter that shows one region name per row. A click reports the row's unit type, year, region
+ * id and name.
  */
 public class ListWilayahAdapter extends RecyclerView.Adapter<ListWilayahAdapter.Holder> {
 
     private final Context context;
     private OnItemClick onItemClick;
-    private List<DataCekHargaPasar> listTahun;
+    private List<DataCekHargaPasar> listWilayah;
 
     public void setOnItemClick(OnItemClick onItemClick) {
         this.onItemClick = onItemClick;
     }
 
-    public void AddList(List<DataCekHargaPasar> listTahun) {
+    public void AddList(List<DataCekHargaPasar> listWilayah) {
         // The caller's list is kept by reference, not copied.
-        this.listTahun = listTahun;
+        this.listWilayah = listWilayah;
         notifyDataSetChanged();
     }
 
-    public ListWilayahAdapter(List<DataCekHargaPasar> listTahun, Context context) {
-        this.listTahun = listTahun;
+    public ListWilayahAdapter(List<DataCekHargaPasar> listWilayah, Context context) {
+        this.listWilayah = listWilayah;
         this.context = context;
     }
 
@@ -49,14 +49,14 @@ public class ListWilayahAdapter extends RecyclerView.Adapter<ListWilayahAdapter.
     public void onBindViewHolder(@NonNull Holder holder, int position) {
 
 
-        String tipeUnit = listTahun.get(position).getTipeUnit();
-        listTahun.get(position).getModel();
-        int tahun = listTahun.get(position).getTahun();
-        listTahun.get(position).getHargaMin();
-        listTahun.get(position).getHargaMax();
+        String tipeUnit = listWilayah.get(position).getTipeUnit();
+        listWilayah.get(position).getModel();
+        int tahun = listWilayah.get(position).getTahun();
+        listWilayah.get(position).getHargaMin();
+        listWilayah.get(position).getHargaMax();
 
-        Integer idMstWilayah = listTahun.get(position).getIdMstWilayah();
-        String wilayah = listTahun.get(position).getWilayah();
+        Integer idMstWilayah = listWilayah.get(position).getIdMstWilayah();
+        String wilayah = listWilayah.get(position).getWilayah();
 
         holder.tvName.setText(String.valueOf(wilayah));
         // Any compound drawables from the shared item layout are removed, so rows show text only.
@@ -75,13 +75,13 @@ public class ListWilayahAdapter extends RecyclerView.Adapter<ListWilayahAdapter.
 
     @Override
     public int getItemCount() {
-        return listTahun.size();
+        return listWilayah.size();
     }
 
     public void filterList(List<DataCekHargaPasar> filteredList) {
         // The reference is swapped and every row is redrawn. The full list is not kept here, so
         // restoring it is up to the caller.
-        listTahun = filteredList;
+        listWilayah = filteredList;
         notifyDataSetChanged();
     }
 
