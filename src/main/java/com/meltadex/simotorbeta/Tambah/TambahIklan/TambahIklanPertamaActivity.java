@@ -130,9 +130,9 @@ public class TambahIklanPertamaActivity extends AppCompatActivity {
 
         // Accessories always start without forwarded data, only with MODE_AS.
         layoutAksesoris.setOnClickListener((View view1) ->{
-            Intent intentIklanBaris = new Intent( context, ActivityAksesorisSparepart.class);
-            intentIklanBaris.putExtra(MODE, MODE_AS);
-            startActivityForResult(intentIklanBaris, 1001);
+            Intent intentAksesoris = new Intent( context, ActivityAksesorisSparepart.class);
+            intentAksesoris.putExtra(MODE, MODE_AS);
+            startActivityForResult(intentAksesoris, 1001);
         });
 
         clTambahIklanBaris.setOnClickListener((View view1) ->{
