@@ -24,7 +24,6 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.meltadex.simotorbeta.Akun.verification.address.cameraGallery.ActivityCameraGallery;
 import com.meltadex.simotorbeta.Helper.ProgressDialog;
@@ -261,7 +260,7 @@ public class KameraFragmentNew extends Fragment {
         try {
             // Binds preview, analysis and capture together. If the device rejects this
             // combination, it throws IllegalArgumentException.
-            camera = cameraProvider.bindToLifecycle((LifecycleOwner) this, cameraSelector, preview, imageAnalysis, imageCapture);
+            camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageAnalysis, imageCapture);
         } catch(IllegalArgumentException e) {
             // Retry without image analysis
             cameraProvider.unbindAll();
@@ -279,7 +278,7 @@ public class KameraFragmentNew extends Fragment {
                     .build();
 
             try {
-                camera = cameraProvider.bindToLifecycle((LifecycleOwner) this, cameraSelector, preview, imageCapture);
+                camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture);
             } catch(IllegalArgumentException e2) {
                 // The camera stays unbound here, and imageCapture holds a use case that is not
                 // bound.
