@@ -242,9 +242,8 @@ public class KameraFragmentNew extends Fragment {
             hdrImageCaptureExtender.enableExtension(cameraSelector);
         }
 
-        // 0 is LENS_FACING_FRONT. The front lens has no flash button, so the mode and icon are
-        // reset to off.
-        if (lensFacing == 0) {
+        // The front lens has no flash button, so the mode and icon are reset to off.
+        if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
             flashMode = ImageCapture.FLASH_MODE_OFF;
             imgFlash.setColorFilter(ContextCompat.getColor(getContext(), R.color.white));
         }
