@@ -1207,7 +1207,6 @@ public class ActivityRoomBid extends AppCompatActivity {
 
         binding.tvSisaWaktu.setText("Segera dimulai");
         TimeZone timeZone = TimeZone.getTimeZone("Asia/Jakarta");
-        String countdownBidEnd = tglTbMulai;
 
         // The 'Z' is quoted, so it is a literal character and not an offset. The timestamp is read
         // as Asia/Jakarta local time because of the setTimeZone call below. dateFormatBid has no
@@ -1230,7 +1229,7 @@ public class ActivityRoomBid extends AppCompatActivity {
                     dateNow = dateFormat.parse(serverTime);
             } else
                 dateNow = dateFormat.parse(serverTime);
-            dateTimeLeft = dateFormat.parse(countdownBidEnd);
+            dateTimeLeft = dateFormat.parse(tglTbMulai);
 
             System.out.println("format: "+ dateFormatBid.format(dateTimeLeft));
 
@@ -1318,7 +1317,6 @@ public class ActivityRoomBid extends AppCompatActivity {
         TimeZone timeZone = TimeZone.getTimeZone("Asia/Jakarta");
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         dateFormat.setTimeZone(timeZone);
-        String countdownBidEnd = tglTbSelesai;
         Date dateTimeLeft,dateNow;
         try {
             if (sharedPrefManager.getSpTruetime())
@@ -1329,7 +1327,7 @@ public class ActivityRoomBid extends AppCompatActivity {
                     dateNow = dateFormat.parse(serverTime);
             } else
             dateNow = dateFormat.parse(serverTime);
-            dateTimeLeft = dateFormat.parse(countdownBidEnd);
+            dateTimeLeft = dateFormat.parse(tglTbSelesai);
 
             int timerDetikBid = Integer.parseInt((String) DateFormat.format("yyyy", dateTimeLeft));
             int timerMenitBid = Integer.parseInt((String) DateFormat.format("MM", dateTimeLeft));
