@@ -1233,42 +1233,36 @@ public class ActivityRoomBid extends AppCompatActivity {
 
             System.out.println("format: "+ dateFormatBid.format(dateTimeLeft));
 
-            // The variable names do not match what they hold; go by the format pattern.
-            // timerDetikBid gets the year, timerMenitBid the month (1 to 12), timerJamBid the day
-            // of month, timerHariBid the hour, bulanBid the minute and tahunBid the second. The
-            // lines for dateNow below follow the same pattern.
-            int timerDetikBid = Integer.parseInt((String) DateFormat.format("yyyy", dateTimeLeft));
-            int timerMenitBid = Integer.parseInt((String) DateFormat.format("MM", dateTimeLeft));
-            int timerJamBid = Integer.parseInt((String) DateFormat.format("dd", dateTimeLeft));
-            int timerHariBid = Integer.parseInt((String) DateFormat.format("HH", dateTimeLeft));
-            int bulanBid = Integer.parseInt((String) DateFormat.format("mm", dateTimeLeft));
-            int tahunBid = Integer.parseInt((String) DateFormat.format("ss", dateTimeLeft));
+            int tahunBid = Integer.parseInt((String) DateFormat.format("yyyy", dateTimeLeft));
+            int bulanBid = Integer.parseInt((String) DateFormat.format("MM", dateTimeLeft));
+            int tanggalBid = Integer.parseInt((String) DateFormat.format("dd", dateTimeLeft));
+            int jamBid = Integer.parseInt((String) DateFormat.format("HH", dateTimeLeft));
+            int menitBid = Integer.parseInt((String) DateFormat.format("mm", dateTimeLeft));
+            int detikBid = Integer.parseInt((String) DateFormat.format("ss", dateTimeLeft));
 
-            int dtkNow = Integer.parseInt((String) DateFormat.format("yyyy", dateNow));
-            int mntNow = Integer.parseInt((String) DateFormat.format("MM", dateNow));
-            int jamNow = Integer.parseInt((String) DateFormat.format("dd", dateNow));
-            int hrNow = Integer.parseInt((String) DateFormat.format("HH", dateNow));
-            int blnNow = Integer.parseInt((String) DateFormat.format("mm", dateNow));
-            int thnNow = Integer.parseInt((String) DateFormat.format("ss", dateNow));
+            int tahunNow = Integer.parseInt((String) DateFormat.format("yyyy", dateNow));
+            int bulanNow = Integer.parseInt((String) DateFormat.format("MM", dateNow));
+            int tanggalNow = Integer.parseInt((String) DateFormat.format("dd", dateNow));
+            int jamNow = Integer.parseInt((String) DateFormat.format("HH", dateNow));
+            int menitNow = Integer.parseInt((String) DateFormat.format("mm", dateNow));
+            int detikNow = Integer.parseInt((String) DateFormat.format("ss", dateNow));
 
-            Time serverTime = new Time(Time.getCurrentTimezone());
-            serverTime.switchTimezone("Asia/Jakarta");
-            Time dateTlms = new Time(Time.getCurrentTimezone());
-            dateTlms.switchTimezone("Asia/Jakarta");
-            serverTime.setToNow();
-            // Time.set takes (second, minute, hour, monthDay, month, year). That is why the
-            // swapped-looking names are passed in this order: each field lands in its matching
-            // slot.
-            serverTime.set(tahunBid, bulanBid, timerHariBid, timerJamBid,timerMenitBid - 1,timerDetikBid);
-            serverTime.normalize(true);
-            dateTlms.setToNow();
-            dateTlms.set(thnNow,blnNow, hrNow,jamNow,mntNow - 1,dtkNow);
-            dateTlms.normalize(true);
+            Time timeBid = new Time(Time.getCurrentTimezone());
+            timeBid.switchTimezone("Asia/Jakarta");
+            Time timeNow = new Time(Time.getCurrentTimezone());
+            timeNow.switchTimezone("Asia/Jakarta");
+            timeBid.setToNow();
+            // Time.set takes (second, minute, hour, monthDay, month, year).
+            timeBid.set(detikBid, menitBid, jamBid, tanggalBid,bulanBid - 1,tahunBid);
+            timeBid.normalize(true);
+            timeNow.setToNow();
+            timeNow.set(detikNow,menitNow, jamNow,tanggalNow,bulanNow - 1,tahunNow);
+            timeNow.normalize(true);
 
             // Both instants are split and rebuilt the same way, so the countdown is the gap
             // between the two rebuilt times. For example, a start 90061 s ahead of now gives
             // 90,061,000 ms.
-            final long durationInMillis = serverTime.toMillis(true) - dateTlms.toMillis(true);
+            final long durationInMillis = timeBid.toMillis(true) - timeNow.toMillis(true);
 
             if (countTimeBidStart != null)
                 countTimeBidStart.cancel();
@@ -1329,32 +1323,32 @@ public class ActivityRoomBid extends AppCompatActivity {
             dateNow = dateFormat.parse(serverTime);
             dateTimeLeft = dateFormat.parse(tglTbSelesai);
 
-            int timerDetikBid = Integer.parseInt((String) DateFormat.format("yyyy", dateTimeLeft));
-            int timerMenitBid = Integer.parseInt((String) DateFormat.format("MM", dateTimeLeft));
-            int timerJamBid = Integer.parseInt((String) DateFormat.format("dd", dateTimeLeft));
-            int timerHariBid = Integer.parseInt((String) DateFormat.format("HH", dateTimeLeft));
-            int bulanBid = Integer.parseInt((String) DateFormat.format("mm", dateTimeLeft));
-            int tahunBid = Integer.parseInt((String) DateFormat.format("ss", dateTimeLeft));
+            int tahunBid = Integer.parseInt((String) DateFormat.format("yyyy", dateTimeLeft));
+            int bulanBid = Integer.parseInt((String) DateFormat.format("MM", dateTimeLeft));
+            int tanggalBid = Integer.parseInt((String) DateFormat.format("dd", dateTimeLeft));
+            int jamBid = Integer.parseInt((String) DateFormat.format("HH", dateTimeLeft));
+            int menitBid = Integer.parseInt((String) DateFormat.format("mm", dateTimeLeft));
+            int detikBid = Integer.parseInt((String) DateFormat.format("ss", dateTimeLeft));
 
-            int dtkNow = Integer.parseInt((String) DateFormat.format("yyyy", dateNow));
-            int mntNow = Integer.parseInt((String) DateFormat.format("MM", dateNow));
-            int jamNow = Integer.parseInt((String) DateFormat.format("dd", dateNow));
-            int hrNow = Integer.parseInt((String) DateFormat.format("HH", dateNow));
-            int blnNow = Integer.parseInt((String) DateFormat.format("mm", dateNow));
-            int thnNow = Integer.parseInt((String) DateFormat.format("ss", dateNow));
+            int tahunNow = Integer.parseInt((String) DateFormat.format("yyyy", dateNow));
+            int bulanNow = Integer.parseInt((String) DateFormat.format("MM", dateNow));
+            int tanggalNow = Integer.parseInt((String) DateFormat.format("dd", dateNow));
+            int jamNow = Integer.parseInt((String) DateFormat.format("HH", dateNow));
+            int menitNow = Integer.parseInt((String) DateFormat.format("mm", dateNow));
+            int detikNow = Integer.parseInt((String) DateFormat.format("ss", dateNow));
 
-            Time serverTime = new Time(Time.getCurrentTimezone());
-            serverTime.switchTimezone("Asia/Jakarta");
-            Time dateTlms = new Time(Time.getCurrentTimezone());
-            dateTlms.switchTimezone("Asia/Jakarta");
-            serverTime.setToNow();
-            serverTime.set(tahunBid, bulanBid, timerHariBid, timerJamBid,timerMenitBid - 1,timerDetikBid);
-            serverTime.normalize(true);
-            dateTlms.setToNow();
-            dateTlms.set(thnNow,blnNow, hrNow,jamNow,mntNow - 1,dtkNow);
-            dateTlms.normalize(true);
+            Time timeBid = new Time(Time.getCurrentTimezone());
+            timeBid.switchTimezone("Asia/Jakarta");
+            Time timeNow = new Time(Time.getCurrentTimezone());
+            timeNow.switchTimezone("Asia/Jakarta");
+            timeBid.setToNow();
+            timeBid.set(detikBid, menitBid, jamBid, tanggalBid,bulanBid - 1,tahunBid);
+            timeBid.normalize(true);
+            timeNow.setToNow();
+            timeNow.set(detikNow,menitNow, jamNow,tanggalNow,bulanNow - 1,tahunNow);
+            timeNow.normalize(true);
 
-            final long durationInMillis = serverTime.toMillis(true) - dateTlms.toMillis(true);
+            final long durationInMillis = timeBid.toMillis(true) - timeNow.toMillis(true);
 
             // Both timers are cancelled before a new one starts, so only one countdown ever writes
             // to tvWaktu.
