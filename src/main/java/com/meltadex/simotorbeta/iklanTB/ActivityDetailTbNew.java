@@ -1578,7 +1578,6 @@ public class ActivityDetailTbNew extends AppCompatActivity {
         final TimeZone tz = TimeZone.getTimeZone("Asia/Jakarta");
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         simpleDateFormat.setTimeZone(tz);
-        String tgltbSelesai = this.tglTbSelesai;
         try {
             Date date1 = null;
             Date date2;
@@ -1591,7 +1590,7 @@ public class ActivityDetailTbNew extends AppCompatActivity {
             } else {
                 date1 = simpleDateFormat.parse(serverTime);
             }
-            date2 = simpleDateFormat.parse(tgltbSelesai);
+            date2 = simpleDateFormat.parse(tglTbSelesai);
             final int tahunSelesai = Integer.parseInt((String) DateFormat.format("yyyy", date2)),
                     bulanSelesai = Integer.parseInt((String) DateFormat.format("MM", date2)),
                     tanggalSelesai = Integer.parseInt((String) DateFormat.format("dd", date2)),
@@ -1854,7 +1853,6 @@ public class ActivityDetailTbNew extends AppCompatActivity {
             bind.llBtnNested.setVisibility(View.VISIBLE);
         }
         TimeZone tz = TimeZone.getTimeZone("Asia/Jakarta");
-        String tgltbMulai = this.tglTbMulai;
         // The 'Z' is a quoted literal, not a zone designator, so timestamps are read as
         // Asia/Jakarta wall time. tglTbMulai, tglTbSelesai and serverTime must all follow this
         // exact pattern, or parse throws and no countdown starts.
@@ -1876,7 +1874,7 @@ public class ActivityDetailTbNew extends AppCompatActivity {
             } else {
                 date1 = simpleDateFormat.parse(serverTime);
             }
-            date2 = simpleDateFormat.parse(tgltbMulai);
+            date2 = simpleDateFormat.parse(tglTbMulai);
             System.out.println("format: " + timeFormat.format(date2));
             final int tahunSelesai = Integer.parseInt((String) DateFormat.format("yyyy", date2)),
                     bulanSelesai = Integer.parseInt((String) DateFormat.format("MM", date2)),
