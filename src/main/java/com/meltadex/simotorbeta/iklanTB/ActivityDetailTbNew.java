@@ -1876,33 +1876,33 @@ public class ActivityDetailTbNew extends AppCompatActivity {
             }
             date2 = simpleDateFormat.parse(tglTbMulai);
             System.out.println("format: " + timeFormat.format(date2));
-            final int tahunSelesai = Integer.parseInt((String) DateFormat.format("yyyy", date2)),
-                    bulanSelesai = Integer.parseInt((String) DateFormat.format("MM", date2)),
-                    tanggalSelesai = Integer.parseInt((String) DateFormat.format("dd", date2)),
-                    jamSelesai = Integer.parseInt((String) DateFormat.format("HH", date2)),
-                    menitSelesai = Integer.parseInt((String) DateFormat.format("mm", date2)),
-                    detikSelesai = Integer.parseInt((String) DateFormat.format("ss", date2)),
+            final int tahunMulai = Integer.parseInt((String) DateFormat.format("yyyy", date2)),
+                    bulanMulai = Integer.parseInt((String) DateFormat.format("MM", date2)),
+                    tanggalMulai = Integer.parseInt((String) DateFormat.format("dd", date2)),
+                    jamMulai = Integer.parseInt((String) DateFormat.format("HH", date2)),
+                    menitMulai = Integer.parseInt((String) DateFormat.format("mm", date2)),
+                    detikMulai = Integer.parseInt((String) DateFormat.format("ss", date2)),
                     tahunServer = Integer.parseInt((String) DateFormat.format("yyyy", date1)),
                     bulanServer = Integer.parseInt((String) DateFormat.format("MM", date1)),
                     tanggalServer = Integer.parseInt((String) DateFormat.format("dd", date1)),
                     jamServer = Integer.parseInt((String) DateFormat.format("HH", date1)),
                     menitServer = Integer.parseInt((String) DateFormat.format("mm", date1)),
                     detikServer = Integer.parseInt((String) DateFormat.format("ss", date1));
-            final Time timeSelesai = new Time(Time.getCurrentTimezone());
-            timeSelesai.switchTimezone("Asia/Jakarta");
+            final Time timeMulai = new Time(Time.getCurrentTimezone());
+            timeMulai.switchTimezone("Asia/Jakarta");
             final Time timeServer = new Time(Time.getCurrentTimezone());
             timeServer.switchTimezone("Asia/Jakarta");
             //mulai
-            timeSelesai.setToNow();
-            timeSelesai.set(detikSelesai, menitSelesai, jamSelesai, tanggalSelesai, bulanSelesai - 1, tahunSelesai);
-            timeSelesai.normalize(true);
+            timeMulai.setToNow();
+            timeMulai.set(detikMulai, menitMulai, jamMulai, tanggalMulai, bulanMulai - 1, tahunMulai);
+            timeMulai.normalize(true);
             //server
             timeServer.setToNow();
             timeServer.set(detikServer, menitServer, jamServer, tanggalServer, bulanServer - 1, tahunServer);
             timeServer.normalize(true);
 
 // Find the difference, milliseconds between now and start date
-            final long durasi = timeSelesai.toMillis(true) - timeServer.toMillis(true);
+            final long durasi = timeMulai.toMillis(true) - timeServer.toMillis(true);
             // Both timers are cancelled before a new one starts, so at most one countdown writes
             // to the timer views. This also matters when updateUI runs again after an edit.
             if (countTimeBidStart != null) {
