@@ -279,8 +279,8 @@ public class ActivityDetailTbNew extends AppCompatActivity {
                                             }else {
                                                 // A non-null result counts as success and closes the
                                                 // screen. A null result shows the network error.
-                                                viewModelTB.deleteIklanTB(iklan_id, messageDeleteAds).observe(this, aBoolean -> {
-                                                    if (aBoolean != null) {
+                                                viewModelTB.deleteIklanTB(iklan_id, messageDeleteAds).observe(this, result -> {
+                                                    if (result != null) {
                                                         snackbarHelp.SnackBarSuccess(bind.coordinator, messageDeleteAds);
                                                         ActivityDetailTbNew.this.finish();
                                                     } else {
