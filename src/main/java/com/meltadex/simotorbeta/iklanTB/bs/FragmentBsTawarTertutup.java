@@ -339,13 +339,13 @@ public static final String TAG = FragmentBsTawarTertutup.class.getSimpleName();
     }
 
     /**
-     * A null start leaves both labels unchanged.
+     * A null hargaPush leaves both labels unchanged.
      */
-    private void setTextPenawaran(@Nullable Integer textStart,
-                                  int textEnd) {
-        if (textStart != null) {
-            binding.includeKelipatanBs.textView157.setText(formatRupiah.format(textStart));
-            binding.includeKelipatanBs.tvMinKelipatan.setText("Min. Kelipatan Penawaran " + formatRupiah.format(textEnd));
+    private void setTextPenawaran(@Nullable Integer hargaPush,
+                                  int kelipatan) {
+        if (hargaPush != null) {
+            binding.includeKelipatanBs.textView157.setText(formatRupiah.format(hargaPush));
+            binding.includeKelipatanBs.tvMinKelipatan.setText("Min. Kelipatan Penawaran " + formatRupiah.format(kelipatan));
         }
     }
 
