@@ -253,11 +253,9 @@ public class EditIklanActivity extends AppCompatActivity {
     private boolean validationDifftime() {
         Boolean sent = false;
         try{
-            String str1 = tgl_selesai;
-            String str2 = tgl_dimulai;
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date date1 = formatter.parse(str1);
-            Date date2 = formatter.parse(str2);
+            Date date1 = formatter.parse(tgl_selesai);
+            Date date2 = formatter.parse(tgl_dimulai);
             long diffTime = date1.getTime()- date2.getTime();
             if (diffTime > 1) sent = true;
             else sent = false;
