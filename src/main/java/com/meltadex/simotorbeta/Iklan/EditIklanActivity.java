@@ -381,7 +381,6 @@ public class EditIklanActivity extends AppCompatActivity {
             }
         });
 
-        final EditText etHarga = this.etHarga;
         // The watcher may add thousands separators to the price text; they are stripped before
         // sending.
         etHarga.addTextChangedListener(new NumberTextWatcherForThousand(etHarga));
