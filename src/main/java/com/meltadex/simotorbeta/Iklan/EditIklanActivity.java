@@ -93,7 +93,7 @@ public class EditIklanActivity extends AppCompatActivity {
     private Button btnTerjual;
     Long idIklan ;
     private Integer yearS, montS, dayS;
-    private String jamSelesaiS;
+    private String jamS;
     private String tgl_dimulai, tgl_selesai;
     String tgl_dimulai_convert_jkt, tgl_selesai_convert_jkt;
     private Context context;
@@ -508,11 +508,11 @@ public class EditIklanActivity extends AppCompatActivity {
                     dialog.setInitialTime24(hour,minute);
                     dialog.setOnTime24PickedListener(time -> {
                         //jam mulai
-                        if(time.getHour() <=9) jamSelesaiS = "0"+time.getHour()+":";
-                        else jamSelesaiS = time.getHour()+":";
+                        if(time.getHour() <=9) jamS = "0"+time.getHour()+":";
+                        else jamS = time.getHour()+":";
                         //menit mulai
-                        if (time.getMinute() <=9 ) jamSelesaiS+= "0"+time.getMinute()+":00";
-                        else jamSelesaiS += time.getMinute()+":00";
+                        if (time.getMinute() <=9 ) jamS+= "0"+time.getMinute()+":00";
+                        else jamS += time.getMinute()+":00";
 
                         // Only the date is written to calendarStart. Its hour and minute keep the
                         // earlier value, which seeds the next time picker.
@@ -523,11 +523,11 @@ public class EditIklanActivity extends AppCompatActivity {
                         SimpleDateFormat outputTampil = new SimpleDateFormat("dd MMMM yyyy", Locale.US);
                         SimpleDateFormat outputUbah = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-                        tgl_dimulai = outputUbah.format(calendarStart.getTime()) + " " + jamSelesaiS;
+                        tgl_dimulai = outputUbah.format(calendarStart.getTime()) + " " + jamS;
                         tgl_dimulai_convert_jkt = convertJKT.convertWaktu(tgl_dimulai); // convert ke waktu jakarta
 
 
-                        edtTglMulaiTawar.setText(outputTampil.format(calendarStart.getTime()) + " (" + jamSelesaiS + ")");
+                        edtTglMulaiTawar.setText(outputTampil.format(calendarStart.getTime()) + " (" + jamS + ")");
                         // The end can only be picked after a start exists.
                         edtTglSelesaiTawar.setEnabled(true);
 
@@ -605,11 +605,11 @@ public class EditIklanActivity extends AppCompatActivity {
                     dialog.setInitialTime24(hour,nextMinute);
                     dialog.setOnTime24PickedListener(time -> {
                         //jam selesai
-                        if(time.getHour() <=9) jamSelesaiS = "0"+time.getHour()+":";
-                        else jamSelesaiS = time.getHour()+":";
+                        if(time.getHour() <=9) jamS = "0"+time.getHour()+":";
+                        else jamS = time.getHour()+":";
                         //menit selesai
-                        if (time.getMinute() <=9 ) jamSelesaiS+= "0"+time.getMinute()+":00";
-                        else jamSelesaiS += time.getMinute()+":00";
+                        if (time.getMinute() <=9 ) jamS+= "0"+time.getMinute()+":00";
+                        else jamS += time.getMinute()+":00";
 
                         // As with the start, only the date parts are written; the picked time
                         // lives only in tgl_selesai.
@@ -620,10 +620,10 @@ public class EditIklanActivity extends AppCompatActivity {
                         SimpleDateFormat outputTampil = new SimpleDateFormat("dd MMMM yyyy", Locale.US);
                         SimpleDateFormat outputUbah = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
-                        tgl_selesai = outputUbah.format(calenderMaxEnd.getTime()) + " " + jamSelesaiS;
+                        tgl_selesai = outputUbah.format(calenderMaxEnd.getTime()) + " " + jamS;
                         tgl_selesai_convert_jkt = convertJKT.convertWaktu(tgl_selesai); // convert ke waktu jakarta
 
-                        String tampil = outputTampil.format(calenderMaxEnd.getTime()) + " (" + jamSelesaiS + ")";
+                        String tampil = outputTampil.format(calenderMaxEnd.getTime()) + " (" + jamS + ")";
 
                         edtTglSelesaiTawar.setText(tampil);
                         // Validation compares the new end against the start and may hide save if
