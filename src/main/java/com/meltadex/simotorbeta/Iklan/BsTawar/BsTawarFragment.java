@@ -230,8 +230,7 @@ public class BsTawarFragment extends BottomSheetDialogFragment {
      * down arrow.
      */
     public void expandClick(Boolean collapse){
-        boolean expand = collapse;
-        if(expand){
+        if(collapse){
             btnExpand.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
             lytPenawar.setVisibility(View.GONE);
         }else{
