@@ -165,20 +165,20 @@ public class BsFilterIklanFragment extends BottomSheetDialogFragment {
                 sort = null;
                 SemuaClick();
                 dismiss();
-                String filterIndicator = "Motor Bekas";
+                String filterType = "Motor Bekas";
                 if (hargaPas) {
-                    filterIndicator = "Iklan Baris";
+                    filterType = "Iklan Baris";
                 } else if (iklantb) {
-                    filterIndicator = "Tawar Bersama";
+                    filterType = "Tawar Bersama";
                 }
                 if (getActivity() instanceof ActivityIklanTbRoot) {
                     ((ActivityIklanTbRoot) getActivity()).filterIndicator = false;
                     ((ActivityIklanTbRoot) getActivity()).setupBadge();
-                    ((ActivityIklanTbRoot) requireActivity()).setFilterTbAds(jenis_iklan,swTerdekat.isChecked(),true,sort,filterIndicator);
+                    ((ActivityIklanTbRoot) requireActivity()).setFilterTbAds(jenis_iklan,swTerdekat.isChecked(),true,sort,filterType);
                 } else if(getActivity() instanceof IklanActivity){
                     ((IklanActivity)getActivity()).filterIndicator = false;
                     ((IklanActivity) getActivity()).setupBadge();
-                    ((IklanActivity) getActivity()).setFilter(jenis_iklan,swTerdekat.isChecked(),false,sort,filterIndicator);
+                    ((IklanActivity) getActivity()).setFilter(jenis_iklan,swTerdekat.isChecked(),false,sort,filterType);
                 }
             }
         });
@@ -197,16 +197,16 @@ public class BsFilterIklanFragment extends BottomSheetDialogFragment {
      * Does not dismiss the sheet. A host of any other activity type gets nothing.
      */
     private void startFilter() {
-        String filterIndicator = "Motor Bekas";
+        String filterType = "Motor Bekas";
         if (hargaPas) {
-            filterIndicator = "Iklan Baris";
+            filterType = "Iklan Baris";
         } else if (iklantb) {
-            filterIndicator = "Tawar Bersama";
+            filterType = "Tawar Bersama";
         }
         if (getActivity() instanceof ActivityIklanTbRoot) {
-            ((ActivityIklanTbRoot) requireActivity()).setFilterTbAds(jenis_iklan,swTerdekat.isChecked(),true,sort,filterIndicator);
+            ((ActivityIklanTbRoot) requireActivity()).setFilterTbAds(jenis_iklan,swTerdekat.isChecked(),true,sort,filterType);
         } else if (getActivity() instanceof IklanActivity){
-            ((IklanActivity) getActivity()).setFilter(jenis_iklan,swTerdekat.isChecked(),true,sort,filterIndicator);
+            ((IklanActivity) getActivity()).setFilter(jenis_iklan,swTerdekat.isChecked(),true,sort,filterType);
         }
     }
 
