@@ -328,7 +328,7 @@ public class ActivityAksesorisSparepartRoot extends AppCompatActivity implements
             startActivity(intent);
         });
 
-        bind.etSearch.setOnEditorActionListener((TextView.OnEditorActionListener) (v, actionId, event) -> {
+        bind.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 getListIklan();
             }
