@@ -2,6 +2,7 @@ package com.meltadex.simotorbeta.Iklan.BsTawar;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -296,7 +297,7 @@ public class TawarOtomatisFragment extends Fragment {
             ((BsTawarFragment) getParentFragment()).konfirmOtomatis_call(nominalSet);
         });
         // Transparent window background so only the inflated layout's own shape shows.
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
     }
 
