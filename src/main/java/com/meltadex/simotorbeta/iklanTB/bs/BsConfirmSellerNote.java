@@ -1,5 +1,6 @@
 package com.meltadex.simotorbeta.iklanTB.bs;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,10 +39,10 @@ public class BsConfirmSellerNote extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(@NonNull Bundle savedInstance) {
         super.onActivityCreated(savedInstance);
-        // The parent of the fragment's view is the sheet container. Setting its background to 0
-        // makes it fully transparent, so the layout's own rounded background shows.
+        // The parent of the fragment's view is the sheet container. Setting its background to
+        // Color.TRANSPARENT lets the layout's own rounded background show.
         View view = (View) getView().getParent();
-        view.setBackgroundColor(0);
+        view.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
