@@ -46,10 +46,10 @@ public class TawarManualFragment extends Fragment {
         tvHargaTawaran=view.findViewById(R.id.textView157);
         tvMinKelipatan=view.findViewById(R.id.tv_min_kelipatan);
         btnConfirm=view.findViewById(R.id.btn_confirm);
-        BsTawarFragment BsTawarFragment=(BsTawarFragment)getParentFragment();
+        BsTawarFragment bsTawarFragment=(BsTawarFragment)getParentFragment();
         // Once the views exist, asks the parent to push its current bid into them. null skips the
         // server check for an auto bid.
-        BsTawarFragment.getBidNow(null);
+        bsTawarFragment.getBidNow(null);
 
         return view;
     }
@@ -83,16 +83,16 @@ public class TawarManualFragment extends Fragment {
         super.onResume();
         // The parent is looked up at click time, not kept in a field.
         btnPlus.setOnClickListener(view -> {
-            BsTawarFragment BsTawarFragment=(BsTawarFragment)getParentFragment();
-            BsTawarFragment.bidTambah();
+            BsTawarFragment bsTawarFragment=(BsTawarFragment)getParentFragment();
+            bsTawarFragment.bidTambah();
         });
         btnMinus.setOnClickListener(view -> {
-            BsTawarFragment BsTawarFragment=(BsTawarFragment)getParentFragment();
-            BsTawarFragment.bidKurang();
+            BsTawarFragment bsTawarFragment=(BsTawarFragment)getParentFragment();
+            bsTawarFragment.bidKurang();
         });
         btnConfirm.setOnClickListener(view -> {
-            BsTawarFragment BsTawarFragment=(BsTawarFragment)getParentFragment();
-            BsTawarFragment.konfirmManual_call();
+            BsTawarFragment bsTawarFragment=(BsTawarFragment)getParentFragment();
+            bsTawarFragment.konfirmManual_call();
 
         });
 
