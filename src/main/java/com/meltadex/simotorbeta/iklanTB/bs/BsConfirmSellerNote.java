@@ -46,8 +46,8 @@ public class BsConfirmSellerNote extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void onCreate(@NonNull Bundle ss) {
-        super.onCreate(ss);
+    public void onCreate(@NonNull Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The style must be set in onCreate, before the dialog is built, or the theme is not
         // applied.
         setStyle(STYLE_NORMAL,R.style.AppBottomSheetDialogTheme);
