@@ -117,7 +117,7 @@ public class EditProfilActivity extends AppCompatActivity implements ProgressReq
         context = getApplicationContext();
         gSign = new GSign(null, this);
         sharedPrefManager = new SharedPrefManager(context);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_ios_24);
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
         imageView = findViewById(R.id.imageView4);

@@ -57,20 +57,20 @@ public class RekeningActivity extends AppCompatActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appBarLayout);
+        AppBarLayout appBarLayout = findViewById(R.id.appBarLayout);
         if (Build.VERSION.SDK_INT >= 21) {
             // A null outline provider removes the app bar's elevation shadow on API 21 and higher.
             appBarLayout.setOutlineProvider(null);
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_ios_24);
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
 
-        tvJudul = (TextView) findViewById(R.id.tvJudul);
-        tvDeskripsi = (TextView) findViewById(R.id.tvDeskripsi);
-        RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
-        layoutDataKosong = (LinearLayout) findViewById(R.id.layoutDataKosong);
+        tvJudul = findViewById(R.id.tvJudul);
+        tvDeskripsi = findViewById(R.id.tvDeskripsi);
+        RecyclerView rv = findViewById(R.id.recyclerView);
+        layoutDataKosong = findViewById(R.id.layoutDataKosong);
         adapter = new DaftarRekeningTujuan3(list, RekeningActivity.this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(RekeningActivity.this);
         rv.setLayoutManager(layoutManager);
@@ -81,7 +81,7 @@ public class RekeningActivity extends AppCompatActivity {
         skeletonList = SkeletonLayoutUtils.applySkeleton(rv, R.layout.item_daftar_rekening_tujuan, 3);
         skeletonList.showSkeleton();
 
-        TextView tv_tambah = (TextView) findViewById(R.id.tvTambah);
+        TextView tv_tambah = findViewById(R.id.tvTambah);
         tv_tambah.setOnClickListener(v -> intentTambahRekening());
 
         // Without a login, no request is made and the placeholders stay visible.

@@ -54,7 +54,7 @@ public class BsExampleUpload extends BottomSheetDialogFragment {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) getDialog();
                 // The sheet container exists inside the dialog only after layout, which is why
                 // this runs in a global layout callback.
-                FrameLayout bottomSheet = (FrameLayout) bottomSheetDialog.findViewById(com.meltadex.simotorbeta.R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = bottomSheetDialog.findViewById(com.meltadex.simotorbeta.R.id.design_bottom_sheet);
                 BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
                 // Opens the sheet fully instead of stopping at the peek height.
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);

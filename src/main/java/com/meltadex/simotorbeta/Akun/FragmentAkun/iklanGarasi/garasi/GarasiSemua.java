@@ -98,9 +98,9 @@ public class GarasiSemua extends Fragment {
         apiEndPoint = UtilsApi.getAPIService();
 
         /*------- untuk no data found -----*/
-        tvRecyclerView = (LinearLayout) view.findViewById(R.id.tvRecycler);
-        tvJudul = (TextView) view.findViewById(R.id.tvJudul);
-        tvDeskripsi = (TextView) view.findViewById(R.id.tvDeskripsi);
+        tvRecyclerView = view.findViewById(R.id.tvRecycler);
+        tvJudul = view.findViewById(R.id.tvJudul);
+        tvDeskripsi = view.findViewById(R.id.tvDeskripsi);
 
         edtSearch = view.findViewById(R.id.inputSearch);
         clearText = view.findViewById(R.id.clearText);
