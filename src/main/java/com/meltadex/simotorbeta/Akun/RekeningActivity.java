@@ -58,7 +58,7 @@ public class RekeningActivity extends AppCompatActivity {
         }
 
         AppBarLayout appBarLayout = findViewById(R.id.appBarLayout);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // A null outline provider removes the app bar's elevation shadow on API 21 and higher.
             appBarLayout.setOutlineProvider(null);
         }

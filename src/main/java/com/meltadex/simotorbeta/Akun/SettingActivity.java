@@ -45,7 +45,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
 
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23. It draws dark status bar icons
         // over a light background.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -149,7 +149,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         // On API 21 and up, NO_HISTORY keeps the store page off the back stack once the user
         // leaves it. NEW_DOCUMENT together with MULTIPLE_TASK opens the page in its own task.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                     Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                     Intent.FLAG_ACTIVITY_MULTIPLE_TASK);

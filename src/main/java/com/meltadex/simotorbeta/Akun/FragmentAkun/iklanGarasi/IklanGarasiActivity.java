@@ -60,12 +60,12 @@ public class IklanGarasiActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_iklan_garasi);
         // The light status bar flag exists only from API 23 onward.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         AppBarLayout appbars = findViewById(R.id.appbars);
         // Clearing the outline provider removes the app bar's elevation shadow. The call exists
         // only from API 21 onward.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             appbars.setOutlineProvider(null);
         Toolbar toolbar = findViewById(R.id.toolbars);
         setSupportActionBar(toolbar);
