@@ -3,6 +3,7 @@ package com.meltadex.simotorbeta.LoginSignUp;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Html;
@@ -56,7 +57,7 @@ public class BottomSplashLogin extends BottomSheetDialogFragment {
     public void onActivityCreated(Bundle arg0) {
         super.onActivityCreated(arg0);
         final View dialogView = getView();
-        ((View) dialogView.getParent()).setBackgroundColor(0);
+        ((View) dialogView.getParent()).setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Nullable
