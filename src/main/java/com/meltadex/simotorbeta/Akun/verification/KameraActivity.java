@@ -253,9 +253,9 @@ public class KameraActivity extends AppCompatActivity {
             hdrImageCaptureExtender.enableExtension(cameraSelector);
         }
 
-        // For a facing value of 0, flash is reset to off and its icon to white before the capture
+        // For the front lens, flash is reset to off and its icon to white before the capture
         // use case reads flashMode.
-        if (facing == 0) {
+        if (facing == CameraSelector.LENS_FACING_FRONT) {
             flashMode = ImageCapture.FLASH_MODE_OFF;
             imgFlash.setColorFilter(ContextCompat.getColor(this, R.color.white));
         }
