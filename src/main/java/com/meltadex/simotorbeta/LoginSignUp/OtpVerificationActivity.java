@@ -45,10 +45,10 @@ public class OtpVerificationActivity extends AppCompatActivity {
     private String typeOtp;
     private final SignRegister signRegister = new SignRegister();
     private OtpView otpView;
-    private TextView textView20;
+    private TextView tvCountDown;
     private Button button;
     private Context context;
-    private TextView textView21;
+    private TextView tvKirimUlang;
     private ViewDialog viewDialog;
     private TextWatcher otpWatcher;
     private CountDownTimer countDownTimer;
@@ -75,19 +75,19 @@ public class OtpVerificationActivity extends AppCompatActivity {
         typeOtp = getIntent().getStringExtra("typeOtp");
         button = findViewById(R.id.button);
         otpView = findViewById(R.id.otpView);
-        TextView textView2 = findViewById(R.id.textView212);
-        textView20 = findViewById(R.id.textView20);
-        textView21 = findViewById(R.id.textView21);
+        TextView tvOtpDikirim = findViewById(R.id.textView212);
+        tvCountDown = findViewById(R.id.textView20);
+        tvKirimUlang = findViewById(R.id.textView21);
 
         // The 60-second wait starts together with the first code request.
         countDown();
 
         if (typeOtp.equals("smsOtp")) {
             sendVerificationCode(phoneInput);
-            textView2.setText(textView2.getText() + " +62" + phoneInput + " melalui SMS");
+            tvOtpDikirim.setText(tvOtpDikirim.getText() + " +62" + phoneInput + " melalui SMS");
         } else if (typeOtp.equals("waOtp")) {
             sendVerificationWaCode(phoneInput);
-            textView2.setText(textView2.getText() + " +62" + phoneInput + " melalui WhatsApp");
+            tvOtpDikirim.setText(tvOtpDikirim.getText() + " +62" + phoneInput + " melalui WhatsApp");
         }
 
         checkButton();
@@ -122,9 +122,9 @@ public class OtpVerificationActivity extends AppCompatActivity {
 
         // Restarts the 60-second wait. After a countdown finishes, onFinish replaces this
         // listener, so later taps go back instead.
-        textView21.setOnClickListener(v -> {
-            textView21.setVisibility(View.GONE);
-            textView20.setVisibility(View.VISIBLE);
+        tvKirimUlang.setOnClickListener(v -> {
+            tvKirimUlang.setVisibility(View.GONE);
+            tvCountDown.setVisibility(View.VISIBLE);
             countDown();
         });
 
@@ -264,20 +264,20 @@ public class OtpVerificationActivity extends AppCompatActivity {
 
             public void onTick(long millisUntilFinished) {
                 long sec = (millisUntilFinished / 1000);
-                textView20.post(() -> {
-                    textView20.setVisibility(View.VISIBLE);
-                    textView21.setVisibility(View.GONE);
+                tvCountDown.post(() -> {
+                    tvCountDown.setVisibility(View.VISIBLE);
+                    tvKirimUlang.setVisibility(View.GONE);
                     String time = "Tunggu sampai " + sec + " detik";
-                    textView20.setText(time);
+                    tvCountDown.setText(time);
                 });
             }
 
             public void onFinish() {
-                textView20.setVisibility(View.GONE);
-                textView21.setVisibility(View.VISIBLE);
+                tvCountDown.setVisibility(View.GONE);
+                tvKirimUlang.setVisibility(View.VISIBLE);
                 // Once the wait ends, the link returns to the previous screen rather than
                 // restarting the timer.
-                textView21.setOnClickListener(v -> onBackPressed());
+                tvKirimUlang.setOnClickListener(v -> onBackPressed());
             }
         }.start();
     }
