@@ -41,23 +41,23 @@ public class BantuanActivity extends AppCompatActivity {
         // status bar icons to dark.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        TextView textView76 = findViewById(R.id.textView35);
-        textView76.setText("@SiMotor");
+        TextView tvUsername = findViewById(R.id.textView35);
+        tvUsername.setText("@SiMotor");
 
         //Toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_ios_24);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
-        ConstraintLayout constraintLayout3 = findViewById(R.id.constraintLayout3);
-        constraintLayout3.setOnClickListener(view -> {
+        ConstraintLayout clChat = findViewById(R.id.constraintLayout3);
+        clChat.setOnClickListener(view -> {
             // Chat needs a logged-in user. It opens a conversation with the fixed user id "1"
             // shown under the name SiMotor.
             if (sharedPrefManager.getSpSudahLogin()) {
-                Intent intent1 = new Intent(context, ChatActivity.class);
-                intent1.putExtra("visitUserId", "1");
-                intent1.putExtra("userName", "SiMotor");
-                startActivity(intent1);
+                Intent intent = new Intent(context, ChatActivity.class);
+                intent.putExtra("visitUserId", "1");
+                intent.putExtra("userName", "SiMotor");
+                startActivity(intent);
             } else {
                 SweetToast.error(context, "Anda belum login");
             }
@@ -75,8 +75,8 @@ public class BantuanActivity extends AppCompatActivity {
             startActivity(wa);
         });
 
-        ConstraintLayout constraintLayout11 = findViewById(R.id.constraintLayout11);
-        constraintLayout11.setOnClickListener(view -> {
+        ConstraintLayout clTelepon = findViewById(R.id.constraintLayout11);
+        clTelepon.setOnClickListener(view -> {
             // ACTION_DIAL only opens the dialer with the number filled in and places no call, so
             // no call permission is needed.
             Intent intent = new Intent(Intent.ACTION_DIAL,
@@ -84,8 +84,8 @@ public class BantuanActivity extends AppCompatActivity {
             startActivity(intent);
         });
 
-        ConstraintLayout constraintLayout9 = findViewById(R.id.constraintLayout9);
-        constraintLayout9.setOnClickListener(view -> {
+        ConstraintLayout clEmail = findViewById(R.id.constraintLayout9);
+        clEmail.setOnClickListener(view -> {
             final Intent emailIntent = new Intent(Intent.ACTION_SEND);
             // The message/rfc822 type limits the chooser to email apps. If none is installed, the
             // catch below shows a toast.
@@ -128,11 +128,11 @@ public class BantuanActivity extends AppCompatActivity {
         ConstraintLayout layoutPanduan = findViewById(R.id.layoutPanduan);
         layoutPanduan.setOnClickListener(view -> {
             String url = getResources().getString(R.string.url_panduan);
-            Intent intent3 = new Intent(context, WebviewArtikelActivity.class);
-            intent3.putExtra("url", url);
+            Intent intent = new Intent(context, WebviewArtikelActivity.class);
+            intent.putExtra("url", url);
             // WebviewArtikelActivity receives the guide URL with the article flag set to false.
-            intent3.putExtra("article", false);
-            startActivity(intent3);
+            intent.putExtra("article", false);
+            startActivity(intent);
         });
 
     }
