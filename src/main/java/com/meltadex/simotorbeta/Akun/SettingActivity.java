@@ -166,10 +166,10 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         AlertDialog.Builder builder = new AlertDialog.Builder(SettingActivity.this);
         View dialogLayout = getLayoutInflater().inflate(R.layout.item_alert_dialog_beli_tiket, null);
         builder.setView(dialogLayout).setCancelable(true);
-        Button btnBack, btnHapus;
+        Button btnKeluar, btnBatal;
         TextView tvJudul, tvMessage;
-        btnHapus = dialogLayout.findViewById(R.id.button7);
-        btnBack = dialogLayout.findViewById(R.id.button8);
+        btnBatal = dialogLayout.findViewById(R.id.button7);
+        btnKeluar = dialogLayout.findViewById(R.id.button8);
         tvJudul = dialogLayout.findViewById(R.id.textView150);
         tvMessage = dialogLayout.findViewById(R.id.textView153);
 
@@ -178,9 +178,9 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
 
         // The dialog must be created before the button lambdas below capture it.
         AlertDialog dialog = builder.create();
-        // button7 (btnHapus) only closes the dialog. button8 (btnBack) is the one that logs out.
-        btnHapus.setOnClickListener(v -> dialog.dismiss());
-        btnBack.setOnClickListener(v -> {
+        // button7 (btnBatal) only closes the dialog. button8 (btnKeluar) is the one that logs out.
+        btnBatal.setOnClickListener(v -> dialog.dismiss());
+        btnKeluar.setOnClickListener(v -> {
             // Clearing wipes every stored key, so "spIntro" is written back afterwards to survive
             // logout. Swapping these two lines would lose it.
             sharedPrefManager.clearSharedPreferences();
