@@ -111,8 +111,8 @@ public class BsDetailRekeningFragment extends BottomSheetDialogFragment {
                 .setCancelable(true);
 
         // View
-        Button button1 = view.findViewById(R.id.button7);
-        Button button2 = view.findViewById(R.id.button8);
+        Button btnBatal = view.findViewById(R.id.button7);
+        Button btnYa = view.findViewById(R.id.button8);
         TextView tvJudul = view.findViewById(R.id.textView150);
         TextView tvDeskripsi = view.findViewById(R.id.textView153);
 
@@ -124,8 +124,8 @@ public class BsDetailRekeningFragment extends BottomSheetDialogFragment {
         AlertDialog dialog = builder.create();
 
         // Action
-        button1.setOnClickListener(v -> dialog.dismiss());
-        button2.setOnClickListener(v -> {
+        btnBatal.setOnClickListener(v -> dialog.dismiss());
+        btnYa.setOnClickListener(v -> {
 
             // Marks account idData of the logged-in user as the main account by sending true.
             mApiService.updateRekening(
@@ -177,8 +177,8 @@ public class BsDetailRekeningFragment extends BottomSheetDialogFragment {
                 .setCancelable(true);
 
         // View
-        Button button1 = view.findViewById(R.id.button7);
-        Button button2 = view.findViewById(R.id.button8);
+        Button btnBatal = view.findViewById(R.id.button7);
+        Button btnYa = view.findViewById(R.id.button8);
         TextView tvJudul = view.findViewById(R.id.textView150);
         TextView tvDeskripsi = view.findViewById(R.id.textView153);
 
@@ -190,8 +190,8 @@ public class BsDetailRekeningFragment extends BottomSheetDialogFragment {
         AlertDialog dialog = builder.create();
 
         // Action
-        button1.setOnClickListener(v -> dialog.dismiss());
-        button2.setOnClickListener(v -> {
+        btnBatal.setOnClickListener(v -> dialog.dismiss());
+        btnYa.setOnClickListener(v -> {
 
             mApiService.deleteRekening(
                     idData, sharedPrefManager.getSpAppUsersId())
