@@ -95,7 +95,7 @@ public class BsDetailRekeningFragment extends BottomSheetDialogFragment {
 
     private void listener() {
         // OnClick
-        btnHapus.setOnClickListener(v -> dialogLogout());
+        btnHapus.setOnClickListener(v -> dialogHapusRekening());
         btnUtama.setOnClickListener(v -> dialogJadikanUtama());
     }
 
@@ -169,7 +169,7 @@ public class BsDetailRekeningFragment extends BottomSheetDialogFragment {
      * Confirmation dialog for deleting this account. It uses the same layout and button roles as
      * dialogJadikanUtama.
      */
-    private void dialogLogout() {
+    private void dialogHapusRekening() {
         // Create Alert Dialog
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         View view = getLayoutInflater().inflate(R.layout.item_alert_dialog_beli_tiket, null);
