@@ -35,7 +35,7 @@ public class RekeningActivity extends AppCompatActivity {
     /**
      * Passed to the add-account sheet as the "id_aktivitas" argument.
      */
-    static final int TIKET_JUAL = 2;
+    static final int AKTIVITAS_REKENING = 2;
     private SharedPrefManager sharedPrefManager;
     private TextView tvJudul, tvDeskripsi;
     private ApiEndPoint mApiService;
@@ -143,7 +143,7 @@ public class RekeningActivity extends AppCompatActivity {
     private void intentTambahRekening() {
         BsTambahRekeningFragment bsTambahRekeningFragment = new BsTambahRekeningFragment();
         Bundle arguments = new Bundle();
-        arguments.putInt("id_aktivitas", TIKET_JUAL);
+        arguments.putInt("id_aktivitas", AKTIVITAS_REKENING);
         bsTambahRekeningFragment.setArguments(arguments);
         bsTambahRekeningFragment.show(getSupportFragmentManager(), bsTambahRekeningFragment.getTag());
     }
