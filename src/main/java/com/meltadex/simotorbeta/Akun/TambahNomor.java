@@ -97,8 +97,8 @@ public class TambahNomor extends AppCompatActivity {
         // The loading dialog shown here is hidden first in every callback path.
         viewDialog.showDialog();
 
-        Call<RespApi> callLogin = mApiService.checkPendaftaran(edtNomor.getText().toString(), null, null);
-        callLogin.enqueue(new Callback<RespApi>() {
+        Call<RespApi> callCheckNomor = mApiService.checkPendaftaran(edtNomor.getText().toString(), null, null);
+        callCheckNomor.enqueue(new Callback<RespApi>() {
             @Override
             public void onResponse(@NonNull Call<RespApi> call, @NonNull Response<RespApi> response) {
                 viewDialog.hideDialog();
