@@ -89,11 +89,11 @@ public class AddCatatanActivity extends AppCompatActivity {
             prepareData();
         }else if(TYPE_CU == 1){
             daftarCatatan = (DaftarCatatan) getIntent().getSerializableExtra("data");
-            prepareDataKebijakan();
+            prepareDataTambah();
         }
     }
 
-    private void prepareDataKebijakan() {
+    private void prepareDataTambah() {
         toolbar.setTitle("Tambah Catatan");
         edtJudul.setHint("Isi judul catatan");
         edtDescCatatan.setHint("isi detail catatan anda disini");
