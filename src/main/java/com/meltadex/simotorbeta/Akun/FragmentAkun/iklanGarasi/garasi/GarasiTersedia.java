@@ -206,9 +206,9 @@ public class GarasiTersedia extends Fragment {
         int status_garasi = 1;
         itShouldLoadMore = false;
         // Call RespUnitMokas
-        Call<RespUnitMokas> interestCall = apiEndPoint.unitMokasGarasi(null,status_garasi, id, null,null, search, limit, offset);
-        pendingCall = interestCall;
-        interestCall.enqueue(new Callback<RespUnitMokas>() {
+        Call<RespUnitMokas> unitMokasCall = apiEndPoint.unitMokasGarasi(null,status_garasi, id, null,null, search, limit, offset);
+        pendingCall = unitMokasCall;
+        unitMokasCall.enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(Call<RespUnitMokas> call, retrofit2.Response<RespUnitMokas> response) {
                 swipeRefreshLayout.setRefreshing(false);
@@ -262,9 +262,9 @@ public class GarasiTersedia extends Fragment {
         int status_garasi = 1;
         itShouldLoadMore = false;
         layoutLoading.setVisibility(View.VISIBLE);
-        Call<RespUnitMokas> interestCall = apiEndPoint.unitMokasGarasi(null, status_garasi,id,null, null,search, limit, offset);
-        pendingCall = interestCall;
-        interestCall.enqueue(new Callback<RespUnitMokas>() {
+        Call<RespUnitMokas> unitMokasCall = apiEndPoint.unitMokasGarasi(null, status_garasi,id,null, null,search, limit, offset);
+        pendingCall = unitMokasCall;
+        unitMokasCall.enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(Call<RespUnitMokas> call, retrofit2.Response<RespUnitMokas> response) {
                 swipeRefreshLayout.setRefreshing(false);
