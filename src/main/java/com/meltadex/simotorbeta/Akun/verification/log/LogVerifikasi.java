@@ -81,8 +81,8 @@ public class LogVerifikasi extends AppCompatActivity implements View.OnClickList
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
-        NotificationDataClass n = new NotificationDataClass();
-        n.setClearDataUpdate();
+        NotificationDataClass notificationDataClass = new NotificationDataClass();
+        notificationDataClass.setClearDataUpdate();
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener((View view) -> onBackPressed());
