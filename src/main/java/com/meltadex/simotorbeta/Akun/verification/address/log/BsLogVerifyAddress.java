@@ -78,8 +78,8 @@ public class BsLogVerifyAddress extends BottomSheetDialogFragment {
                 // every later relayout.
                 view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 
-                BottomSheetDialog d = (BottomSheetDialog) getDialog();
-                FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
+                BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
+                FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
                 // Expanded only after layout, because the sheet container exists only once the
                 // dialog has been laid out.
