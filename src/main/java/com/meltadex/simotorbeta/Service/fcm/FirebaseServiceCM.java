@@ -66,18 +66,18 @@ public class FirebaseServiceCM extends FirebaseMessagingService {
 
             // Defaults to null, which counts as a mismatch below. Otherwise it must be a numeric
             // string, since it goes to Long.parseLong once a user is logged in.
-            String pushNotification = object.optString("id_app_user", null);
+            String idAppUser = object.optString("id_app_user", null);
             String content = object.optString("deskripsi");
             String dataId = object.optString("id_data");
             String modul = object.optString("id_modul");
 
             // Stays 0 when id_modul is empty, not all digits, or too large for int (for example
             // "99999999999"). Module 0 goes to the update branch.
-            int getModul = 0;
+            int idModul = 0;
             if (!TextUtils.isEmpty(modul)) {
                 if (TextUtils.isDigitsOnly(modul)) {
                     try {
-                        getModul = Integer.parseInt(modul);
+                        idModul = Integer.parseInt(modul);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +88,7 @@ public class FirebaseServiceCM extends FirebaseMessagingService {
 
             // Long.parseLong runs only when logged in, because && short-circuits. On a mismatch
             // the method returns, so the notification payload block is skipped as well.
-            if (spManager.getSpSudahLogin() && pushNotification != null && Long.parseLong(pushNotification) == spManager.getSpAppUsersId()){
+            if (spManager.getSpSudahLogin() && idAppUser != null && Long.parseLong(idAppUser) == spManager.getSpAppUsersId()){
                 // Channels exist only from API 26. Sound, lights and vibration take effect only
                 // when the channel id is first created; later calls with the same id do not change
                 // them.
@@ -101,7 +101,7 @@ public class FirebaseServiceCM extends FirebaseMessagingService {
 
                     // The channel ids here must match the ids passed to the builders below:
                     // channel_id_1 for chat and channel_id_2 for everything else.
-                    if (getModul==2){
+                    if (idModul==2){
                         channel = new NotificationChannel("channel_id_1", "Chat", NotificationManager.IMPORTANCE_HIGH);
                     }else {
                         channel = new NotificationChannel("channel_id_2", "Update", NotificationManager.IMPORTANCE_HIGH);
@@ -110,7 +110,7 @@ public class FirebaseServiceCM extends FirebaseMessagingService {
                     channel.setLightColor(ContextCompat.getColor(this, R.color.colorAccent));
                     channel.enableLights(true);
                     channel.enableVibration(true);
-                    channel.setDescription(getModul==2?"Chat channel":"Umum channel");
+                    channel.setDescription(idModul==2?"Chat channel":"Umum channel");
                     channel.setSound(sound, audioAttributes);
                     channel.setShowBadge(true);
                     channel.canBypassDnd();
@@ -121,7 +121,7 @@ public class FirebaseServiceCM extends FirebaseMessagingService {
                 }
 
                 // Module 2 is chat. Every other module, including 0, is treated as an update.
-                if (getModul==2){
+                if (idModul==2){
                     NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle()
                             .setSummaryText(content);
                     // Adds to a process-wide list that this class never clears, so the count keeps
@@ -169,7 +169,7 @@ public class FirebaseServiceCM extends FirebaseMessagingService {
                             .build();
                     // The notification id is the module number, so each chat message replaces the
                     // previous chat notification.
-                    notificationManager.notify(getModul, notification);
+                    notificationManager.notify(idModul, notification);
                 }else {
                     NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle()
                             .setSummaryText(content);
@@ -231,7 +231,7 @@ public class FirebaseServiceCM extends FirebaseMessagingService {
         if (message.getNotification() != null){
             if (message.getNotification().getBody() != null && message.getNotification().getTitle() != null
                     && !message.getNotification().getBody().isEmpty() && !message.getNotification().getTitle().isEmpty()){
-                Notification notification1 = new NotificationCompat.Builder(this, "channel_id_2")
+                Notification notification = new NotificationCompat.Builder(this, "channel_id_2")
                         .setColor(ContextCompat.getColor(this, R.color.colorAccent))
                         .setContentTitle(message.getNotification().getTitle())
                         .setContentText(message.getNotification().getBody())
@@ -244,7 +244,7 @@ public class FirebaseServiceCM extends FirebaseMessagingService {
 
                 if (notificationManager != null){
                     // Fixed id 1000 means each notification-payload message replaces the last.
-                    notificationManager.notify(1000, notification1);
+                    notificationManager.notify(1000, notification);
                 }
             }
         }
