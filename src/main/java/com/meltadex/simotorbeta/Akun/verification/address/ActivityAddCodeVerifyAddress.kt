@@ -75,7 +75,6 @@ class ActivityAddCodeVerifyAddress : AppCompatActivity() {
         sharedPrefManager = SharedPrefManager(context)
         ApiEndPointFile = UtilsApi.getAPIServiceFile()
         getImageAndroid = GetImageAndroid(context)
-        val intent = intent
         // If the extra is absent, getStringExtra returns null and toString() turns it into the
         // text "null", so modeAccept is never null or empty.
         modeAccept = intent.getStringExtra(mode?.mode).toString()

@@ -241,10 +241,9 @@ class ActivityChooseAddress : AppCompatActivity(), AdapterSearchAddress.ClickIte
      * this screen.
      */
     private fun sendResult(id: Long, alamat: String) {
-        val mIntent = intent
-        mIntent.putExtra("id", id)
-        mIntent.putExtra("name", alamat)
-        setResult(RESULT_OK, mIntent)
+        intent.putExtra("id", id)
+        intent.putExtra("name", alamat)
+        setResult(RESULT_OK, intent)
         finish()
     }
 }
