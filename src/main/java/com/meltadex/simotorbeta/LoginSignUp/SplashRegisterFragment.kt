@@ -173,8 +173,6 @@ class SplashRegisterFragment : Fragment() {
             binding.edtCodeReferral.text.toString()
         }
 
-        val activity = activity
-
         // If the fragment is detached, activity is null and both it and its fragment manager are
         // passed as null.
         signRegister.SignUpCheck(activity?.supportFragmentManager, activity, mApiService, fone, null, name, code)
