@@ -216,16 +216,16 @@ class ActivityAddCodeVerifyAddress : AppCompatActivity() {
         if (fileToUpload != null) {
             callFile = ApiEndPointFile.confirmPinPhotoVerifyAddress(fileToUpload, userId, pinCode)
             callFile?.enqueue(object : Callback<RespApi> {
-                override fun onResponse(call: Call<RespApi>, upload: Response<RespApi>) {
+                override fun onResponse(call: Call<RespApi>, response: Response<RespApi>) {
                     progressDialog.hideProgress()
                     binding.btnGo.isEnabled = true
                     binding.btnGo.setBackgroundResource(R.drawable.bg_button_yes)
                     // A 200 with a null body shows nothing and keeps the screen open. A 400 shows
                     // the server's message, and any other code shows a generic failure.
-                    when (upload.code()) {
+                    when (response.code()) {
                         200 -> {
-                            if (upload.body() != null) {
-                                val intents = Intent()
+                            if (response.body() != null) {
+                                val returnIntent = Intent()
                                 // An edit of an existing verification gets its own message.
                                 if (modeAccept == mode?.modeEdit){
                                     SweetToast.success(context,"Berhasil melakukan perubahan data verifikasi")
@@ -233,14 +233,14 @@ class ActivityAddCodeVerifyAddress : AppCompatActivity() {
                                     SweetToast.success(context,"Berhasil melakukan verifikasi")
                                 }
                                 // The caller gets RESULT_OK with an empty intent and no extras.
-                                setResult(Activity.RESULT_OK, intents)
+                                setResult(Activity.RESULT_OK, returnIntent)
                                 finish()
                             }
                         }
                         400 -> {
                             val error = RetrofitErrorBody()
                             try {
-                                SweetToast.error(context,error.GetMessage(upload.errorBody()))
+                                SweetToast.error(context,error.GetMessage(response.errorBody()))
                             } catch (e: IOException) {
                                 e.printStackTrace()
                             }
