@@ -548,13 +548,7 @@ public class EditProfilActivity extends AppCompatActivity implements ProgressReq
             final AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(R.string.take_picture);
             builder.setItems(value, (dialogInterface, position) -> {
-                int resInt;
                 switch (position) {
-                    case 0: resInt = 0; break;
-                    case 1: resInt = 1; break;
-                    default: resInt = -1;
-                }
-                switch (resInt) {
                     case 0:
                         getImageGallery();
                         break;
