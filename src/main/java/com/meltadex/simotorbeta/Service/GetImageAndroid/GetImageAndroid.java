@@ -28,13 +28,13 @@ public class GetImageAndroid {
     }
 
     // method ambil foto dari kamera
-    public String GetImageCapture(File compressedFile) {
+    public String GetImageCapture(File imageFile) {
         // A null file only shows a toast, and the previous result is returned, which is empty
         // before any success.
-        if (compressedFile == null) {
+        if (imageFile == null) {
             SweetToast.error(context, "Tampaknya ada kesalahan saat mengambil gambar");
         } else {
-            pathImage = imageCompress.compressAndConvertImage(compressedFile.getAbsolutePath());
+            pathImage = imageCompress.compressAndConvertImage(imageFile.getAbsolutePath());
         }
         return pathImage;
     }
