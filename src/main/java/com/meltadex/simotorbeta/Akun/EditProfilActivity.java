@@ -465,7 +465,7 @@ public class EditProfilActivity extends AppCompatActivity implements ProgressReq
 
         }
 
-        RequestBody part_I = MultipartBody.create(MediaType.parse("multipart/form-data"), String.valueOf(sharedPrefManager.getSpAppUsersId()));
+        RequestBody id_user = MultipartBody.create(MediaType.parse("multipart/form-data"), String.valueOf(sharedPrefManager.getSpAppUsersId()));
         RequestBody nama_Profil = (nama == null) ? null : MultipartBody.create(MediaType.parse("multipart/form-data"), nama);
         RequestBody email_Profil = (email == null) ? null : MultipartBody.create(MediaType.parse("multipart/form-data"), email);
         RequestBody nomor_hp = (noHp == null) ? null : MultipartBody.create(MediaType.parse("multipart/form-data"), noHp);
@@ -473,7 +473,7 @@ public class EditProfilActivity extends AppCompatActivity implements ProgressReq
         RequestBody key_Token = (keyToken != null) ? MultipartBody.create(MediaType.parse("multipart/form-data"), keyToken) : null;
 
 
-        mApiServiceFile.userUpdateMultiPart(part_I, nama_Profil, nomor_hp, nomor_whatsapp, email_Profil, null, null, key_Token, bodyImage)
+        mApiServiceFile.userUpdateMultiPart(id_user, nama_Profil, nomor_hp, nomor_whatsapp, email_Profil, null, null, key_Token, bodyImage)
                 .enqueue(new Callback<RespApi>() {
                     @Override
                     public void onResponse(Call<RespApi> call, Response<RespApi> response) {
