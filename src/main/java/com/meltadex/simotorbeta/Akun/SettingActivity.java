@@ -86,11 +86,11 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         layoutTentang.setOnClickListener(this);
     }
 
-    private void copyCodeRef(String link, View v) {
+    private void copyCodeRef(String kodeRef, View v) {
         // The clip is plain text. "label" is only the clip's description, so the pasted content is
         // the code alone.
         ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("label", link);
+        ClipData clip = ClipData.newPlainText("label", kodeRef);
         clipboard.setPrimaryClip(clip);
 
         SweetToast.success(v.getContext(), "Berhasil Salin Kode Referral");
