@@ -193,9 +193,9 @@ public class GarasiModerasiTolak extends Fragment {
     private void getDataUnitMokas(final List<Long> id_app_user, Integer offset) {
         // Set before enqueue so scrolling cannot start loadMore while the first page is pending.
         itShouldLoadMore = false;
-        Call<RespUnitMokas> getUnitMokas = apiEndPoint.unitMokasGarasi(null, 5, id_app_user, null, null, search, limit, offset);
-        pendingCall = getUnitMokas;
-        getUnitMokas.enqueue(new Callback<RespUnitMokas>() {
+        Call<RespUnitMokas> unitMokasCall = apiEndPoint.unitMokasGarasi(null, 5, id_app_user, null, null, search, limit, offset);
+        pendingCall = unitMokasCall;
+        unitMokasCall.enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(@NonNull Call<RespUnitMokas> call, @NonNull Response<RespUnitMokas> response) {
                 if (call != pendingCall) return;
@@ -247,9 +247,9 @@ public class GarasiModerasiTolak extends Fragment {
     private void loadMore(final List<Long> id_app_user, Integer offset) {
         itShouldLoadMore = false;
         layoutLoading.setVisibility(View.VISIBLE);
-        Call<RespUnitMokas> getUnitMokas = apiEndPoint.unitMokasGarasi(null, 5, id_app_user, null, null, search, limit, offset);
-        pendingCall = getUnitMokas;
-        getUnitMokas.enqueue(new Callback<RespUnitMokas>() {
+        Call<RespUnitMokas> unitMokasCall = apiEndPoint.unitMokasGarasi(null, 5, id_app_user, null, null, search, limit, offset);
+        pendingCall = unitMokasCall;
+        unitMokasCall.enqueue(new Callback<RespUnitMokas>() {
             @Override
             public void onResponse(@NonNull Call<RespUnitMokas> call, @NonNull Response<RespUnitMokas> response) {
                 if (call != pendingCall) return;
