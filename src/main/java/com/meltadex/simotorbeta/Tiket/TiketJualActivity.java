@@ -415,7 +415,7 @@ public class TiketJualActivity extends AppCompatActivity implements View.OnClick
         }
         Bundle bundle = new Bundle();
         // Argument read by BsTambahRekeningFragment; its meaning is defined there.
-        bundle.putInt("id_aktivitas", 1);
+        bundle.putInt("id_aktivitas", TIKET_JUAL);
         bottomSheetDialog.setArguments(bundle);
         bottomSheetDialog.show(getSupportFragmentManager(), "BsTambahRekeningFragment");
     }
