@@ -69,7 +69,7 @@ public class FavoritActivity extends AppCompatActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
-        AppBarLayout abl = (AppBarLayout) findViewById(R.id.appBarLayout);
+        AppBarLayout abl = findViewById(R.id.appBarLayout);
         if (Build.VERSION.SDK_INT >= 21) {
             abl.setOutlineProvider(null);
         }

@@ -25,7 +25,7 @@ public class KategoriLainnyaActivity extends AppCompatActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
-        AppBarLayout abl = (AppBarLayout) findViewById(R.id.appBarLayout);
+        AppBarLayout abl = findViewById(R.id.appBarLayout);
         // A null outline provider removes the app bar's elevation shadow. This API needs version
         // 21.
         if (Build.VERSION.SDK_INT >= 21) {

@@ -100,8 +100,8 @@ public class SubscribeFragment extends Fragment {
             View rootChat = MenuItemCompat.getActionView(menuItemChat);
             View rootNotif = MenuItemCompat.getActionView(menuItemNotif);
 
-            layoutBadgeChat = (TextView) rootChat.findViewById(R.id.badge_chat);
-            layoutBadgeNotif = (TextView) rootNotif.findViewById(R.id.badge_notif);
+            layoutBadgeChat = rootChat.findViewById(R.id.badge_chat);
+            layoutBadgeNotif = rootNotif.findViewById(R.id.badge_notif);
 
             layoutBadgeNotif.setVisibility(View.GONE);
             layoutBadgeChat.setVisibility(View.GONE);
@@ -211,7 +211,7 @@ public class SubscribeFragment extends Fragment {
         db = FirebaseFirestore.getInstance();
         apiEndPoint = UtilsApi.getAPIService();
 
-        Toolbar toolbar = (Toolbar) rootview.findViewById(R.id.toolbar);
+        Toolbar toolbar = rootview.findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
 
@@ -231,7 +231,7 @@ public class SubscribeFragment extends Fragment {
             startActivityForResult(i, REQUEST_CODE);
         });
 
-        tabLayout = (TabLayout) rootview.findViewById(R.id.tabs);
+        tabLayout = rootview.findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
         sharedPrefManager = new SharedPrefManager(getContext());
