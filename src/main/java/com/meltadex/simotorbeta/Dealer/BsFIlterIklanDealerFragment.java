@@ -83,7 +83,7 @@ public class BsFIlterIklanDealerFragment extends BottomSheetDialogFragment {
             @Override
             public void onGlobalLayout() {
                 view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                FrameLayout bottomSheet = (FrameLayout)
+                FrameLayout bottomSheet =
                         ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior.from(bottomSheet)
                         .setState(BottomSheetBehavior.STATE_EXPANDED);

@@ -130,7 +130,7 @@ public class DetailDealerActivityNew extends AppCompatActivity {
         final MenuItem menuItem = menu.findItem(R.id.a);
         View actionView = menuItem.getActionView();
 
-        filterIndicatorLogo = (TextView) actionView.findViewById(R.id.cart_badge);
+        filterIndicatorLogo = actionView.findViewById(R.id.cart_badge);
         setupBadge();
 
         actionView.setOnClickListener(v -> onOptionsItemSelected(menuItem));
