@@ -119,7 +119,7 @@ public class BsTaksasiMotorFragment extends BottomSheetDialogFragment implements
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // The sheet wraps its content, starts fully expanded and cannot be dragged. The
                 // only way out is the close button and its confirmation dialog.
-                FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
                 bottomSheet.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                 behavior.setDraggable(false);
