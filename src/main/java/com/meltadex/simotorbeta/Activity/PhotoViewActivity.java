@@ -69,7 +69,7 @@ public class PhotoViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_view);
         context = this;
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbarlayout);
+        AppBarLayout appBarLayout = findViewById(R.id.appbarlayout);
         // Outline providers exist from API 21. Clearing it removes the app bar shadow.
         if (Build.VERSION.SDK_INT >= 21)
             appBarLayout.setOutlineProvider(null);
@@ -80,7 +80,7 @@ public class PhotoViewActivity extends AppCompatActivity {
 
 
         // Setting the toolbar
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
 

@@ -82,7 +82,7 @@ public class UserPencarianActivity extends AppCompatActivity implements Material
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbarlayout);
+        AppBarLayout appBarLayout = findViewById(R.id.appbarlayout);
         if (Build.VERSION.SDK_INT >= 21)
             appBarLayout.setOutlineProvider(null);
 
@@ -90,7 +90,7 @@ public class UserPencarianActivity extends AppCompatActivity implements Material
         tvJudul = findViewById(R.id.tvJudul);
         tvDeskripsi = findViewById(R.id.tvDeskripsi);
         etSearch = findViewById(R.id.etSearch);
-        spin_kit = (SpinKitView) findViewById(R.id.spin_kit);
+        spin_kit = findViewById(R.id.spin_kit);
         layoutLoading = findViewById(R.id.layoutLoading);
 
 

@@ -85,7 +85,7 @@ public class BsChoiceHighlight extends BottomSheetDialogFragment implements Adap
                 view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 // design_bottom_sheet is the container that the Material BottomSheetDialog wraps
                 // the content in.
-                FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
