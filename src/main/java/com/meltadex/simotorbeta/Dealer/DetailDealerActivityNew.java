@@ -542,12 +542,12 @@ public class DetailDealerActivityNew extends AppCompatActivity {
                             // null as 0. Only 3 counts as verified there.
                             int is_verfied_alamat = 0;
                             if (response.body().getData().get(0).getId_mst_verifikasi_alamat_doc() != null) {
-                                is_verfied_alamat = response.body().getData().get(0).getId_mst_verifikasi_alamat_doc().intValue();
+                                is_verfied_alamat = response.body().getData().get(0).getId_mst_verifikasi_alamat_doc();
                             }
 
                             int is_verfied_identitas = 0;
                             if (response.body().getData().get(0).getIdVerifikasiDokumentKtp() != null) {
-                                is_verfied_identitas = response.body().getData().get(0).getIdVerifikasiDokumentKtp().intValue();
+                                is_verfied_identitas = response.body().getData().get(0).getIdVerifikasiDokumentKtp();
                             }
 
                             checkVerifyAll(email_is_verfied, nohp_is_verfied, is_verfied_alamat, is_verfied_identitas);
