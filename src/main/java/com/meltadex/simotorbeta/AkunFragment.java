@@ -55,8 +55,7 @@ import xyz.hasnat.sweettoast.SweetToast;
 public class AkunFragment extends Fragment {
 
     /**
-     * Request code for the settings screen. onActivityResult matches it as the literal 200, so
-     * both must change together.
+     * Request code for the settings screen.
      */
     private static final int REQUEST_CODE = 200;
     private ViewPager viewPager;
@@ -185,7 +184,7 @@ public class AkunFragment extends Fragment {
         // Request codes: 200 is settings, 2012 is edit profile, and 1002 is not started by this
         // class.
         switch (requestCode) {
-            case 200:
+            case REQUEST_CODE:
                 if (sharedPrefManager.getSpSudahLogin()) {
                     setupViewPager(viewPager);
                     getDetail();
