@@ -128,7 +128,7 @@ public class AkunFragment extends Fragment {
         final AppBarLayout appbar = view.findViewById(R.id.appBarLayout);
         // setOutlineProvider exists from API 21. Clearing it removes the app bar's elevation
         // shadow.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             appbar.setOutlineProvider(null);
         }
 

@@ -21,14 +21,14 @@ public class KategoriLainnyaActivity extends AppCompatActivity {
         setContentView(R.layout.activity_kategori_lainnya);
 
         // The light status bar flag exists from API 23. It gives dark status icons on a light bar.
-        if(Build.VERSION.SDK_INT>=23){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
         AppBarLayout abl = findViewById(R.id.appBarLayout);
         // A null outline provider removes the app bar's elevation shadow. This API needs version
         // 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             abl.setOutlineProvider(null);
         }
 
