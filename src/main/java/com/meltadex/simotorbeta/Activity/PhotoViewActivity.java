@@ -71,7 +71,7 @@ public class PhotoViewActivity extends AppCompatActivity {
         context = this;
         AppBarLayout appBarLayout = findViewById(R.id.appbarlayout);
         // Outline providers exist from API 21. Clearing it removes the app bar shadow.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             appBarLayout.setOutlineProvider(null);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

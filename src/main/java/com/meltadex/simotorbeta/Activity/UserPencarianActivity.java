@@ -83,7 +83,7 @@ public class UserPencarianActivity extends AppCompatActivity implements Material
         }
 
         AppBarLayout appBarLayout = findViewById(R.id.appbarlayout);
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             appBarLayout.setOutlineProvider(null);
 
         tvRecyclerView = findViewById(R.id.tvRecycler);
