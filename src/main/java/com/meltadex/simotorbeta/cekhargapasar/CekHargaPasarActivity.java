@@ -97,9 +97,9 @@ public class CekHargaPasarActivity extends AppCompatActivity implements BsListCo
     private void setupComponentForCheckHargaPasar() {
         // A light status bar needs API 23 and a light navigation bar needs API 26. On older
         // versions no flag is applied.
-        if(Build.VERSION.SDK_INT >= 23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int uiFlag = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-            if(Build.VERSION.SDK_INT >= 26) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 uiFlag |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
             }
             getWindow().getDecorView().setSystemUiVisibility(uiFlag);
