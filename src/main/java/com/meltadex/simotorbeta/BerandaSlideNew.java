@@ -390,8 +390,8 @@ public class BerandaSlideNew extends Fragment {
             Window window = dialogFiturNotAvailable.getWindow();
             if (window != null)
             {
-                // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
-                window.setLayout(-1, -1);
+                // MATCH_PARENT in both directions makes the dialog window fill the screen.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             // A transparent window background lets the inflated layout draw its own shape.
             dialogFiturNotAvailable.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
