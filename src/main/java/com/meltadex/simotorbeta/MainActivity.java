@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
     private static final int MY_REQUEST_CODE_UPDATE = 201;
     private static Context context;
     public BottomNavigationView bottomNavigationView;
-    public Intent loginActivity, TambahActivity;
+    public Intent loginActivity, startIntent;
     TextView layoutBadgeChat;
     TextView titleToolbar, layoutBadgeNotif;
     private LinearLayout searchLayout;
@@ -116,12 +116,12 @@ public class MainActivity extends AppCompatActivity {
 
         // An extra "bukaFragment" set to either value opens the account destination. Missing
         // extras or any other value change nothing.
-        TambahActivity = getIntent();
-        Bundle savedThisInstanceState = TambahActivity.getExtras();
-        if (savedThisInstanceState != null) {
-            if (Objects.equals(savedThisInstanceState.getString("bukaFragment"), "FRAGMENT_TAMBAH")) {
+        startIntent = getIntent();
+        Bundle extras = startIntent.getExtras();
+        if (extras != null) {
+            if (Objects.equals(extras.getString("bukaFragment"), "FRAGMENT_TAMBAH")) {
                 openAkun(1);
-            } else if (Objects.equals(savedThisInstanceState.getString("bukaFragment"), "FRAGMENT_EDIT_IKLAN")) {
+            } else if (Objects.equals(extras.getString("bukaFragment"), "FRAGMENT_EDIT_IKLAN")) {
                 openAkun(0);
             }
         }
