@@ -199,19 +199,19 @@ public class BerandaSlideNew extends Fragment {
     @Override
     public void onPrepareOptionsMenu(@NonNull final Menu menu) {
 
-        MenuItem bagikanItem = menu.findItem(R.id.chat);
-        MenuItem menuItem = menu.findItem(R.id.notifikasi);
+        MenuItem chatItem = menu.findItem(R.id.chat);
+        MenuItem notifItem = menu.findItem(R.id.notifikasi);
         menuFav = menu.findItem(R.id.favorit);
         menuSetting = menu.findItem(R.id.pengaturan);
         // The settings item is always hidden on this screen, even though it is still handled in
         // onOptionsItemSelected.
         menuSetting.setVisible(false);
 
-        View p = MenuItemCompat.getActionView(bagikanItem);
-        View v = MenuItemCompat.getActionView(menuItem);
+        View chatView = MenuItemCompat.getActionView(chatItem);
+        View notifView = MenuItemCompat.getActionView(notifItem);
 
-        layoutBadgeChat = p.findViewById(R.id.badge_chat);
-        layoutBadgeNotif = v.findViewById(R.id.badge_notif);
+        layoutBadgeChat = chatView.findViewById(R.id.badge_chat);
+        layoutBadgeNotif = notifView.findViewById(R.id.badge_notif);
         // Both badges start hidden. Only a logged-in user with unseen items makes one visible.
         layoutBadgeNotif.setVisibility(View.GONE);
         layoutBadgeChat.setVisibility(View.GONE);
@@ -222,8 +222,8 @@ public class BerandaSlideNew extends Fragment {
 
         // Custom action views take the click themselves, so these listeners pass the tap on to
         // onOptionsItemSelected. Without them, tapping chat or notifications would do nothing.
-        p.setOnClickListener(v1 -> onOptionsItemSelected(bagikanItem));
-        v.setOnClickListener(v1 -> onOptionsItemSelected(menuItem));
+        chatView.setOnClickListener(v1 -> onOptionsItemSelected(chatItem));
+        notifView.setOnClickListener(v1 -> onOptionsItemSelected(notifItem));
 
         super.onPrepareOptionsMenu(menu);
     }
