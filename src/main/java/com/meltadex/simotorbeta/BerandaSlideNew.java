@@ -593,9 +593,9 @@ public class BerandaSlideNew extends Fragment {
         clSubs.setOnClickListener(view -> ((MainActivity) context).openSubscribe(0));
 
         tvSeeIklanNewAll.setOnClickListener(view -> {
-            Intent i1 = new Intent(context, IklanActivity.class);
-            i1.putExtra("mode", "search");
-            context.startActivity(i1);
+            Intent i = new Intent(context, IklanActivity.class);
+            i.putExtra("mode", "search");
+            context.startActivity(i);
         });
 
         tvSeeAllArticle.setOnClickListener(view -> {
