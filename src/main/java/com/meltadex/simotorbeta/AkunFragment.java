@@ -196,8 +196,8 @@ public class AkunFragment extends Fragment {
                 break;
 
             case 1002:
-                MainActivity activity1 = (MainActivity) requireActivity();
-                activity1.openAktivitas();
+                MainActivity activity = (MainActivity) requireActivity();
+                activity.openAktivitas();
                 break;
 
             case 2012:
