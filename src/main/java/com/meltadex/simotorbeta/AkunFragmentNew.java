@@ -1122,20 +1122,21 @@ public class AkunFragmentNew extends Fragment implements View.OnClickListener {
                     // END_SUSPEND_DATE_TIME must match DATE_FORMAT ("yyyy-MM-dd HH:mm:ss").
                     // Otherwise a ParseException is caught and logged on every tick, and the text
                     // is never updated.
-                    Date startDate = dateFormat.parse(END_SUSPEND_DATE_TIME);
-                    Date endDate = new Date();
+                    Date endSuspendDate = dateFormat.parse(END_SUSPEND_DATE_TIME);
+                    Date currentDate = new Date();
                     // idTypePenalty is unboxed here. It is assigned in getDataUserPerform before
                     // this runnable is first posted.
                     if (idTypePenalty != 2) {
                         if (idTypePenalty == 3) {
                             // A not-after check includes the exact end instant, so that tick still
                             // shows the zero countdown rather than the ended text.
-                            if (!endDate.after(startDate)) {
-                                // startDate holds the suspension end and endDate the current time.
+                            if (!currentDate.after(endSuspendDate)) {
+                                // endSuspendDate holds the suspension end and currentDate the
+                                // current time.
                                 // For example, a diff of 90,061,000 ms gives 1 day, (25 - 24) = 1
                                 // hour, (1501 - 1500) = 1 minute and 90,061 % 60 = 1 second, shown
                                 // as "1 Hari 01 Jam 01 Menit 01 Detik".
-                                long diff = startDate.getTime() - endDate.getTime();
+                                long diff = endSuspendDate.getTime() - currentDate.getTime();
                                 // 1000 * 60 * 60 * 24 is 86,400,000, which still fits in an int
                                 // before being divided into the long.
                                 long diffDays = diff / (1000 * 60 * 60 * 24);
@@ -1171,8 +1172,8 @@ public class AkunFragmentNew extends Fragment implements View.OnClickListener {
                             }
                         }
                     } else {
-                        if (!endDate.after(startDate)) {
-                            long diff = startDate.getTime() - endDate.getTime();
+                        if (!currentDate.after(endSuspendDate)) {
+                            long diff = endSuspendDate.getTime() - currentDate.getTime();
                             long diffDays = diff / (1000 * 60 * 60 * 24);
                             long diffHours = diff / 1000 / 3600 - (diffDays * 24);
                             long diffMinutes =
