@@ -1156,9 +1156,9 @@ public class AkunFragmentNew extends Fragment implements View.OnClickListener {
                                         + String.format("%02d", diffMinutes) + " Menit "
                                         + String.format("%02d", diffSeconds) + " Detik";
 
-                                String str = "<font color=\"#E45528\">" + time + "</font>";
+                                String coloredTime = "<font color=\"#E45528\">" + time + "</font>";
 
-                                tvDescPerformance.setText(Html.fromHtml(context.getResources().getString(R.string.wan_tiga) + " " + str));
+                                tvDescPerformance.setText(Html.fromHtml(context.getResources().getString(R.string.wan_tiga) + " " + coloredTime));
                             } else {
                                 tvTimerSuspendDay.setVisibility(View.GONE);
                                 tvTimerSuspendHours.setVisibility(View.GONE);
@@ -1191,8 +1191,8 @@ public class AkunFragmentNew extends Fragment implements View.OnClickListener {
                                     + String.format("%02d", diffMinutes) + " Menit "
                                     + String.format("%02d", diffSeconds) + " Detik";
 
-                            String str = "<font color=\"#F2994A\">" + time + "</font>";
-                            tvDescPerformance.setText(Html.fromHtml(context.getResources().getString(R.string.wan_dua) + " " + str));
+                            String coloredTime = "<font color=\"#F2994A\">" + time + "</font>";
+                            tvDescPerformance.setText(Html.fromHtml(context.getResources().getString(R.string.wan_dua) + " " + coloredTime));
                         } else {
                             tvDescPerformance.setText(R.string.wan_end);
                             tvTimerSuspendDay.setVisibility(View.GONE);
