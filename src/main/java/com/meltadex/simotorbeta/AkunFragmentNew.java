@@ -966,19 +966,19 @@ public class AkunFragmentNew extends Fragment implements View.OnClickListener {
             };
         }
 
-        AkunMenuPenjual r = null;
+        AkunMenuPenjual menuPenjual = null;
 //        using arraylist
         ArrayList<AkunMenuPenjual> penjualList = new ArrayList<>();
         int i = 0;
 
         for (String metxt : listTitle) {
 //            set kerangka
-            r = new AkunMenuPenjual();
+            menuPenjual = new AkunMenuPenjual();
 //            generate menu
-            r.setMenu(metxt);
+            menuPenjual.setMenu(metxt);
 //            generate icon
-            r.setIcon(listImg[i]);
-            penjualList.add(r);
+            menuPenjual.setIcon(listImg[i]);
+            penjualList.add(menuPenjual);
             i++;
         }
         return penjualList;
@@ -1353,11 +1353,11 @@ public class AkunFragmentNew extends Fragment implements View.OnClickListener {
                 // imageLoaded is set by the Glide listeners, so the full-size photo opens only
                 // after the thumbnail actually loaded.
                 if (imageLoaded) {
-                    Intent a = new Intent(context,
+                    Intent intent = new Intent(context,
                             PhotoViewActivity.class);
-                    a.putExtra("url_image", url_image);
-                    a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(a);
+                    intent.putExtra("url_image", url_image);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
                 } else {
                     SweetToast.info(context, "Kamu belum mengunggah foto");
                 }
