@@ -254,17 +254,17 @@ public class ChatFragment extends Fragment implements AdapterChat.FilterChat {
         View mView = getLayoutInflater().inflate(R.layout.item_alert_dialog_beli_tiket, null);
         mBuilder.setView(mView).setCancelable(true);
 
-        Button btnUgh = mView.findViewById(R.id.button7);
+        Button btnNo = mView.findViewById(R.id.button7);
         Button btnYes = mView.findViewById(R.id.button8);
-        TextView tv1 = mView.findViewById(R.id.textView150);
-        TextView tv2 = mView.findViewById(R.id.textView153);
+        TextView tvTitle = mView.findViewById(R.id.textView150);
+        TextView tvDesc = mView.findViewById(R.id.textView153);
 
-        tv1.setText(R.string.hapus_chat);
-        tv2.setText("Anda yakin ingin menghapus chat berikut?");
+        tvTitle.setText(R.string.hapus_chat);
+        tvDesc.setText("Anda yakin ingin menghapus chat berikut?");
 
         final AlertDialog dialog = mBuilder.create();
 
-        btnUgh.setOnClickListener(v -> dialog.dismiss());
+        btnNo.setOnClickListener(v -> dialog.dismiss());
 
         btnYes.setOnClickListener(v -> {
             viewDialog.showProgress(context, true);
