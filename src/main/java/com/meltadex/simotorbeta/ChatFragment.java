@@ -468,8 +468,8 @@ public class ChatFragment extends Fragment implements AdapterChat.FilterChat {
         // result keeps the current adapter.
         if  ((listChats != null) && (listChats.size() >= 1)){
             recyclerView.setAdapter(null);
-            AdapterChatFilter adapterFS = new AdapterChatFilter(listChats, getContext());
-            recyclerView.setAdapter(adapterFS);
+            AdapterChatFilter adapterFilter = new AdapterChatFilter(listChats, getContext());
+            recyclerView.setAdapter(adapterFilter);
         }
     }
 
