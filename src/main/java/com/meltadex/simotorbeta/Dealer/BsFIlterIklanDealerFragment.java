@@ -120,7 +120,7 @@ public class BsFIlterIklanDealerFragment extends BottomSheetDialogFragment {
     }
 
     private void calendar() {
-        DatePickerDialog.OnDateSetListener datea = (view, year, month, day) -> {
+        DatePickerDialog.OnDateSetListener dateSetListener = (view, year, month, day) -> {
             yearS = year;
             montS = month;
             dayS = day;
@@ -140,7 +140,7 @@ public class BsFIlterIklanDealerFragment extends BottomSheetDialogFragment {
         };
         // The picker opens on the last chosen date, because calendarStart keeps it. Otherwise it
         // opens on today.
-        new DatePickerDialog(getContext(), R.style.DateTimePickerDialog, datea, calendarStart.get(Calendar.YEAR), calendarStart.get(Calendar.MONTH), calendarStart.get(Calendar.DAY_OF_MONTH)).show();
+        new DatePickerDialog(getContext(), R.style.DateTimePickerDialog, dateSetListener, calendarStart.get(Calendar.YEAR), calendarStart.get(Calendar.MONTH), calendarStart.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     private void actionButton() {
