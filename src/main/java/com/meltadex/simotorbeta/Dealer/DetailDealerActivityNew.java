@@ -163,9 +163,9 @@ public class DetailDealerActivityNew extends AppCompatActivity {
     }
 
     private void bsShowFilterIklanFragment() {
-        BsSortIklanFragment bsFilterIklanFragment = new BsSortIklanFragment();
-        if (bsFilterIklanFragment.isAdded()) return;
-        bsFilterIklanFragment.show(getSupportFragmentManager(), bsFilterIklanFragment.getTag());
+        BsSortIklanFragment bsSortIklanFragment = new BsSortIklanFragment();
+        if (bsSortIklanFragment.isAdded()) return;
+        bsSortIklanFragment.show(getSupportFragmentManager(), bsSortIklanFragment.getTag());
     }
 
 
