@@ -94,8 +94,8 @@ public class TbBerlangsungFragment extends Fragment {
         return searchVal;
     }
 
-    public void setSearch(String getTextSearch) {
-        this.searchVal = getTextSearch;
+    public void setSearch(String searchVal) {
+        this.searchVal = searchVal;
     }
 
 
