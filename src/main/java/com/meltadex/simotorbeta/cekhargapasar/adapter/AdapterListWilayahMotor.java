@@ -20,20 +20,20 @@ import java.util.List;
  */
 public class AdapterListWilayahMotor extends RecyclerView.Adapter<AdapterListWilayahMotor.Holder> {
 
-    private List<DataCekHargaPasar> listTahun;
+    private List<DataCekHargaPasar> listWilayah;
     private final Context context;
 
     private Integer id;
 
     private OnItemClick onItemClick;
 
-    public AdapterListWilayahMotor(List<DataCekHargaPasar> listTahun, Context context) {
-        this.listTahun = listTahun;
+    public AdapterListWilayahMotor(List<DataCekHargaPasar> listWilayah, Context context) {
+        this.listWilayah = listWilayah;
         this.context = context;
     }
 
     public void AddList(List<DataCekHargaPasar> list) {
-        listTahun = list;
+        listWilayah = list;
         notifyDataSetChanged();
     }
 
@@ -53,13 +53,13 @@ public class AdapterListWilayahMotor extends RecyclerView.Adapter<AdapterListWil
 
         // All values are read at bind time and captured by the click lambda, so a click reports
         // the row as last bound.
-        String tipeUnit = listTahun.get(position).getTipeUnit();
-        listTahun.get(position).getModel();
-        int tahun = listTahun.get(position).getTahun();
-        int hargaMin = listTahun.get(position).getHargaMin();
-        int hargaMax = listTahun.get(position).getHargaMax();
-        Integer idMstWilayah = listTahun.get(position).getIdMstWilayah();
-        String wilayah = listTahun.get(position).getWilayah();
+        String tipeUnit = listWilayah.get(position).getTipeUnit();
+        listWilayah.get(position).getModel();
+        int tahun = listWilayah.get(position).getTahun();
+        int hargaMin = listWilayah.get(position).getHargaMin();
+        int hargaMax = listWilayah.get(position).getHargaMax();
+        Integer idMstWilayah = listWilayah.get(position).getIdMstWilayah();
+        String wilayah = listWilayah.get(position).getWilayah();
 
         // Because wilayah is a String, String.valueOf(Object) is used, so a null region appears as
         // the text "null".
@@ -77,14 +77,14 @@ public class AdapterListWilayahMotor extends RecyclerView.Adapter<AdapterListWil
 
     @Override
     public int getItemCount() {
-        return listTahun.size();
+        return listWilayah.size();
     }
 
     /**
      * Replaces the shown list with the caller's filtered one and redraws every row.
      */
     public void filterList(List<DataCekHargaPasar> filterList) {
-        listTahun = filterList;
+        listWilayah = filterList;
         notifyDataSetChanged();
     }
 
