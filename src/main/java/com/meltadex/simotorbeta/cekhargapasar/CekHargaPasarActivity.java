@@ -323,14 +323,14 @@ public class CekHargaPasarActivity extends AppCompatActivity implements BsListCo
      * On success the form is cleared. If a company with a web URL was chosen, that URL opens in
      * WebviewArtikelActivity.
      */
-    private void submitAjukanDanaTunai(String nama,String noHp, Integer idBrandCompany, String neVm, Integer nIdMstAM) {
+    private void submitAjukanDanaTunai(String nama,String noHp, Integer idBrandCompany, String model, Integer tahun) {
         progressDialog.showProgress(this, false);
         viewModelCekHargaPasar.submitAjukanDanaTunai(
                 nama,
                 noHp,
                 idBrandCompany,
-                neVm,
-                nIdMstAM,
+                model,
+                tahun,
                 0
         ).observe(this, result -> {
             if ( result != null) {
