@@ -196,10 +196,10 @@ public class BsCekHargaPasarFragment extends BottomSheetDialogFragment {
                 });
 
                 binding.tvTitleDialog.setText("Merk Motor");
-                adapterListBrand.setOnItemClick(((integer, comCatCode) -> {
+                adapterListBrand.setOnItemClick(((integer, namaMerk) -> {
                     progressDialog.showProgress(requireContext(),true);
                     idMstMerk = integer;
-                    merk = comCatCode;
+                    merk = namaMerk;
                     binding.tvResultMerkSelected.setText(merk);
                     // Clearing the search fires afterTextChanged, which refilters with an empty
                     // query before the next list loads.
@@ -343,9 +343,9 @@ public class BsCekHargaPasarFragment extends BottomSheetDialogFragment {
 
                 binding.tvTitleDialog.setText("Tahun Motor");
                 // The third argument is the year. The first two are ignored.
-                adapterListTahunMotor.setOnItemClick(((integer, s, integers) -> {
+                adapterListTahunMotor.setOnItemClick(((integer, s, tahunMotor) -> {
                     progressDialog.showProgress(requireContext(),true);
-                    tahun = integers;
+                    tahun = tahunMotor;
                     String result = " > " + tahun;
                     binding.tvResultYearSelected.setText(result);
                     // idMstMerk is unboxed here. This relies on the type step having gone on only
@@ -403,7 +403,7 @@ public class BsCekHargaPasarFragment extends BottomSheetDialogFragment {
 
                 binding.tvTitleDialog.setText("Wilayah");
                 // Only id_mst_wilayah and wilayah from the callback are used.
-                adapterListWilayahMotor.setOnItemClick(((integer, s, integer1, id_mst_wilayah, wilayah, kode_wilayah, interval) -> {
+                adapterListWilayahMotor.setOnItemClick(((integer, s, integer1, id_mst_wilayah, wilayah, harga_min, harga_max) -> {
                     idMstWilayah = id_mst_wilayah;
                     this.wilayah =  wilayah;
                     String result = " > " + this.wilayah;
