@@ -116,8 +116,8 @@ public class HasilTaksasiActivity extends AppCompatActivity {
                                             // Reading the error body can throw. The catch still
                                             // hides the loading view and falls back to a generic
                                             // message.
-                                            String positiveMessage = retrofitErrorBody.GetMessage(response.errorBody());
-                                            SweetToast.error(context, positiveMessage);
+                                            String errorMessage = retrofitErrorBody.GetMessage(response.errorBody());
+                                            SweetToast.error(context, errorMessage);
                                         } else {
                                             SweetToast.error(context, "Terjadi kesalahan pada server");
                                         }
