@@ -225,11 +225,11 @@ public class TaksasiActivity extends AppCompatActivity {
     }
 
 
-    public void checkHargaPasar(Integer idMstMerk, String perusahaanUnit, int tahun, Integer idWilayah, String wilayah, String merkUnit) {
+    public void checkHargaPasar(Integer idMstMerk, String tipeUnit, int tahun, Integer idWilayah, String wilayah, String merkUnit) {
         // The fields are stored before the binding check, so the Lanjut validation sees them even
         // without a binding.
         this.idMstMerk = idMstMerk;
-        this.tipeUnit = perusahaanUnit;
+        this.tipeUnit = tipeUnit;
         this.tahunMotor = tahun;
         this.merk = merkUnit;
         this.idMstWilayah = idWilayah;
@@ -238,10 +238,10 @@ public class TaksasiActivity extends AppCompatActivity {
 
             // The button is disabled only when every value is empty. Any single value enables it
             // and writes a summary such as "merk / unit / tahun / wilayah".
-            if (idMstMerk == 0 && TextUtils.isEmpty(perusahaanUnit) && idWilayah == 0 && TextUtils.isEmpty(wilayah) && this.tahunMotor == 0 && TextUtils.isEmpty(merkUnit)) {
+            if (idMstMerk == 0 && TextUtils.isEmpty(tipeUnit) && idWilayah == 0 && TextUtils.isEmpty(wilayah) && this.tahunMotor == 0 && TextUtils.isEmpty(merkUnit)) {
                 setEnabledButtonNext(false);
             } else {
-                binding.btnHargaPasar.setText(merkUnit + " / " + perusahaanUnit + " / " + this.tahunMotor + " / " + wilayah);
+                binding.btnHargaPasar.setText(merkUnit + " / " + tipeUnit + " / " + this.tahunMotor + " / " + wilayah);
                 setEnabledButtonNext(true);
 
             }
