@@ -42,16 +42,16 @@ public class TimeConvertFirebase extends Application {
                 break;
         }
 
-        TimeZone utc = TimeZone.getDefault();
-        TimeZone gmt = TimeZone.getTimeZone("Asia/Jakarta");
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone jakartaZone = TimeZone.getTimeZone("Asia/Jakarta");
         // Formatting and then parsing in the same zone gives back the same instant with the
         // milliseconds dropped. If parsing fails, the current time is shown instead.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-        sdf.setTimeZone(gmt);
+        sdf.setTimeZone(jakartaZone);
         String times = sdf.format(time);
-        SimpleDateFormat sdf2Gmt = new SimpleDateFormat("dd MMM \u2022 HH:mm:ss");
+        SimpleDateFormat sdfDevice = new SimpleDateFormat("dd MMM \u2022 HH:mm:ss");
         // The output is shown in the device's default zone.
-        sdf2Gmt.setTimeZone(utc);
+        sdfDevice.setTimeZone(deviceZone);
         Date calen = Calendar.getInstance().getTime();
         try {
             calen = sdf.parse(times);
@@ -59,7 +59,7 @@ public class TimeConvertFirebase extends Application {
             e.printStackTrace();
         }
 
-        return sdf2Gmt.format(calen) + " " + localTime;
+        return sdfDevice.format(calen) + " " + localTime;
     }
 
     public static String getTimeAgo(long time, Context context) {
