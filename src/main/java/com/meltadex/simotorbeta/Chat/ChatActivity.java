@@ -591,12 +591,12 @@ public class ChatActivity extends AppCompatActivity implements
                 .collection("user_messages")
                 .document(messageReceiverID).collection("messages")
                 .orderBy("Time", Query.Direction.ASCENDING)
-                .addSnapshotListener((snapshotX, err) -> {
+                .addSnapshotListener((snapshots, err) -> {
                     if (err != null){
                         return;
                     }
-                    if (snapshotX != null) {
-                        for (DocumentChange changes: snapshotX.getDocumentChanges()){
+                    if (snapshots != null) {
+                        for (DocumentChange changes: snapshots.getDocumentChanges()){
                             switch (changes.getType()){
                                 // Only additions are handled. Modified or removed documents do not
                                 // change messageList, which only grows while the screen is open.
