@@ -647,10 +647,10 @@ public class ChatActivity extends AppCompatActivity implements
 
                                 // The text is sent only after the ad reference succeeds, which
                                 // keeps the ad ahead of the text in the conversation.
-                                Call<ResponseBody> call1 = mApiService.pushChatText(sharedPrefManager.getSpAppUsersId(),
+                                Call<ResponseBody> callText = mApiService.pushChatText(sharedPrefManager.getSpAppUsersId(),
                                         Long.parseLong(messageReceiverID),
                                         messageText);
-                                call1.enqueue(new Callback<ResponseBody>() {
+                                callText.enqueue(new Callback<ResponseBody>() {
                                     @Override
                                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                         // Only a 400 is reported to the user here.
@@ -684,10 +684,10 @@ public class ChatActivity extends AppCompatActivity implements
                 // In plain mode the input is cleared at once, without waiting for the response.
                 input_user_message.setText(null);
 
-                Call<ResponseBody> call1 = mApiService.pushChatText(sharedPrefManager.getSpAppUsersId(),
+                Call<ResponseBody> callText = mApiService.pushChatText(sharedPrefManager.getSpAppUsersId(),
                         Long.parseLong(messageReceiverID),
                         messageText);
-                call1.enqueue(new Callback<ResponseBody>() {
+                callText.enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         if (response.code() == 400) {
