@@ -115,10 +115,9 @@ public class UserPencarianActivity extends AppCompatActivity implements Material
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int g = 130;
                 // Only the sign of the argument matters: a positive value asks whether the list
                 // can still scroll down. This check is true once the bottom is reached.
-                if (!recyclerView.canScrollVertically(g)) {
+                if (!recyclerView.canScrollVertically(130)) {
                     if (itShouldLoadMore) {
                         loadMore();
                     }
