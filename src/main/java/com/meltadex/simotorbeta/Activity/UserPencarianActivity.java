@@ -44,8 +44,8 @@ import retrofit2.Response;
 public class UserPencarianActivity extends AppCompatActivity implements MaterialSearchBar.OnSearchActionListener  {
     Context context;
 
-    private final List<SourceUser> daftarIklans = new ArrayList<>();
-    private DaftarUser daftarIklan;
+    private final List<SourceUser> daftarUsers = new ArrayList<>();
+    private DaftarUser adapterDaftarUser;
     private RecyclerView recyclerView;
 
     private Call<RespUserSearch> call = null;
@@ -105,12 +105,12 @@ public class UserPencarianActivity extends AppCompatActivity implements Material
 
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
-        daftarIklan = new DaftarUser(daftarIklans,this);
+        adapterDaftarUser = new DaftarUser(daftarUsers,this);
 
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(mLayoutManager);
 
-        recyclerView.setAdapter(daftarIklan);
+        recyclerView.setAdapter(adapterDaftarUser);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -204,11 +204,11 @@ public class UserPencarianActivity extends AppCompatActivity implements Material
                 } else if(response.body().getHits() != null){
                     if(response.body().getHits().getHits() != null){
                         for(int i=0;i< response.body().getHits().getHits().size() ;i++){
-                            daftarIklans.add(response.body().getHits().getHits().get(i).getSource());
+                            daftarUsers.add(response.body().getHits().getHits().get(i).getSource());
                         }
-                        daftarIklan.notifyDataSetChanged();
+                        adapterDaftarUser.notifyDataSetChanged();
                         // The next page starts after everything already in the list.
-                        offset = daftarIklans.size();
+                        offset = daftarUsers.size();
                     }
                 }
                 // Set again even after a server error, so the next scroll to the bottom retries.
@@ -233,8 +233,8 @@ public class UserPencarianActivity extends AppCompatActivity implements Material
         query = query_;
         offset = 0;
         // The adapter is only notified when there were items to remove.
-        if(daftarIklans.size() >= 1) {
-            daftarIklans.clear();
+        if(daftarUsers.size() >= 1) {
+            daftarUsers.clear();
             recyclerView.getAdapter().notifyDataSetChanged();
         }
 
@@ -257,15 +257,15 @@ public class UserPencarianActivity extends AppCompatActivity implements Material
                     if(response.body().getHits() != null){
                         if(response.body().getHits().getHits() != null) {
                             for (int i = 0; i < response.body().getHits().getHits().size(); i++) {
-                                daftarIklans.add(response.body().getHits().getHits().get(i).getSource());
+                                daftarUsers.add(response.body().getHits().getHits().get(i).getSource());
                             }
-                            daftarIklan.notifyDataSetChanged();
-                            offset = daftarIklans.size();
+                            adapterDaftarUser.notifyDataSetChanged();
+                            offset = daftarUsers.size();
                         }
                     }
                     // An empty result after a successful response shows the "no data" message
                     // instead of the list.
-                    if(daftarIklans.size() >= 1)
+                    if(daftarUsers.size() >= 1)
                         tvRecyclerView.setVisibility(View.GONE);
                     else {
                         tvRecyclerView.setVisibility(View.VISIBLE);
