@@ -74,9 +74,9 @@ public class JadwalTBKalendarFragment extends Fragment implements EventsCalendar
         sweep = rootView.findViewById(R.id.sweep);
 
         daftarIklanJadwalTawarBersama = new DaftarJadwalTB2(daftarIklansJadwalTB, getContext());
-        RecyclerView.LayoutManager mLayoutManager1 = new LinearLayoutManager(getContext());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         recyclerViewJadwalTB.setNestedScrollingEnabled(false);
-        recyclerViewJadwalTB.setLayoutManager(mLayoutManager1);
+        recyclerViewJadwalTB.setLayoutManager(mLayoutManager);
         recyclerViewJadwalTB.setAdapter(daftarIklanJadwalTawarBersama);
         recyclerViewJadwalTB.setHasFixedSize(true);
         recyclerViewJadwalTB.setFocusable(false);

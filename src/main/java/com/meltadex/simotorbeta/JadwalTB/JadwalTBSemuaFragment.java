@@ -71,9 +71,9 @@ public class JadwalTBSemuaFragment extends Fragment {
         sweep = rootView.findViewById(R.id.sweep);
 
         daftarIklanJadwalTawarBersama = new DaftarJadwalTB2(daftarIklansJadwalTB, getContext());
-        RecyclerView.LayoutManager mLayoutManager1 = new LinearLayoutManager(getContext());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         recyclerViewJadwalTB.setNestedScrollingEnabled(true);
-        recyclerViewJadwalTB.setLayoutManager(mLayoutManager1);
+        recyclerViewJadwalTB.setLayoutManager(mLayoutManager);
         recyclerViewJadwalTB.setAdapter(daftarIklanJadwalTawarBersama);
 
         recyclerViewJadwalTB.addOnScrollListener(new RecyclerView.OnScrollListener() {
