@@ -129,9 +129,9 @@ public class JadwalTBKalendarFragment extends Fragment implements EventsCalendar
                                         } catch (ParseException e) {
                                             e.printStackTrace();
                                         }
-                                        Calendar neww = Calendar.getInstance();
-                                        neww.setTime(date);
-                                        calendars[i] = neww;
+                                        Calendar calendar = Calendar.getInstance();
+                                        calendar.setTime(date);
+                                        calendars[i] = calendar;
                                     }
                                     Calendar sekarang = Calendar.getInstance();
                                     prepareCalendar(calendars);
