@@ -82,7 +82,7 @@ public class DetailDealerActivity extends AppCompatActivity implements MaterialS
     private ImageView avatar, clearText;
     private ApiEndPoint mApiService;
     private RecyclerView recyclerView;
-    private TextView filterIndicatorLogo, tvLokasiDealer, tvNamaDealer, tvJudul, tvDeskripsi, tvBio;
+    private TextView filterIndicatorLogo, tvNomorHandphone, tvNamaDealer, tvJudul, tvDeskripsi, tvBio;
     private Integer offset=0;
     private final Integer offsetHariIni =0;
     private final Integer limit=16;
@@ -193,7 +193,7 @@ public class DetailDealerActivity extends AppCompatActivity implements MaterialS
         dealer_id = intent.getLongExtra("dealer_id", 0);
         filterIndicator = false;
         bsFilterIklanFragment = new BsFIlterIklanDealerFragment();
-        tvLokasiDealer = findViewById(R.id.tvNomorHandphone);
+        tvNomorHandphone = findViewById(R.id.tvNomorHandphone);
         tvNamaDealer = findViewById(R.id.textView25);
         avatar = findViewById(R.id.avatarDealer);
         layoutDataKosong = findViewById(R.id.tvRecycler);
@@ -525,13 +525,13 @@ public class DetailDealerActivity extends AppCompatActivity implements MaterialS
                                 // "081234567890" shows as "08123456xxxxxxx". The full number is
                                 // kept for the call and SMS actions.
                                 String phoneNumber = response.body().getData().get(0).getNomorHp().substring(0, 8) + "xxxxxxx";
-                                tvLokasiDealer.setText(phoneNumber);
+                                tvNomorHandphone.setText(phoneNumber);
                             } else if (response.body().getData().get(0).getEmail() != null) {
                                 // The email is masked to its first 3 characters and shown only
                                 // when there is no phone number.
-                                tvLokasiDealer.setText(response.body().getData().get(0).getEmail().substring(0, 3) + "xxxxxxx");
+                                tvNomorHandphone.setText(response.body().getData().get(0).getEmail().substring(0, 3) + "xxxxxxx");
                             } else {
-                                tvLokasiDealer.setText(R.string.tidak_ada_data);
+                                tvNomorHandphone.setText(R.string.tidak_ada_data);
                             }
 
                             if (response.body().getData().get(0).getNomorWhatsapp() != null) {
