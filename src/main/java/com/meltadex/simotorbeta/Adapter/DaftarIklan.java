@@ -269,7 +269,7 @@ public class DaftarIklan extends RecyclerView.Adapter{
                             // is removed first. Otherwise two ticks could write into the same
                             // timer view.
                             handler.removeCallbacks(((Umum) holder).customRunnable);
-                            ((Umum) holder).customRunnable.holder = ((Umum) holder).timer;
+                            ((Umum) holder).customRunnable.timer = ((Umum) holder).timer;
                             ((Umum) holder).waktuDateServer = (sharedPrefManager.getSpTruetime() && TrueTimeRx.isInitialized()) ? TrueTimeRx.now() : new Date(System.currentTimeMillis());
                             try {
                                 Date dateStart = ((Umum) holder).format.parse(iklan.getTanggalMulai());

@@ -347,7 +347,7 @@ public class DaftarIklanHomeNew extends RecyclerView.Adapter {
 
                         //execute runnable
                         handler.removeCallbacks(((Umum) holder).customRunnable);
-                        ((Umum) holder).customRunnable.holder = ((Umum) holder).timer;
+                        ((Umum) holder).customRunnable.timer = ((Umum) holder).timer;
 
                         // On a parse failure nothing is posted, so the timer keeps showing
                         // "--:--:--".

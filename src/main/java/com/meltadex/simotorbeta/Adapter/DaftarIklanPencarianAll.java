@@ -215,7 +215,7 @@ public class DaftarIklanPencarianAll extends RecyclerView.Adapter<DaftarIklanPen
                         handler.removeCallbacks(holder.customRunnable);
 
                         // Points the reused runnable at this row's timer view.
-                        holder.customRunnable.holder = holder.timer;
+                        holder.customRunnable.timer = holder.timer;
                         holder.waktuDateServer = waktuServer();
 
                         Date dateMulai;

@@ -13,16 +13,16 @@ import java.text.DecimalFormat;
  * counts down in the live style until "Selesai" is shown.
  */
 public class CustomRunnable implements Runnable {
-    public TextView holder;
+    public TextView timer;
     public long millisUntilFinished;
     public long millisUntilFinishedSl;
     Handler handler;
     private final DecimalFormat df = new DecimalFormat("00");
 
-    public CustomRunnable(long finish, TextView holder, Handler handler) {
+    public CustomRunnable(long finish, TextView timer, Handler handler) {
         this.millisUntilFinished = finish;
         this.millisUntilFinishedSl = finish;
-        this.holder = holder;
+        this.timer = timer;
         this.handler = handler;
     }
     @Override
@@ -44,30 +44,30 @@ public class CustomRunnable implements Runnable {
             long diffDays2 = millisUntilFinishedSl / (24 * 60 * 60 * 1000);
 
             if (diffDays2 <= 0 && diffHours2 <= 0 && diffMinutes2 <= 0 && diffSeconds2 <= 0){
-                holder.setBackgroundResource(R.drawable.label_bg_text_red);
-                holder.setText("Selesai");
+                timer.setBackgroundResource(R.drawable.label_bg_text_red);
+                timer.setText("Selesai");
                 // removeCallbacks only drops posts already queued; returning here skips the
                 // postDelayed at the end, so the countdown stops once finished.
                 handler.removeCallbacks(this);
                 return;
             } else if (diffDays2 >= 1){
-                holder.setBackgroundResource(R.drawable.label_bg_tb_live);
-                holder.setText(diffDays2 + " Hari");
+                timer.setBackgroundResource(R.drawable.label_bg_tb_live);
+                timer.setText(diffDays2 + " Hari");
                 millisUntilFinishedSl -= 1000;
                 handler.removeCallbacks(this);
             } else {
-                holder.setBackgroundResource(R.drawable.label_bg_tb_live);
-                holder.setText(df.format(diffHours2) + ":" + df.format(diffMinutes2) + ":" + df.format(diffSeconds2));
+                timer.setBackgroundResource(R.drawable.label_bg_tb_live);
+                timer.setText(df.format(diffHours2) + ":" + df.format(diffMinutes2) + ":" + df.format(diffSeconds2));
                 millisUntilFinishedSl -= 1000;
             }
         } else if (diffDays >= 1){
-            holder.setBackgroundResource(R.drawable.label_bg_text_red);
-            holder.setText("- "+ diffDays + " Hari");
+            timer.setBackgroundResource(R.drawable.label_bg_text_red);
+            timer.setText("- "+ diffDays + " Hari");
             millisUntilFinished -= 1000;
             handler.removeCallbacks(this);
         } else {
-            holder.setBackgroundResource(R.drawable.label_bg_text_red);
-            holder.setText("- "+df.format(diffHours) + ":" + df.format(diffMinutes) + ":" + df.format(diffSeconds));
+            timer.setBackgroundResource(R.drawable.label_bg_text_red);
+            timer.setText("- "+df.format(diffHours) + ":" + df.format(diffMinutes) + ":" + df.format(diffSeconds));
             millisUntilFinished -= 1000;
         }
 

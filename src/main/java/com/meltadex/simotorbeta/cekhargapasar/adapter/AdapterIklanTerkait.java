@@ -307,7 +307,7 @@ public class AdapterIklanTerkait extends RecyclerView.Adapter{
                             // The holder may be reused from another row with a countdown still
                             // posted; removing it first keeps one runnable per timer view.
                             handler.removeCallbacks(((Umum) holder).customRunnable);
-                            ((Umum) holder).customRunnable.holder = ((Umum) holder).timer;
+                            ((Umum) holder).customRunnable.timer = ((Umum) holder).timer;
                             ((Umum) holder).waktuDateServer = (sharedPrefManager.getSpTruetime() && TrueTimeRx.isInitialized()) ? TrueTimeRx.now() : new Date(System.currentTimeMillis());
 
                             try {
