@@ -175,7 +175,7 @@ public class AppControler extends MultiDexApplication {
         ConnectivityManager cm =
                 (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // getActiveNetwork exists from API 23; older devices fall back to NetworkInfo types.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Network nw = cm.getActiveNetwork();
             if (nw == null) return false;
             NetworkCapabilities actNw = cm.getNetworkCapabilities(nw);

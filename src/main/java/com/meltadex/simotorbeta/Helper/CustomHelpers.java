@@ -95,7 +95,7 @@ public class CustomHelpers {
         if (body == null){
             spanned = new SpannableString("");
         } else {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 spanned = Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY);
             } else{
                 spanned = Html.fromHtml(body);

@@ -100,7 +100,7 @@ public class ActivityIklanTbRoot extends AppCompatActivity implements DaftarMain
         super.onWindowFocusChanged(hasFocus);
         // The light status bar flag exists only from API 23. Setting it alone replaces any other
         // system UI flags.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 

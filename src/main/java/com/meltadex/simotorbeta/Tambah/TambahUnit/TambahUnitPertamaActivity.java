@@ -104,7 +104,7 @@ public class TambahUnitPertamaActivity extends AppCompatActivity {
         AppBarLayout appBarLayout = findViewById(R.id.appBarLayout);
         // On API 21 and above, clearing the outline provider removes the app bar's elevation
         // shadow.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             appBarLayout.setOutlineProvider(null);
         }
 

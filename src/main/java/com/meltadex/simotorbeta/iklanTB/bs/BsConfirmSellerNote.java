@@ -64,7 +64,7 @@ public class BsConfirmSellerNote extends BottomSheetDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Clearing the outline provider removes the app bar's elevation shadow. The API check
             // is there because setOutlineProvider only exists from API 21.
             binding.behaviorSheet.appbarLayout.setOutlineProvider(null);

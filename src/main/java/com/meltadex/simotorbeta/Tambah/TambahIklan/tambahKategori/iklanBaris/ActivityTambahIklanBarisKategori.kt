@@ -37,7 +37,7 @@ class ActivityTambahIklanBarisKategori : AppCompatActivity(), View.OnClickListen
         super.onWindowFocusChanged(hasFocus)
         // The light status bar flag needs API 23. Assigning it replaces any other system UI flags
         // and is reapplied on every focus change.
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
     }
