@@ -58,8 +58,9 @@ public class IklanBelangsung extends Fragment {
     private final List<SourceIklan> daftarIklans = new ArrayList<>();
     private DaftarIklan daftarIklan;
     /**
-     * This flag is false while a page request is in flight, so repeated onScrolled calls at the
-     * bottom don't send duplicate requests. It becomes true only after a response arrives.
+     * This flag is false while a page request or a reload is in flight, so repeated onScrolled
+     * calls at the bottom don't send duplicate requests. It becomes true only after a response
+     * arrives.
      */
     private boolean itShouldLoadMore = false;
     /**
@@ -68,6 +69,10 @@ public class IklanBelangsung extends Fragment {
      */
     private Integer offset = 0;
     private final Integer limit = 15;
+    /**
+     * The latest request, cancelled when a reload starts so its page is not added to the new list.
+     */
+    private Call<RespIklan> pendingCall;
 
     public IklanBelangsung() {
     }
@@ -187,6 +192,10 @@ public class IklanBelangsung extends Fragment {
         // Placeholders cover the list on every reload until onResponse or onFailure calls
         // showOriginal.
         skeleton.showSkeleton();
+        itShouldLoadMore = false;
+        if (pendingCall != null) {
+            pendingCall.cancel();
+        }
         offset = 0;
         // The adapter is notified only when something was removed. The list is emptied before the
         // request so that a failed reload shows no stale ads.
@@ -201,6 +210,7 @@ public class IklanBelangsung extends Fragment {
                 search, null, null, null,
                 null, null, null, null,
                 limit, offset, false);
+        pendingCall = callResponse;
 
         callResponse.enqueue(new Callback<RespIklan>() {
             @Override
@@ -245,6 +255,9 @@ public class IklanBelangsung extends Fragment {
 
             @Override
             public void onFailure(Call<RespIklan> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 skeleton.showOriginal();
 
@@ -268,6 +281,7 @@ public class IklanBelangsung extends Fragment {
                 search, null, null, null,
                 null, null, null, null,
                 limit, offset, false);
+        pendingCall = callResponse;
 
         callResponse.enqueue(new Callback<RespIklan>() {
             @Override
@@ -299,6 +313,9 @@ public class IklanBelangsung extends Fragment {
             @Override
             public void onFailure(Call<RespIklan> call, Throwable t) {
                 layoutLoading.setVisibility(View.GONE);
+                if (call.isCanceled()) {
+                    return;
+                }
                 itShouldLoadMore = true;
                 SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
             }

@@ -56,8 +56,8 @@ public class IklanBelumTerjual extends Fragment {
     private DaftarIklan daftarIklan;
 
     /**
-     * Paging gate. It is false until the first reply arrives and while a loadMore request is
-     * pending, so the repeated onScrolled calls at the bottom start only one request.
+     * Paging gate. It is false while a callFilter or loadMore request is pending, so the
+     * repeated onScrolled calls at the bottom start only one request.
      */
     private boolean itShouldLoadMore = false;
     /**
@@ -66,6 +66,10 @@ public class IklanBelumTerjual extends Fragment {
      */
     private Integer offset = 0;
     private final Integer limit = 15;
+    /**
+     * The latest request, cancelled when a reload starts so its page is not added to the new list.
+     */
+    private Call<RespIklan> pendingCall;
     private SwipeRefreshLayout swipeRefreshLayout;
     private TextView tvJudul, tvDeskripsi;
     private LinearLayout tvRecyclerView, layoutLoading;
@@ -192,13 +196,17 @@ public class IklanBelumTerjual extends Fragment {
         search = edtSearch.getText().toString();
 
         skeleton.showSkeleton();
+        itShouldLoadMore = false;
+        if (pendingCall != null) {
+            pendingCall.cancel();
+        }
         offset = 0;
         // Notifies the adapter only when there was something to remove.
         if (daftarIklans.size() >= 1) {
             daftarIklans.clear();
             daftarIklan.notifyDataSetChanged();
         }
-        apiEndPoint.iklan(
+        pendingCall = apiEndPoint.iklan(
                 null,
                 String.valueOf(sharedPrefManager.getSpAppUsersId()),
                 null,
@@ -219,7 +227,8 @@ public class IklanBelumTerjual extends Fragment {
                 null,
                 limit,
                 offset,
-                false)
+                false);
+        pendingCall
                 .enqueue(new Callback<RespIklan>() {
                     @Override
                     public void onResponse(@NotNull Call<RespIklan> call, @NotNull Response<RespIklan> response) {
@@ -264,6 +273,9 @@ public class IklanBelumTerjual extends Fragment {
 
                     @Override
                     public void onFailure(@NotNull Call<RespIklan> call, @NotNull Throwable t) {
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         swipeRefreshLayout.setRefreshing(false);
                         skeleton.showOriginal();
                         tvRecyclerView.setVisibility(View.VISIBLE);
@@ -280,7 +292,7 @@ public class IklanBelumTerjual extends Fragment {
         itShouldLoadMore = false;
         layoutLoading.setVisibility(View.VISIBLE);
 
-        apiEndPoint.iklan(
+        pendingCall = apiEndPoint.iklan(
                 null,
                 String.valueOf(sharedPrefManager.getSpAppUsersId()),
                 null,
@@ -301,7 +313,8 @@ public class IklanBelumTerjual extends Fragment {
                 null,
                 limit,
                 offset,
-                false)
+                false);
+        pendingCall
                 .enqueue(new Callback<RespIklan>() {
                     @Override
                     public void onResponse(@NotNull Call<RespIklan> call, @NotNull Response<RespIklan> response) {
@@ -335,6 +348,9 @@ public class IklanBelumTerjual extends Fragment {
                     @Override
                     public void onFailure(@NotNull Call<RespIklan> call, @NotNull Throwable t) {
                         layoutLoading.setVisibility(View.GONE);
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         itShouldLoadMore = true;
                         SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
                     }

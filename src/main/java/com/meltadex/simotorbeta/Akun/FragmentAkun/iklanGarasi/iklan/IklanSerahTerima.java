@@ -73,6 +73,10 @@ public class IklanSerahTerima extends Fragment {
      */
     private Integer offset = 0;
     private final Integer limit = 15;
+    /**
+     * The latest request, cancelled when a reload starts so its page is not added to the new list.
+     */
+    private Call<RespIklan> pendingCall;
 
     public IklanSerahTerima() {
     }
@@ -176,15 +180,20 @@ public class IklanSerahTerima extends Fragment {
         // the meantime.
         search = edtSearch.getText().toString();
         skeleton.showSkeleton();
+        itShouldLoadMore = false;
+        if (pendingCall != null) {
+            pendingCall.cancel();
+        }
         offset = 0;
         // Emptied before the request so old results do not stay under the skeleton.
         if (daftarIklans.size() >= 1) {
             daftarIklans.clear();
             daftarIklan.notifyDataSetChanged();
         }
-        apiEndPoint.iklan(
+        pendingCall = apiEndPoint.iklan(
                 null, String.valueOf(sharedPrefManager.getSpAppUsersId()), null, String.valueOf(3), null, null, null, null, null, null, search, null, null, null, null,
-                null, null, null, limit, offset, false).enqueue(new Callback<RespIklan>() {
+                null, null, null, limit, offset, false);
+        pendingCall.enqueue(new Callback<RespIklan>() {
             @Override
             public void onResponse(@NonNull Call<RespIklan> call, @NonNull Response<RespIklan> response) {
                 skeleton.showOriginal();
@@ -225,6 +234,9 @@ public class IklanSerahTerima extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespIklan> call, @NonNull Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 swipeRefreshLayout.setRefreshing(false);
                 skeleton.showOriginal();
                 tvRecyclerView.setVisibility(View.VISIBLE);
@@ -242,9 +254,10 @@ public class IklanSerahTerima extends Fragment {
         itShouldLoadMore = false;
         layoutLoading.setVisibility(View.VISIBLE);
 
-        apiEndPoint.iklan(
+        pendingCall = apiEndPoint.iklan(
                 null, String.valueOf(sharedPrefManager.getSpAppUsersId()), null, String.valueOf(3), null, null, null, null, null, null, search, null, null, null, null,
-                null, null, null, limit, offset, false).enqueue(new Callback<RespIklan>() {
+                null, null, null, limit, offset, false);
+        pendingCall.enqueue(new Callback<RespIklan>() {
             @Override
             public void onResponse(@NonNull Call<RespIklan> call, @NonNull Response<RespIklan> response) {
                 swipeRefreshLayout.setRefreshing(false);
@@ -267,13 +280,16 @@ public class IklanSerahTerima extends Fragment {
                         SweetToast.error(getContext(), getString(R.string.server_bermasalah));
                         break;
                 }
-                // Reopened for any status code, and on failure too.
+                // Reopened for any status code, and on failure too unless a reload cancelled it.
                 itShouldLoadMore = true;
             }
 
             @Override
             public void onFailure(@NonNull Call<RespIklan> call, @NonNull Throwable t) {
                 layoutLoading.setVisibility(View.GONE);
+                if (call.isCanceled()) {
+                    return;
+                }
                 itShouldLoadMore = true;
                 SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
             }
