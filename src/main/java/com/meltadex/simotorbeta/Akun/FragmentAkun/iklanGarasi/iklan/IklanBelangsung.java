@@ -304,7 +304,9 @@ public class IklanBelangsung extends Fragment {
                         offset = daftarIklans.size();
                         break;
                     case 400:
-                        SweetToast.error(getContext(), getString(R.string.server_bermasalah));
+                        if (isAdded()) {
+                            SweetToast.error(getContext(), getString(R.string.server_bermasalah));
+                        }
                         break;
                 }
                 itShouldLoadMore = true;
@@ -317,7 +319,9 @@ public class IklanBelangsung extends Fragment {
                     return;
                 }
                 itShouldLoadMore = true;
-                SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
+                if (isAdded()) {
+                    SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
+                }
             }
         });
     }

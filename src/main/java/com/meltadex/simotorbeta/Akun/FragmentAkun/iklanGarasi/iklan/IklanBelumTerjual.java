@@ -338,7 +338,9 @@ public class IklanBelumTerjual extends Fragment {
                             // Errors while paging are shown as a toast so the items already loaded
                             // stay on screen.
                             case 400:
-                                SweetToast.error(getContext(), getString(R.string.server_bermasalah));
+                                if (isAdded()) {
+                                    SweetToast.error(getContext(), getString(R.string.server_bermasalah));
+                                }
                                 break;
                         }
 
@@ -352,7 +354,9 @@ public class IklanBelumTerjual extends Fragment {
                             return;
                         }
                         itShouldLoadMore = true;
-                        SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
+                        if (isAdded()) {
+                            SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
+                        }
                     }
                 });
     }

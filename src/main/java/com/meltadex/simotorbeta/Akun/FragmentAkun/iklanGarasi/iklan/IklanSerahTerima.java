@@ -277,7 +277,9 @@ public class IklanSerahTerima extends Fragment {
                         offset = daftarIklans.size();
                         break;
                     case 400:
-                        SweetToast.error(getContext(), getString(R.string.server_bermasalah));
+                        if (isAdded()) {
+                            SweetToast.error(getContext(), getString(R.string.server_bermasalah));
+                        }
                         break;
                 }
                 // Reopened for any status code, and on failure too unless a reload cancelled it.
@@ -291,7 +293,9 @@ public class IklanSerahTerima extends Fragment {
                     return;
                 }
                 itShouldLoadMore = true;
-                SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
+                if (isAdded()) {
+                    SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
+                }
             }
         });
     }

@@ -288,7 +288,9 @@ public class IklanTayang extends Fragment {
                         offset = daftarIklans.size();
                         break;
                     case 400:
-                        SweetToast.error(getContext(), getString(R.string.server_bermasalah));
+                        if (isAdded()) {
+                            SweetToast.error(getContext(), getString(R.string.server_bermasalah));
+                        }
                         break;
                 }
                 // Reopened for any status code, and on failure too unless a reload cancelled it.
@@ -302,7 +304,9 @@ public class IklanTayang extends Fragment {
                     return;
                 }
                 itShouldLoadMore = true;
-                SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
+                if (isAdded()) {
+                    SweetToast.error(getContext(), getString(R.string.koneksi_bermasalah));
+                }
             }
         });
     }
