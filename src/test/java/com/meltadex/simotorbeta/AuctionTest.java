@@ -21,7 +21,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
+import com.instacart.library.truetime.TrueTimeRx;
 
+import com.meltadex.simotorbeta.Aktivitas.IklanAnda.TBIklanAndaFragment;
 import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Iklan.BsLevelKurangFragment;
 import com.meltadex.simotorbeta.Transaksi.detailTransaksi.DetailTransaksiActivityNew;
@@ -240,6 +242,25 @@ public class AuctionTest extends AppTest {
         settle();
         assertEquals(infoRows, info.getAdapter().getItemCount());
         assertEquals(specRows, spec.getAdapter().getItemCount());
+    }
+
+    /** The seller's running auction counts down its real time left on a device outside the Jakarta zone. */
+    @Test
+    public void theSellersCountdownOutsideJakartaKeepsItsHour() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Makassar"));
+        try {
+            loginAs(DEALER_PHONE);
+            newAuction(BackendServer.DEALER_ID, 1, 0, -5, 60);
+            waitFor("time sync", TrueTimeRx::isInitialized);
+            TrueTimeRx.clearCachedInfo(); // as when the sync fails: the server's time is the reference
+            MainActivity main = startHome();
+            click(main.findViewById(R.id.aktivitasFragment));
+            android.view.View row = OrderReviewTest.row(AuctionBidTest.find(main.getSupportFragmentManager(), TBIklanAndaFragment.class).requireView().findViewById(R.id.recyclerView), 0).itemView;
+            waitFor("countdown", () -> ((TextView) row.findViewById(R.id.textView74)).getText().toString().matches("00:00:5\\d:\\d\\d")); // about an hour left
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 
     /** The owner deleting an auction that already has a bid is told it failed, and the page stays. */

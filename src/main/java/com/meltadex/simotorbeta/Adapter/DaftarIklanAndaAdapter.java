@@ -46,6 +46,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DaftarIklanAndaAdapter extends RecyclerView.Adapter<DaftarIklanAndaAdapter.Holder> {
     private final Activity activity = (Activity) this.context;
@@ -265,7 +266,7 @@ public class DaftarIklanAndaAdapter extends RecyclerView.Adapter<DaftarIklanAnda
 
 
                     // Fields are read through DateFormat in the device default zone and rebuilt as
-                    // Time values below.
+                    // Time values below, both in Asia/Jakarta, so their difference is the real one.
                     int tahunLelang = Integer.parseInt((String) DateFormat.format("yyyy", holder.waktu));
 
                     int bulanLelang = Integer.parseInt((String) DateFormat.format("MM", holder.waktu));
@@ -286,10 +287,11 @@ public class DaftarIklanAndaAdapter extends RecyclerView.Adapter<DaftarIklanAnda
 
                     //waktu lelang
                     Time waktuLelang = new Time(Time.getCurrentTimezone());
-                    // The end time's wall-clock fields are applied in Asia/Jakarta. The
-                    // server-time Time below keeps the device zone.
+                    // The end time's and the server time's wall-clock fields are both applied in
+                    // Asia/Jakarta.
                     waktuLelang.switchTimezone("Asia/Jakarta");
                     Time waktuSekarang = new Time(Time.getCurrentTimezone());
+                    waktuSekarang.switchTimezone("Asia/Jakarta");
                     waktuLelang.setToNow();
                     // Time months are zero-based
                     waktuLelang.set(detikLelang,menitLelang,jamLelang,hariLelang, bulanLelang-1,tahunLelang);
@@ -516,8 +518,9 @@ public class DaftarIklanAndaAdapter extends RecyclerView.Adapter<DaftarIklanAnda
             db = FirebaseFirestore.getInstance();
             statusTbBerlangsung = itemView.findViewById(R.id.textView75);
             // The trailing 'Z' is quoted as a literal, so no zone offset is read. Strings parse in
-            // the device default zone.
+            // Asia/Jakarta, the zone the server writes them in.
             format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            format.setTimeZone(TimeZone.getTimeZone("Asia/Jakarta"));
             btnHubungi = itemView.findViewById(R.id.btnHubungi);
         }
     }
