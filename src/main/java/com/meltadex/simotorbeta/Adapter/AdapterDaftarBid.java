@@ -98,11 +98,9 @@ public class AdapterDaftarBid extends RecyclerView.Adapter<AdapterDaftarBid.Hold
 
         try {
             // The stored time is read as Jakarta time, written out in the device zone and read
-            // back as Jakarta time. On a device set to Asia/Jakarta the instant is unchanged.
-            // Elsewhere it shifts by the offset difference; on a device set to UTC it moves seven
-            // hours earlier.
+            // back in the device zone, so the instant is unchanged on any device.
             holder.waktuOriDate = holder.format.parse(listBid.get(position).getCreatedAt());
-            holder.waktuOriDate = holder.format.parse(holder.formatConvert.format(holder.waktuOriDate));
+            holder.waktuOriDate = holder.formatConvert.parse(holder.formatConvert.format(holder.waktuOriDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }
