@@ -98,8 +98,9 @@ public class AdapterDaftarBid extends RecyclerView.Adapter<AdapterDaftarBid.Hold
 
         try {
             // The stored time is read as Jakarta time, written out in the device zone and read
-            // back in the device zone, so the instant is unchanged on any device.
-            holder.waktuOriDate = holder.format.parse(listBid.get(position).getCreatedAt());
+            // back in the device zone, so the instant is unchanged on any device. The server's
+            // microseconds are cut to milliseconds first, as S counts milliseconds.
+            holder.waktuOriDate = holder.format.parse(listBid.get(position).getCreatedAt().replaceFirst("(\\.\\d{3})\\d+", "$1"));
             holder.waktuOriDate = holder.formatConvert.parse(holder.formatConvert.format(holder.waktuOriDate));
         } catch (ParseException e) {
             e.printStackTrace();
