@@ -382,9 +382,9 @@ public class BsTawarFragment extends BottomSheetDialogFragment {
 
     }
     private void konfirmManual(){
-        tawarManualFragment.setButtonConfirm(getString(R.string.mohon_tunggu),false);
-        // The request is only sent for type 1.
+        // The request is only sent for type 1, so only then does the button wait for its answer.
         if(IdMstTypeTb==1){
+            tawarManualFragment.setButtonConfirm(getString(R.string.mohon_tunggu),false);
             callApi=mApiService.iklanTBbid(iklan_id,sharedPrefManager.getSpAppUsersId(),bid_push_now);
                 callApi.enqueue(new Callback<RespApi>() {
                     @Override
