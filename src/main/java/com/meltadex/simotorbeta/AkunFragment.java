@@ -244,13 +244,16 @@ public class AkunFragment extends Fragment {
                         }
 
                         // Thumbnail URL is the url_image_thumb resource followed by the photo
-                        // name. ic_people shows while loading and when loading fails.
-                        Glide.with(context)
-                                .load(context.getResources().getString(R.string.url_image_thumb) + response.body().getData().get(0).getPhoto())
-                                .circleCrop()
-                                .error(R.drawable.ic_people)
-                                .placeholder(R.drawable.ic_people)
-                                .into(avatar);
+                        // name. ic_people shows while loading and when loading fails. Skipped once
+                        // the fragment has left its activity, since Glide refuses a destroyed one.
+                        if (isAdded()) {
+                            Glide.with(context)
+                                    .load(context.getResources().getString(R.string.url_image_thumb) + response.body().getData().get(0).getPhoto())
+                                    .circleCrop()
+                                    .error(R.drawable.ic_people)
+                                    .placeholder(R.drawable.ic_people)
+                                    .into(avatar);
+                        }
 
                         // url image untuk foto detail
                         url_image = context.getResources().getString(R.string.url_image)
