@@ -281,6 +281,14 @@ public class ListingsTest extends AppTest {
         assertEquals(null, started(d));
     }
 
+    /** A classified ad the server no longer has stops the page's loading instead of waiting forever. */
+    @Test
+    public void aMissingClassifiedStopsLoading() {
+        start(new Intent(app(), ActivityDetailIklanBaris.class).putExtra("iklan_id", 999999L));
+        answered();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void favouriteAndUnfavourite() throws Exception {
         loginAs(BUYER_PHONE);

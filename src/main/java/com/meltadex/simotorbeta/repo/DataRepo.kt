@@ -205,11 +205,10 @@ class DataRepo(private val remoteRepo: RemoteRepo) : DataSource{
                 data.postValue(detail)
             }
 
-            // Only logs on failure. Nothing is posted, so this LiveData stays without a value and
-            // observers are never called. Every method that returns bare LiveData and only logs in
-            // onErrorResponse behaves the same way.
+            // Failure posts null, as deletIklanIB does, so the detail screen stops waiting.
             override fun onErrorResponse(message: String) {
                 Log.d(TAG, "onErrorResponse: $message")
+                data.postValue(null)
             }
         })
 

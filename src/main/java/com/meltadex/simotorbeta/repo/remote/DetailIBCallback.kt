@@ -7,8 +7,8 @@ import retrofit2.Response
 import xyz.hasnat.sweettoast.SweetToast
 
 /**
- * Relays ad detail results to getDetailIB. Transport failures show a toast using repo's context
- * instead of calling the listener.
+ * Relays ad detail results to getDetailIB. Transport failures also show a toast using repo's
+ * context.
  */
 class DetailIBCallback(
     private val getDetailIB: RemoteRepo.GetDetailIB,
@@ -31,6 +31,7 @@ class DetailIBCallback(
         if (!call.isCanceled) {
             print(t.message)
             SweetToast.error(repo.context,"Kesalahan koneksi, periksa koneksi Anda")
+            getDetailIB.onErrorResponse(t.message.toString())
         }
     }
 }
