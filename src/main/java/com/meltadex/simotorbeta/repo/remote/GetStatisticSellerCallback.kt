@@ -18,9 +18,9 @@ class GetStatisticSellerCallback(private val getStatisticSeller: RemoteRepo.GetS
 
             }
             400 -> {
-                // An error is reported only when apiMessage is present in the parsed body.
-                // Otherwise nothing is sent.
-                response.body()?.apiMessage.also {
+                // body() is null for error codes, so the text comes from errorBody when there is
+                // no parsed apiMessage.
+                (response.body()?.apiMessage ?: response.errorBody()?.string()).also {
                     if (it != null)
                         getStatisticSeller.onErrorResponse(it)
 
@@ -29,7 +29,7 @@ class GetStatisticSellerCallback(private val getStatisticSeller: RemoteRepo.GetS
             }
             else->{
 
-                response.body()?.apiMessage.also { ApiMessage->
+                (response.body()?.apiMessage ?: response.errorBody()?.string()).also { ApiMessage->
                     if (ApiMessage != null)
                         getStatisticSeller.onErrorResponse(ApiMessage)
 
