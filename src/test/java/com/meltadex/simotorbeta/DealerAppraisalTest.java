@@ -53,7 +53,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 /** Dealer page, report a seller, TB schedule, market price, appraisal, photos, cash loan. */
@@ -211,6 +213,29 @@ public class DealerAppraisalTest extends AppTest {
         assertEquals("jadwalTB", toDealer.getStringExtra("MODE"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Calendar.getInstance().getTime()),
                 toDealer.getStringExtra("tanggal_mulai"));
+    }
+
+    /** The schedule list scrolled to its end adds the rows after its first 36, each once. */
+    @Test
+    public void scheduleAddsItsNextPageAtItsEnd() throws IOException {
+        long seller = OrderReviewTest.newUser("Dealer Sebulan");
+        backend().setUserField(seller, "id_mst_user_type", 2);
+        List<Long> ads = new ArrayList<>();
+        for (int day = 2; day < 39; day++) ads.add(ListingsTest.newAuction(seller, 1, 0, day * 1440, day * 1440 + 60)); // a row a day
+        try {
+            int rows = UtilsApi.getAPIService().jadwalTB2(1, null, null, null, 100, 0).execute().body().getData().size();
+            MainActivity main = startHome();
+            click(main.findViewById(R.id.tvSeeScheduleAll));
+            FragmentActivity jadwal = (FragmentActivity) nextDrawn(main);
+            RecyclerView list = fragment(jadwal, JadwalTBSemuaFragment.class).requireView().findViewById(R.id.recyclerViewJadwalLeang);
+            waitFor("first page", () -> list.getAdapter().getItemCount() == 36);
+            list.scrollToPosition(35);
+            waitFor("next page", () -> list.getAdapter().getItemCount() > 36);
+            answered();
+            assertEquals(Math.min(rows, 72), list.getAdapter().getItemCount());
+        } finally {
+            for (long ad : ads) backend().endAuction(ad);
+        }
     }
 
     @Test

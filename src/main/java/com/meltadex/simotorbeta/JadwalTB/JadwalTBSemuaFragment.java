@@ -44,13 +44,14 @@ public class JadwalTBSemuaFragment extends Fragment {
     private Call<RespJadwalTB> callJadwalTB = null;
     private final ApiEndPoint mApiService = UtilsApi.getAPIService();
     /**
-     * The scroll listener only calls loadMoreTB while this is true. Each request sets it true when
-     * it starts. Any response, even a non-200 one, sets it false. A failure leaves it true, so the
-     * next scroll to the bottom sends another request.
+     * The scroll listener only calls loadMoreTB while this is true. Each request sets it false when
+     * it starts. Any first-page response, even a non-200 one, sets it true; a further page sets it
+     * true only when it brought rows, so paging stops at the end. A failure leaves it false until
+     * the list is pulled to refresh.
      */
     private boolean itShouldLoadMore = false;
     /**
-     * Set to the list size after a non-empty page arrives.
+     * Set to the list size after the first page and after each non-empty further page.
      */
     private Integer offset = 0;
     private final Integer limit = 36;
@@ -113,7 +114,7 @@ public class JadwalTBSemuaFragment extends Fragment {
 
         if (callJadwalTB!=null)callJadwalTB.cancel();
 
-        itShouldLoadMore = true;
+        itShouldLoadMore = false;
 
         // Passes no start date, so this asks for schedules without the date the calendar fragment
         // sends.
@@ -140,7 +141,8 @@ public class JadwalTBSemuaFragment extends Fragment {
                     tvDeskripsi.setText(R.string.silahkcan);
                 }
 
-                itShouldLoadMore = false;
+                offset = daftarIklansJadwalTB.size();
+                itShouldLoadMore = true;
             }
 
             @Override
@@ -164,7 +166,7 @@ public class JadwalTBSemuaFragment extends Fragment {
 
         if (callJadwalTB!=null)callJadwalTB.cancel();
 
-        itShouldLoadMore = true;
+        itShouldLoadMore = false;
 
         layoutLoading.setVisibility(View.VISIBLE);
 
@@ -173,7 +175,6 @@ public class JadwalTBSemuaFragment extends Fragment {
             @Override
             public void onResponse(Call<RespJadwalTB> call, Response<RespJadwalTB> response) {
                 skeletonJadwal.showOriginal();
-                daftarIklansJadwalTB.clear();
                 daftarIklanJadwalTawarBersama.notifyDataSetChanged();
                 layoutLoading.setVisibility(View.GONE);
                 if (response.code() == 200) {
@@ -181,9 +182,10 @@ public class JadwalTBSemuaFragment extends Fragment {
                         layoutDataKosong.setVisibility(View.GONE);
                         daftarIklansJadwalTB.addAll(response.body().getData());
                         daftarIklanJadwalTawarBersama.notifyDataSetChanged();
-                        // A full page of 36 rows sets offset to 36.
+                        // The rows are added after those shown: a first page and one more full page
+                        // of 36 rows set offset to 72.
                         offset = daftarIklansJadwalTB.size();
-                    }else{
+                    }else if (daftarIklansJadwalTB.isEmpty()){
                         layoutDataKosong.setVisibility(View.VISIBLE);
                         tvJudul.setText(R.string.tidak_ada_data);
                         tvDeskripsi.setText(R.string.tidak_ada_jadwal);
@@ -194,7 +196,7 @@ public class JadwalTBSemuaFragment extends Fragment {
                     tvDeskripsi.setText(R.string.silahkcan);
                 }
 
-                itShouldLoadMore = false;
+                itShouldLoadMore = response.code() == 200 && response.body().getData().size()>=1;
             }
 
             @Override
