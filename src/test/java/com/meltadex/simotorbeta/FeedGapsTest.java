@@ -20,6 +20,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.meltadex.simotorbeta.Api.ApiEndPoint;
+import com.meltadex.simotorbeta.Api.RetrofitClient;
+import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Iklan.IklanActivity;
 import com.meltadex.simotorbeta.Notifikasi.activityTransaksi.FragmentTransaksiTB;
 import com.meltadex.simotorbeta.Notifikasi.tab.childTransaksi.NotifikasiSubscribe;
@@ -28,6 +31,9 @@ import com.meltadex.simotorbeta.Notifikasi.tab.childTransaksi.NotifikasiTiket;
 import com.meltadex.simotorbeta.Transaksi.detailTransaksi.DetailTransaksiChecker;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 /** The home feed's promo row and the ticket and subscription order lists. */
 public class FeedGapsTest extends AppTest {
@@ -91,5 +97,33 @@ public class FeedGapsTest extends AppTest {
         FragmentActivity bought = (FragmentActivity) next(tb, 0);
         RecyclerView rv = find(bought.getSupportFragmentManager(), FragmentTransaksiTB.class).requireView().findViewById(R.id.recyclerView);
         assertTrue(ListingsTest.showsTime(row(rv, 0).itemView, "dd MMM yyyy, HH:mm", won, 0)); // the deal's order time
+    }
+
+    /** A next page of orders lost to a network error hides its loading bar and is asked again at the next scroll to the end. */
+    @Test
+    public void aNextOrderPageLostToTheNetworkIsAskedAgain() throws ReflectiveOperationException {
+        long me = newUser("Pemesan Banyak");
+        for (int i = 0; i < 16; i++) {
+            call(API.orderTiket(me, 5, 1, 32));
+            call(API.orderSubscribe(me, 11L, 1));
+        }
+        FragmentActivity notif = (FragmentActivity) NotificationTest.openNotifications();
+        ((TabLayout) notif.findViewById(R.id.tabs)).getTabAt(1).select();
+        for (Class<? extends Fragment> type : List.of(NotifikasiTiket.class, NotifikasiSubscribe.class)) {
+            ((TabLayout) notif.findViewById(R.id.tabTransaksi)).getTabAt(type == NotifikasiTiket.class ? 1 : 2).select();
+            Fragment tab = find(notif.getSupportFragmentManager(), type);
+            RecyclerView rv = tab.requireView().findViewById(R.id.rvTransaksiPenjual);
+            Field api = type.getDeclaredField("apiEndPoint");
+            api.setAccessible(true);
+            row(rv, 0);
+            api.set(tab, RetrofitClient.getClient().newBuilder().baseUrl("http://127.0.0.1:1/").build().create(ApiEndPoint.class)); // no server there
+            row(rv, 14);
+            answered();
+            assertEquals(View.GONE, tab.requireView().findViewById(R.id.layoutLoading).getVisibility());
+            api.set(tab, UtilsApi.getAPIService());
+            row(rv, 0);
+            row(rv, 14);
+            waitFor("next page", () -> rv.getAdapter().getItemCount() == 16);
+        }
     }
 }

@@ -257,14 +257,12 @@ public class NotifikasiSubscribe extends Fragment {
 
             @Override
             public void onFailure(Call<RespDaftarOrder> call, Throwable t) {
-                // Reached when onDestroy cancels the call. That case resets the flags and hides
-                // the loading bar.
-                if (call.isCanceled()) {
-                    itShouldLoadMore = true;
-                    loadData = false;
+                // Reached on a network error and when onDestroy cancels the call. Both reset the
+                // flags and hide the loading bar, so the next scroll to the bottom asks again.
+                itShouldLoadMore = true;
+                loadData = false;
 
-                    layoutLoading.setVisibility(View.GONE);
-                }
+                layoutLoading.setVisibility(View.GONE);
             }
         });
     }

@@ -270,13 +270,11 @@ public class NotifikasiTiket extends Fragment {
 
             @Override
             public void onFailure(Call<RespDaftarOrder> call, Throwable t) {
-                // Only a cancelled call resets the flags. On other failures both stay as loadMore
-                // left them, so no later page or reload is requested.
-                if (call.isCanceled()) {
-                    itShouldLoadMore = true;
-                    loadData = false;
-                    layoutLoading.setVisibility(View.GONE);
-                }
+                // Any failure, a network error or the cancel from onDestroy, resets the flags and
+                // hides the loading bar, so the next scroll to the bottom asks for the page again.
+                itShouldLoadMore = true;
+                loadData = false;
+                layoutLoading.setVisibility(View.GONE);
             }
         });
     }
