@@ -103,7 +103,7 @@ public class FragmentDipakai extends Fragment {
 
     /**
      * Loads the first page from offset 0, clearing any rows already shown. The progress bar is
-     * visible until a response arrives.
+     * visible until a response or a failure arrives.
      */
     private void callDataMyTicket() {
         itShouldLoadMore = false;
@@ -151,8 +151,10 @@ public class FragmentDipakai extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespDaftarTiket> call, @NonNull Throwable t) {
-                // Failure only shows a toast. itShouldLoadMore stays false, so scrolling to the
-                // bottom starts no further request.
+                // As in loadMoreMyTicket, a failure hides the progress bar and re-enables loading,
+                // so the next scroll to the bottom asks for the page at offset 0 again.
+                pbLoadMore.setVisibility(View.INVISIBLE);
+                itShouldLoadMore = true;
                 SweetToast.error(context, t.getMessage());
             }
         });
