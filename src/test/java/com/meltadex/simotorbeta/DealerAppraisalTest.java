@@ -149,6 +149,7 @@ public class DealerAppraisalTest extends AppTest {
         pager.setCurrentItem(2);
         waitFor("profile", () -> shows(root, "Dealer motor bekas terpercaya"));
         click(dealer.findViewById(R.id.llHubungi));
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.tvTelepon).getVisibility()); // the seller has a phone number
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvWhatsapp));
         Intent wa = shadowOf(dealer).getNextStartedActivity();
         assertTrue(wa.getDataString(), wa.getDataString().startsWith("https://api.whatsapp.com/send?phone=+6281200000002"));

@@ -486,7 +486,7 @@ public class DetailDealerActivityNew extends AppCompatActivity {
     /**
      * Loads the seller's profile. An empty data list leaves every view as it is. On success it
      * shows the name, the verified icon for user type 2, the city, the description and the
-     * verification badges. It also stores the WhatsApp number and loads the avatar.
+     * verification badges. It also stores the phone and WhatsApp numbers and loads the avatar.
      */
     private void getDetailDelear() {
         apiEndPoint.user(dealer_id, null, null,
@@ -551,6 +551,11 @@ public class DetailDealerActivityNew extends AppCompatActivity {
                             }
 
                             checkVerifyAll(email_is_verfied, nohp_is_verfied, is_verfied_alamat, is_verfied_identitas);
+
+                            if (response.body().getData().get(0).getNomorHp() != null) {
+                                checkNope = true;
+                                noHpPenjual = response.body().getData().get(0).getNomorHp();
+                            }
 
                             if (response.body().getData().get(0).getNomorWhatsapp() != null) {
                                 checkWA = true;
