@@ -105,7 +105,7 @@ public class FragmentMenungguPencairan extends Fragment {
 
     /**
      * Starts over at offset 0 and clears shown rows before requesting. The progress bar stays
-     * visible until a response arrives.
+     * visible until a response or a failure arrives.
      */
     private void callDataMyTicket() {
         itShouldLoadMore = false;
@@ -152,8 +152,10 @@ public class FragmentMenungguPencairan extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<RespDaftarTiket> call, @NonNull Throwable t) {
-                // Failure only shows a toast. itShouldLoadMore stays false, so no further page is
-                // requested by scrolling.
+                // As in loadMoreMyTicket, a failure hides the progress bar and re-enables loading,
+                // so the next scroll to the bottom asks for the page at offset 0 again.
+                pbLoadMore.setVisibility(View.INVISIBLE);
+                itShouldLoadMore = true;
                 SweetToast.error(context, t.getMessage());
             }
         });
