@@ -185,6 +185,7 @@ public class JadwalTBSemuaFragment extends Fragment {
                         // The rows are added after those shown: a first page and one more full page
                         // of 36 rows set offset to 72.
                         offset = daftarIklansJadwalTB.size();
+                        itShouldLoadMore = true;
                     }else if (daftarIklansJadwalTB.isEmpty()){
                         layoutDataKosong.setVisibility(View.VISIBLE);
                         tvJudul.setText(R.string.tidak_ada_data);
@@ -195,8 +196,6 @@ public class JadwalTBSemuaFragment extends Fragment {
                     tvJudul.setText(R.string.server_bermasalah);
                     tvDeskripsi.setText(R.string.silahkcan);
                 }
-
-                itShouldLoadMore = response.code() == 200 && response.body().getData().size()>=1;
             }
 
             @Override
