@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.meltadex.simotorbeta.Api.ApiEndPoint;
+import com.meltadex.simotorbeta.Api.RetrofitClient;
 import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Dealer.DetailDealerActivityNew;
 import com.meltadex.simotorbeta.Dealer.tabDealer.ProfilSellerFragment;
@@ -51,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -234,6 +237,32 @@ public class DealerAppraisalTest extends AppTest {
             waitFor("next page", () -> list.getAdapter().getItemCount() > 36);
             answered();
             assertEquals(Math.min(rows, 72), list.getAdapter().getItemCount());
+        } finally {
+            for (long ad : ads) backend().endAuction(ad);
+        }
+    }
+
+    /** A further page lost to the network keeps the rows already shown. */
+    @Test
+    public void scheduleKeepsItsRowsWhenTheNextPageIsLost() throws ReflectiveOperationException {
+        long seller = OrderReviewTest.newUser("Dealer Sebulan");
+        backend().setUserField(seller, "id_mst_user_type", 2);
+        List<Long> ads = new ArrayList<>();
+        for (int day = 2; day < 39; day++) ads.add(ListingsTest.newAuction(seller, 1, 0, day * 1440, day * 1440 + 60));
+        try {
+            MainActivity main = startHome();
+            click(main.findViewById(R.id.tvSeeScheduleAll));
+            FragmentActivity jadwal = (FragmentActivity) nextDrawn(main);
+            JadwalTBSemuaFragment all = fragment(jadwal, JadwalTBSemuaFragment.class);
+            RecyclerView list = all.requireView().findViewById(R.id.recyclerViewJadwalLeang);
+            waitFor("first page", () -> list.getAdapter().getItemCount() == 36);
+            Field api = JadwalTBSemuaFragment.class.getDeclaredField("mApiService");
+            api.setAccessible(true);
+            api.set(all, RetrofitClient.getClient().newBuilder().baseUrl("http://127.0.0.1:1/").build().create(ApiEndPoint.class)); // no server there
+            list.scrollToPosition(35);
+            waitFor("connection error", () -> shows(all.requireView(), app().getString(R.string.koneksi_bermasalah)));
+            assertEquals(36, list.getAdapter().getItemCount());
+            assertEquals(View.GONE, all.requireView().findViewById(R.id.layoutLoading).getVisibility());
         } finally {
             for (long ad : ads) backend().endAuction(ad);
         }

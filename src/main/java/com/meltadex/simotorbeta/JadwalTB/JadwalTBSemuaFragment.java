@@ -201,8 +201,6 @@ public class JadwalTBSemuaFragment extends Fragment {
             @Override
             public void onFailure(Call<RespJadwalTB> call, Throwable t) {
                 skeletonJadwal.showOriginal();
-                daftarIklansJadwalTB.clear();
-                daftarIklanJadwalTawarBersama.notifyDataSetChanged();
                 layoutDataKosong.setVisibility(View.VISIBLE);
                 tvJudul.setText(R.string.koneksi_bermasalah);
                 tvDeskripsi.setText(R.string.perickz);
