@@ -174,12 +174,17 @@ public class HomeTest extends AppTest {
 
     /** A camera frame (Y plane only) showing this text as a QR code. */
     static ImageProxy qrFrame(String text) throws Exception {
+        return qrFrame(text, 400);
+    }
+
+    /** The same, its rows this stride apart and no padding after the last row. */
+    static ImageProxy qrFrame(String text, int stride) throws Exception {
         int size = 400;
         BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
-        byte[] y = new byte[size * size];
-        for (int r = 0; r < size; r++) for (int c = 0; c < size; c++) y[r * size + c] = (byte) (m.get(c, r) ? 0 : 255);
+        byte[] y = new byte[stride * (size - 1) + size];
+        for (int r = 0; r < size; r++) for (int c = 0; c < size; c++) y[r * stride + c] = (byte) (m.get(c, r) ? 0 : 255);
         ImageProxy.PlaneProxy plane = new ImageProxy.PlaneProxy() {
-            public int getRowStride() { return size; }
+            public int getRowStride() { return stride; }
             public int getPixelStride() { return 1; }
             public ByteBuffer getBuffer() { return ByteBuffer.wrap(y); }
         };
@@ -218,6 +223,13 @@ public class HomeTest extends AppTest {
         Intent open = shadowOf(scan).getNextStartedActivity();
         assertEquals(IklanChecker.class.getName(), open.getComponent().getClassName());
         assertEquals(108L, open.getLongExtra("iklanId", 0));
+    }
+
+    @Test
+    public void scannerReadsAFrameWhoseLastRowHasNoPadding() throws Exception {
+        scanner(startHome());
+        ImageAnalysis.sendFrame(qrFrame("SMT-0001", 416));
+        waitFor("choice", () -> shownDialogWith(R.id.tvIklan) != null);
     }
 
     @Test

@@ -153,7 +153,7 @@ public class BarcodeScanner extends AppCompatActivity {
             int width = image.getWidth();
             int height = image.getHeight();
             int dataWidth = Math.max(plane.getRowStride(), width);
-            if (data.length < dataWidth * height) return;
+            if (data.length < dataWidth * (height - 1) + width) return;
             PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, dataWidth, height,
                     0, 0, width, height, false);
             Result result;
