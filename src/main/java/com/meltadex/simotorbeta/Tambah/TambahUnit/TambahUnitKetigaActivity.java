@@ -214,6 +214,7 @@ public class TambahUnitKetigaActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call<RespListOdo> call, @NonNull Response<RespListOdo> response) {
                 viewDialog.hideProgress();
+                if (binding == null) return;
                 if (response.code() != 200 || response.body() == null || response.body().getData() == null) {
                     SweetToast.warning(context, "Data odometer tidak tersedia");
                     return;
