@@ -263,6 +263,23 @@ public class AuctionTest extends AppTest {
         }
     }
 
+    /** The won deal's payment deadline (a day after the order, Jakarta time) counts down its real time left outside Jakarta. */
+    @Test
+    public void theDealsPaymentCountdownOutsideJakartaKeepsItsHour() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Makassar"));
+        try {
+            long[] deal = OrderReviewTest.deal();
+            OrderReviewTest.call(OrderReviewTest.API.konfirmasiPersetujuanPenjual(deal[0]));
+            Activity d = OrderReviewTest.openOrder(deal[0], "Kirim Bukti Pembayaran").get();
+            waitFor("countdown", () -> ((TextView) d.findViewById(R.id.tvJam)).getText().length() > 0);
+            assertEquals("23", ((TextView) d.findViewById(R.id.tvJam)).getText().toString());
+            assertEquals("0", ((TextView) d.findViewById(R.id.tvHari)).getText().toString());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
     /** The owner deleting an auction that already has a bid is told it failed, and the page stays. */
     @Test
     public void deletingAnAuctionWithABidSaysItFailed() {
