@@ -5,6 +5,7 @@ import static com.meltadex.simotorbeta.DealerAppraisalTest.tapRow;
 import static com.meltadex.simotorbeta.PostingTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +30,10 @@ import com.meltadex.simotorbeta.Akun.FragmentAkun.AkunGarasiFragment;
 import com.meltadex.simotorbeta.Api.UtilsApi;
 import com.meltadex.simotorbeta.Model.DaftarListUnitGarasi;
 import com.meltadex.simotorbeta.Model.VariabelStatic;
+import com.meltadex.simotorbeta.Tambah.TambahUnit.TambahUnitKetigaActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -128,6 +131,19 @@ public class GarageTest extends AppTest {
 
         RecyclerView rv = garage(AccountTest.myAds(), 1);
         assertTrue(shows(rv, "Yamaha NMAX")); // the row shows brand and type; the plate is hidden in this list
+    }
+
+    /** The odometer list answered after the add-unit details step was left opens no list on the gone screen. */
+    @Test
+    public void odometerListAnsweredAfterTheUnitStepIsLeftShowsNoList() {
+        ActivityController<Activity> c = OrderReviewTest.controller(new Intent(app(), TambahUnitKetigaActivity.class));
+        synchronized (backend()) { // the answer comes once the screen is gone
+            click(c.get().findViewById(R.id.edtOdo));
+            c.get().finish();
+            c.pause().stop().destroy();
+        }
+        answered();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.meltadex.simotorbeta;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +37,6 @@ import com.meltadex.simotorbeta.ReviewRating.ReviewPembelian.UlasanBelumDinilaiF
 import com.meltadex.simotorbeta.ReviewRating.ReviewPembelian.UlasanSudahDinilaiFragment;
 import com.meltadex.simotorbeta.ReviewRating.TambahFoto.ReviewTambahFotoActivity;
 import com.meltadex.simotorbeta.Service.SignRegister.SignRegister;
-import com.meltadex.simotorbeta.Tambah.TambahUnit.TambahUnitKetigaActivity;
 import com.meltadex.simotorbeta.Transaksi.detailTransaksi.BsTolakPembayaranFragment;
 import com.meltadex.simotorbeta.Transaksi.detailTransaksi.DetailTransaksiActivity;
 import com.meltadex.simotorbeta.Transaksi.detailTransaksi.DetailTransaksiActivityNew;
@@ -607,19 +605,6 @@ public class OrderReviewTest extends AppTest {
         tapRow(main, SelesaiTawarBersamaFragment.class, R.id.recyclerView, 0);
         View sheet = find(main.getSupportFragmentManager(), BsAktivitasHistoryPembeliFragment.class).requireView();
         waitFor("no-bids note", () -> shows(sheet, "Belum ada penawaran pada iklan ini"));
-    }
-
-    /** The odometer list answered after the add-unit details step was left opens no list on the gone screen. */
-    @Test
-    public void odometerListAnsweredAfterTheUnitStepIsLeftShowsNoList() {
-        ActivityController<Activity> c = controller(new Intent(app(), TambahUnitKetigaActivity.class));
-        synchronized (backend()) { // the answer comes once the screen is gone
-            click(c.get().findViewById(R.id.edtOdo));
-            c.get().finish();
-            c.pause().stop().destroy();
-        }
-        answered();
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     /** The payment deadline and order time keep their minute when the server sends microseconds. */
