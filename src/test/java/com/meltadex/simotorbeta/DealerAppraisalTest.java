@@ -219,20 +219,27 @@ public class DealerAppraisalTest extends AppTest {
                 toDealer.getStringExtra("tanggal_mulai"));
     }
 
+    /** The full schedule once its first page of 36 shows; a new dealer's 37 one-a-day auctions go into ads. */
+    private static JadwalTBSemuaFragment fullSchedule(List<Long> ads) {
+        long seller = OrderReviewTest.newUser("Dealer Sebulan");
+        backend().setUserField(seller, "id_mst_user_type", 2);
+        for (int day = 2; day < 39; day++) ads.add(ListingsTest.newAuction(seller, 1, 0, day * 1440, day * 1440 + 60)); // a row a day
+        MainActivity main = startHome();
+        click(main.findViewById(R.id.tvSeeScheduleAll));
+        FragmentActivity jadwal = (FragmentActivity) nextDrawn(main);
+        JadwalTBSemuaFragment all = fragment(jadwal, JadwalTBSemuaFragment.class);
+        RecyclerView list = all.requireView().findViewById(R.id.recyclerViewJadwalLeang);
+        waitFor("first page", () -> list.getAdapter().getItemCount() == 36);
+        return all;
+    }
+
     /** The schedule list scrolled to its end adds the rows after its first 36, each once. */
     @Test
     public void scheduleAddsItsNextPageAtItsEnd() throws IOException {
-        long seller = OrderReviewTest.newUser("Dealer Sebulan");
-        backend().setUserField(seller, "id_mst_user_type", 2);
         List<Long> ads = new ArrayList<>();
-        for (int day = 2; day < 39; day++) ads.add(ListingsTest.newAuction(seller, 1, 0, day * 1440, day * 1440 + 60)); // a row a day
         try {
+            RecyclerView list = fullSchedule(ads).requireView().findViewById(R.id.recyclerViewJadwalLeang);
             int rows = UtilsApi.getAPIService().jadwalTB2(1, null, null, null, 100, 0).execute().body().getData().size();
-            MainActivity main = startHome();
-            click(main.findViewById(R.id.tvSeeScheduleAll));
-            FragmentActivity jadwal = (FragmentActivity) nextDrawn(main);
-            RecyclerView list = fragment(jadwal, JadwalTBSemuaFragment.class).requireView().findViewById(R.id.recyclerViewJadwalLeang);
-            waitFor("first page", () -> list.getAdapter().getItemCount() == 36);
             list.scrollToPosition(35);
             waitFor("next page", () -> list.getAdapter().getItemCount() > 36);
             answered();
@@ -245,17 +252,10 @@ public class DealerAppraisalTest extends AppTest {
     /** A further page lost to the network keeps the rows already shown. */
     @Test
     public void scheduleKeepsItsRowsWhenTheNextPageIsLost() throws ReflectiveOperationException {
-        long seller = OrderReviewTest.newUser("Dealer Sebulan");
-        backend().setUserField(seller, "id_mst_user_type", 2);
         List<Long> ads = new ArrayList<>();
-        for (int day = 2; day < 39; day++) ads.add(ListingsTest.newAuction(seller, 1, 0, day * 1440, day * 1440 + 60));
         try {
-            MainActivity main = startHome();
-            click(main.findViewById(R.id.tvSeeScheduleAll));
-            FragmentActivity jadwal = (FragmentActivity) nextDrawn(main);
-            JadwalTBSemuaFragment all = fragment(jadwal, JadwalTBSemuaFragment.class);
+            JadwalTBSemuaFragment all = fullSchedule(ads);
             RecyclerView list = all.requireView().findViewById(R.id.recyclerViewJadwalLeang);
-            waitFor("first page", () -> list.getAdapter().getItemCount() == 36);
             Field api = JadwalTBSemuaFragment.class.getDeclaredField("mApiService");
             api.setAccessible(true);
             api.set(all, RetrofitClient.getClient().newBuilder().baseUrl("http://127.0.0.1:1/").build().create(ApiEndPoint.class)); // no server there
